@@ -1,0 +1,47 @@
+package com.pelleren.royalcaninindo.ui.notification.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerAdapter
+import com.pelleren.royalcaninindo.ui.view_holder.NotificationViewHolder
+import com.pelleren.sdk.action.model.notification.NotificationModel
+
+class NotificationAdapter : BaseRecyclerAdapter() {
+
+    /**
+     * Only assigning a new list triggers a full redraw. Adding to or removing from this list in
+     * place sends no notification.
+     */
+    var notifications = arrayListOf<NotificationModel>()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        // View type 0 gets the notification layout and any other type gets the drawer item layout.
+        // Both are bound by the same holder class.
+        return if(viewType==0)
+            NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_notification, parent, false))
+        else
+            NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_drawer_menu_item, parent, false))
+    }
+
+    override fun getItemCount(): Int = notifications.size
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Because the cast is nullable, a holder of another type is left unbound instead of
+        // throwing.
+        val notificationViewHolder = holder as? NotificationViewHolder
+        notificationViewHolder?.apply {
+            onBind(notifications[position], position)
+            // This runs on every bind, so recycled holders pick up the adapter's current listener.
+            onItemAdapterClickListener = this@NotificationAdapter.onItemAdapterClickListener
+        }
+    }
+
+}

@@ -1,0 +1,214 @@
+package com.pelleren.royalcaninindo.ui.type_shop.register_shop.fragment
+
+import android.content.Context
+
+import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.databinding.FragmentShopRegisterBinding
+import com.pelleren.royalcaninindo.ui.dialog.AppAlertDialog
+import com.pelleren.royalcaninindo.utils.isIndoMobile
+import com.pelleren.sdk.utils.emptyOrNull
+import com.pelleren.sdk.utils.isEngThaiChar
+import com.pelleren.sdk.utils.isSpecialChar
+import com.pelleren.sdk.utils.notEmptyOrNull
+
+/**
+ * Checks the register form top to bottom and stops at the first failing field with one alert. Only
+ * a fully valid form reaches verifyRegister.
+ */
+internal class ShopRegisterFragmentSetupViewValidation(private val fragment: ShopRegisterFragment) :
+    () -> Unit {
+    override fun invoke() {
+        /**
+         *  MOBILE_NO
+         */
+        if ((fragment.binding as FragmentShopRegisterBinding).edtMobileNo.text.trim().toString()
+                .emptyOrNull()
+        ) {
+            //  Mobile Empty.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.login_alert_mobile_no_empty),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        // Dashes are removed before the mobile check, so 0812-3456 is tested as 08123456.
+        if ((fragment.binding as FragmentShopRegisterBinding).edtMobileNo.text.trim().toString()
+                .replace(
+                    oldValue = "-",
+                    newValue = ""
+                ).isIndoMobile()
+        ) {
+            //  Valid. Go next step.
+        } else {
+            //  Not match mobile number.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.login_alert_mobile_no_invalide),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        /**
+         *  NAME
+         */
+        if ((fragment.binding as FragmentShopRegisterBinding).edtName.text.trim().toString()
+                .emptyOrNull()
+        ) {
+            //  Name Empty.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_name),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        if ((fragment.binding as FragmentShopRegisterBinding).edtName.text.trim().toString()
+                .isSpecialChar()
+        ) {
+            //  Name Not Format.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_name_format),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+
+        /**
+         *  LAST_NAME
+         */
+        if (((fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+                .toString().notEmptyOrNull()) && (fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+                .toString().isSpecialChar()
+        ) {
+            //  Last Name Not Format.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_lastname_format),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        // A non-empty last name must also pass isEngThaiChar, even when it has no special
+        // characters.
+        if (((fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+                .toString().notEmptyOrNull()) && !(fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+                .toString().isEngThaiChar()
+        ) {
+            //  Last Name Not Format.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_lastname_format),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+
+        }
+        /**
+         *  BIRTH_DATE
+         */
+        if (fragment.birthDate == 0L) {
+            //  Not choose.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.profile_pet_please_enter_birth_date),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        /**
+         *  PASSWORD
+         */
+        if ((fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+                .toString().emptyOrNull()
+        ) {
+            //  Password Empty.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_confirm_password),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        //  ---------------------------------------------------------------------------------------
+        //  edtConfirmPassword.
+        if ((fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+                .toString().contains(" ")
+        ) {
+            //  Password Format.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_format_password),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        //  ---------------------------------------------------------------------------------------
+        //  edtPassword and edtConfirmPassword.
+        if ((fragment.binding as FragmentShopRegisterBinding).edtPassword.text.trim()
+                .toString() != (fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+                .toString()
+        ) {
+            //  Not Match Password.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_not_match_password),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        /**
+         *  WORK_CODE
+         */
+        if (((fragment.binding as FragmentShopRegisterBinding).edtWorkCode.text.trim()
+                .toString().emptyOrNull())
+        ) {
+            //  Work Code Empty.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_work),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        /**
+         *  WORK Selected.
+         */
+        if (((fragment.binding as FragmentShopRegisterBinding).edtWork.text.emptyOrNull())) {
+            //  Work Empty.
+            AppAlertDialog(
+                context = fragment.mActivity as Context,
+            ).onBind(
+                img = "",
+                msg = fragment.getString(R.string.register_invalid_work),
+                action = fragment.getString(R.string.action_close)
+            ).show()
+            return
+        }
+        // Reached only when every check above has passed.
+        fragment.verifyRegister()
+    }
+}

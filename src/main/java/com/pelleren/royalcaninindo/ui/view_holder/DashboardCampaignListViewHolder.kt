@@ -1,0 +1,67 @@
+package com.pelleren.royalcaninindo.ui.view_holder
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
+import com.pelleren.royalcaninindo.databinding.ViewHolderDashboardCampaignListBinding
+import com.pelleren.royalcaninindo.ui.market_list.adapter.MarketListAdapter
+import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.action.model.market_place.list.MarketListModel
+import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter
+import com.pelleren.sdk.action.presenter.market.list.MarketListPresenterImpl
+import com.pelleren.sdk.action.presenter.market.list.MarketListView
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.pelleren.sdk.service.model.MarketListParams
+
+class DashboardCampaignListViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardCampaignListBinding>(itemView), MarketListView {
+
+    var list = arrayListOf<MarketListModel>()
+    var adapter: MarketListAdapter? = null
+    var layoutManager: LinearLayoutManager? = null
+    /**
+     * Built lazily on first use, with this holder as the view that receives responseList.
+     */
+    private val listPresenter: MarketListPresenter by lazy {
+        MarketListPresenterImpl(itemView.context, this)
+    }
+
+    /**
+     * A new adapter is made on every bind, and the request is sent before it is attached to the
+     * RecyclerView.
+     */
+    fun onBind(items: DashboardModel, mActivity: Activity) {
+        adapter = MarketListAdapter()
+        val binding = getBinding()
+        if (binding != null) {
+
+            listPresenter.callApiList(
+                params = MarketListParams().apply {
+                    config = items.config.value()
+                    top = 0
+                }
+            )
+            layoutManager = LinearLayoutManager(context)
+            binding.recyclerView.layoutManager = layoutManager
+            adapter?.setOnItemAdapterClickListener(getOnItemAdapterClickListener())
+            // Nested scrolling is off so this inner list does not scroll apart from the dashboard
+            // list that holds it.
+            binding.recyclerView.isNestedScrollingEnabled = false
+            binding.recyclerView.adapter = adapter
+        }
+    }
+
+    /**
+     * A null result leaves the items as they were. success and response are not checked, so any
+     * non-null list is shown, even an empty one.
+     */
+    override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
+        if (result != null) {
+            val filterList = result
+            adapter?.setItems(filterList)
+            adapter?.notifyDataSetChanged()
+        }
+    }
+
+}
