@@ -1,0 +1,6 @@
+package com.pelleren.sdk.service.service.login
+
+/**
+ * How a user signed in.
+ */
+enum class LoginType { Username, Facebook }
