@@ -1,0 +1,1079 @@
+/*
+ * STAND-IN: a small replacement for the servers the app talks to (register/OTP, points, transfer,
+ * pets, breeder requests, consent, tier, profile, storage files), which cannot be had here.
+ * One program on the JDK's com.sun.net.httpserver with in-memory state, seeded from
+ * stubs/server/seed.json. A request for https://HOST/PATH arrives as /HOST/PATH (the SDK's
+ * bzbs.server setting). Errors answer {"error":{"id":..,"code":..,"message":..}}.
+ * Run: java ... stubserver.StubServer PORT   (tests: StubServer.start(0)).
+ */
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public class StubServer {
+
+    /** An answer other than 2xx. */
+    static class Fail extends RuntimeException {
+        final int status, id;
+
+        Fail(int status, int id, String message) {
+            super(message);
+            this.status = status;
+            this.id = id;
+        }
+    }
+
+    /** One request: method, host, path, query and body parts (keys may repeat), files. */
+    static class Req {
+        String method, host, path;
+        final List<String[]> parts = new ArrayList<>();
+        final Map<String, byte[]> files = new HashMap<>();
+        String authToken;
+
+        String get(String key) {
+            for (String[] p : parts) if (p[0].equals(key)) return p[1];
+            return null;
+        }
+
+        List<String> all(String key) {
+            List<String> r = new ArrayList<>();
+            for (String[] p : parts) if (p[0].equals(key)) r.add(p[1]);
+            return r;
+        }
+
+        String req(String key) {
+            String v = get(key);
+            if (v == null || v.isEmpty()) throw new Fail(400, 400, "missing " + key);
+            return v;
+        }
+    }
+
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    private final JsonObject seed;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();    // by contact number
+    private final Map<String, String> sessions = new HashMap<>();           // token -> contact number
+    private final Map<String, JsonObject> otps = new HashMap<>();           // contact number -> otp
+    private final Map<String, JsonObject> codes = new HashMap<>();          // product code -> code
+    private final Map<String, JsonObject> walletCodes = new HashMap<>();
+    private final List<JsonObject> petRequests = new ArrayList<>();
+    private final Map<String, byte[]> photos = new HashMap<>();
+    private int nextId = 5000;
+    private HttpServer http;
+
+    public StubServer(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject().deepCopy();
+            u.add("pets", new JsonArray());
+            u.add("history", new JsonArray());
+            u.add("transfers", new JsonArray());
+            users.put(s(u, "contactNumber"), u);
+        }
+        for (JsonElement e : seed.getAsJsonArray("productCodes")) codes.put(s(e.getAsJsonObject(), "code"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("walletCodes")) walletCodes.put(s(e.getAsJsonObject(), "code"), e.getAsJsonObject().deepCopy());
+    }
+
+    /** Starts a server with the seed in stubs/server on 127.0.0.1:port (0 = a free port). */
+    public static StubServer start(int port) throws IOException {
+        Path file = Paths.get("stubs/server/seed.json");
+        StubServer server = new StubServer(JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
+        server.http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.http.createContext("/", server::handle);
+        server.http.start();
+        return server;
+    }
+
+    public static void main(String[] args) throws IOException {
+        StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
+        System.out.println("stub server on " + server.url());
+    }
+
+    /** The value for the SDK's bzbs.server setting. */
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** Signs a user in, as the login of the app's SDK does; returns the session token. */
+    public synchronized String login(String contactNumber, String password) {
+        JsonObject u = users.get(contactNumber);
+        if (u == null || !password.equals(s(u, "password"))) throw new Fail(401, 401, "invalidusernameorpassword");
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, contactNumber);
+        return token;
+    }
+
+    /** The last OTP sent by SMS to a number (the SMS gateway's outbox). */
+    public synchronized String sentOtp(String contactNumber) {
+        JsonObject o = otps.get(contactNumber);
+        return o == null ? null : s(o, "otp");
+    }
+
+    /** A user's record (points, pets, ...) as the server holds it. */
+    public synchronized JsonObject user(String contactNumber) {
+        return users.get(contactNumber);
+    }
+
+    // ------------------------------------------------------------------------------------------
+
+    private void handle(HttpExchange ex) throws IOException {
+        int status = 200;
+        String body;
+        String type = "application/json";
+        try {
+            Req r = read(ex);
+            Object out;
+            synchronized (this) {
+                out = route(r);
+            }
+            if (out instanceof byte[]) {
+                send(ex, 200, "application/octet-stream", (byte[]) out);
+                return;
+            }
+            if (out == null) {
+                send(ex, 204, type, new byte[0]);
+                return;
+            }
+            body = out instanceof String ? (String) out : gson.toJson(out);
+            if (out instanceof String) type = "text/plain";
+        } catch (Fail f) {
+            status = f.status;
+            JsonObject e = new JsonObject();
+            e.addProperty("id", f.id);
+            e.addProperty("code", f.status);
+            e.addProperty("message", f.getMessage());
+            JsonObject o = new JsonObject();
+            o.add("error", e);
+            body = o.toString();
+        } catch (RuntimeException e) {
+            status = 500;
+            body = "{\"error\":{\"id\":500,\"code\":500,\"message\":\"" + e.getClass().getSimpleName() + "\"}}";
+        }
+        send(ex, status, type, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(data);
+        }
+    }
+
+    private Req read(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        r.method = ex.getRequestMethod();
+        String raw = ex.getRequestURI().getRawPath().substring(1);
+        int slash = raw.indexOf('/');
+        r.host = slash < 0 ? raw : raw.substring(0, slash);
+        r.path = slash < 0 ? "" : raw.substring(slash + 1);
+        form(ex.getRequestURI().getRawQuery(), r);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String ct = ex.getRequestHeaders().getFirst("Content-Type");
+        if (ct != null && ct.startsWith("multipart/form-data")) multipart(body, ct.substring(ct.indexOf("boundary=") + 9), r);
+        else form(new String(body, StandardCharsets.UTF_8), r);
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth != null && auth.startsWith("token ")) r.authToken = auth.substring(6);
+        return r;
+    }
+
+    private static void form(String text, Req r) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
+            r.parts.add(new String[]{URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8)});
+        }
+    }
+
+    private static void multipart(byte[] body, String boundary, Req r) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String name = between(headers, "name=\"", "\"");
+            String value = part.substring(head + 4, part.length() - 2);
+            if (headers.contains("filename=\"")) r.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+            else r.parts.add(new String[]{name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8)});
+        }
+    }
+
+    private static String between(String s, String a, String b) {
+        int i = s.indexOf(a) + a.length();
+        return s.substring(i, s.indexOf(b, i));
+    }
+
+    // ------------------------------------------------------------------------------------------
+
+    private Object route(Req r) {
+        String key = r.method + " " + r.host + "/" + r.path;
+        switch (key) {
+            // register / OTP
+            case "POST register-module.example/main/verify_register": return verifyRegister(r);
+            case "POST otp-api.example/auth/validate_otp": return validateOtp(r);
+            case "POST register-module.example/main/register": return register(r);
+            case "GET register-module.example/auth/verify_import": return verifyImport(r);
+            case "GET module.service.example/auth/verifyregister": return shopVerify(r, false);
+            case "GET module.service.example/data/workplace": return shopVerify(r, true);
+            case "POST api.example/breederpet/verify_contactnumber": return verifyContact(r);
+            // points
+            case "POST module.example/couponid/validate": return validateCode(r);
+            case "POST module.example/couponid/shop": return shopCode(r);
+            case "POST module.example/couponid/process": return processCodes(r);
+            case "POST module.example/main/verify_transfer": return transfer(r, false);
+            case "POST module.example/main/transfer_points": return transfer(r, true);
+            case "POST module.example/coupon/process": return shopScan(r);
+            case "POST wallet.example/main/redeem": return walletRedeem(r);
+            case "GET petmodule.example/couponid": return pointHistory(r);
+            case "GET petmodule.example/main/transfer_history": return me(r).getAsJsonArray("transfers");
+            case "GET storage.example/config/uniqueCode/uniqueCode.txt": return seed.get("uniqueCodeLength").getAsString();
+            case "GET storage.example/config/app/state_city.json":
+            case "GET storage.loyalty.example/config/app/state_city.json": return seed.get("provinces");
+            // profile
+            case "POST module.loyalty.example/profile/me/change_mobile": return changeMobile(r);
+            case "GET api.loyalty.example/profile/me/allexpiring_points": return expiringPoints(r);
+            case "POST module.example/profile/me/unsubscribe": me(r).addProperty("unsubscribed", true); return ok();
+            // consent
+            case "GET api.loyalty.example/consent": return terms(me(r));
+            case "POST api.loyalty.example/consent": return acceptTerms(r);
+            case "DELETE api.loyalty.example/consent": me(r).addProperty("blocked", "true".equals(r.get("block"))); return ok();
+            case "POST module.loyalty.example/deactivate": return deactivate(r);
+            case "GET module.loyalty.example/consent": return globalConsent(me(r));
+            case "POST module.loyalty.example/consent": return updateGlobalConsent(r);
+            // pets
+            case "GET api.petmodule.example/userpet": return petList(me(r));
+            case "POST api.petmodule.example/userpet": return savePet(r, null);
+            case "GET api.petmodule.example/lookup": return seed.get("lookup");
+            case "GET api.petmodule.example/lookup/petage": return petAge(r);
+            case "POST api.petmodule.example/main/verify_refusercode": return verifyBreeder(r);
+            // breeder pet requests
+            case "POST api-module.example/breederpet/create_pet": return createPetRequest(r);
+            case "GET api-module.example/breederpet/list_petowner": return listPetOwner(r);
+            case "GET api-module.example/breederpet/detail_petowner": return petRequest(r);
+            case "POST api-module.example/breederpet/verify_approve_petowner": return verifyApprove(r);
+            case "POST api-module.example/breederpet/approve_petowner": return approve(r);
+            case "POST api-module.example/breederpet/send_email": return sendEmail(r);
+            case "GET module.example/breederpet/list": return breederList(r);
+            // tier
+            case "GET module.example/tier": return tier(me(r));
+            case "GET module.example/tier/config": return tierConfig();
+            // the SDK's own calls
+            case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
+            default:
+        }
+        if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
+        if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
+            String[] p = r.path.split("/");
+            if (p.length == 3 && p[2].equals("photo") && photos.containsKey(p[1])) return photos.get(p[1]);
+            if (p.length == 2) {
+                switch (r.method) {
+                    case "GET": JsonObject o = new JsonObject(); o.addProperty("status", "success"); o.add("pet", pet(me(r), p[1])); return o;
+                    case "PUT": return savePet(r, p[1]);
+                    case "DELETE": me(r).getAsJsonArray("pets").remove(pet(me(r), p[1])); return ok();
+                    default:
+                }
+            }
+        }
+        throw new Fail(404, 404, "notfound");
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------
+
+    private static String s(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static int i(JsonObject o, String k) {
+        JsonElement e = o.get(k);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static JsonObject ok() {
+        JsonObject o = new JsonObject();
+        o.addProperty("success", true);
+        return o;
+    }
+
+    private String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    private static String month(long time) {
+        return new SimpleDateFormat("yyyy-MM").format(time);
+    }
+
+    /** The signed-in user: the token of the Authorization header or of the "token" part. */
+    private JsonObject me(Req r) {
+        String token = r.authToken != null ? r.authToken : r.get("token");
+        String contact = token == null ? null : sessions.get(token);
+        JsonObject u = contact == null ? null : users.get(contact);
+        if (u == null || u.has("deactivated")) throw new Fail(401, 401, "unauthorized");
+        return u;
+    }
+
+    private JsonObject byUserCode(String userCode) {
+        for (JsonObject u : users.values()) if (userCode.equalsIgnoreCase(s(u, "userCode"))) return u;
+        return null;
+    }
+
+    private void addPoints(JsonObject u, int points) {
+        u.addProperty("points", i(u, "points") + points);
+    }
+
+    private JsonObject sendOtp(String contact) {
+        JsonObject o = new JsonObject();
+        o.addProperty("otp", String.format("%06d", random.nextInt(1000000)));
+        o.addProperty("refcode", Integer.toString(36 * 36 * 36 + random.nextInt(35 * 36 * 36 * 36), 36).toUpperCase());
+        o.addProperty("expire", System.currentTimeMillis() + 5 * 60 * 1000);
+        otps.put(contact, o);
+        System.out.println("SMS to " + contact + ": OTP " + s(o, "otp") + " (ref " + s(o, "refcode") + ")");
+        return o;
+    }
+
+    /** Checks an OTP sent to a number; a wrong or expired one fails with id 2091. */
+    private void checkOtp(String contact, String otp, String refcode) {
+        JsonObject o = otps.get(contact);
+        if (o == null || !s(o, "otp").equals(otp) || !s(o, "refcode").equalsIgnoreCase(refcode)
+                || o.get("expire").getAsLong() < System.currentTimeMillis())
+            throw new Fail(409, 2091, "incorrect otp");
+    }
+
+    // ---- register / OTP -----------------------------------------------------------------------
+
+    private void checkNewAccount(Req r, String contact) {
+        if (users.containsKey(contact)) throw new Fail(401, 401, "This username has already been taken.");
+        String uuid = r.get("uuid");
+        if (uuid != null && !uuid.isEmpty())
+            for (JsonObject u : users.values()) if (uuid.equals(s(u, "uuid"))) throw new Fail(403, 403, "device already registered");
+        String ref = r.get("refusercode");
+        if (ref != null && !ref.isEmpty() && byUserCode(ref) == null) throw new Fail(404, 404, "invalid referral code");
+    }
+
+    private Object verifyRegister(Req r) {
+        String contact = r.req("contact_number");
+        r.req("password");
+        checkNewAccount(r, contact);
+        JsonObject o = sendOtp(contact);
+        JsonObject out = new JsonObject();
+        out.addProperty("refcode", s(o, "refcode"));
+        out.addProperty("expiredate", o.get("expire").getAsLong() / 1000);
+        return out;
+    }
+
+    private Object validateOtp(Req r) {
+        String contact = r.req("contact_number");
+        checkOtp(contact, r.req("otp"), r.req("refcode"));
+        if (!"false".equals(r.get("use"))) otps.remove(contact);
+        return null;
+    }
+
+    private Object register(Req r) {
+        String contact = r.req("contact_number");
+        String password = r.req("password");
+        if (!password.equals(r.get("confirmpassword"))) throw new Fail(400, 400, "password mismatch");
+        checkNewAccount(r, contact);
+        checkOtp(contact, r.req("otp"), r.req("refcode"));
+        JsonObject info = r.get("info") == null ? new JsonObject() : JsonParser.parseString(r.get("info")).getAsJsonObject();
+        String shopCode = s(info, "shopCode");
+        if (shopCode != null && !shopCode.isEmpty())
+            for (JsonObject u : users.values()) if (shopCode.equals(s(u, "shopCode"))) throw new Fail(409, 2128, "shop code already registered");
+        otps.remove(contact);
+        JsonObject u = new JsonObject();
+        String id = newId();
+        u.addProperty("userId", id);
+        u.addProperty("contactNumber", contact);
+        u.addProperty("password", password);
+        u.addProperty("firstName", r.get("firstname"));
+        u.addProperty("lastName", r.get("lastname"));
+        u.addProperty("email", r.get("email"));
+        u.addProperty("uuid", r.get("uuid"));
+        String type = s(info, "registerType");
+        u.addProperty("type", type == null || type.equals("petowner") ? "owner" : type.equals("breeder") ? "breeder" : "shop");
+        u.addProperty("shopCode", shopCode);
+        for (JsonElement e : seed.getAsJsonArray("shops"))
+            if (shopCode != null && shopCode.equalsIgnoreCase(s(e.getAsJsonObject(), "shopCode"))) u.addProperty("shopName", s(e.getAsJsonObject(), "name"));
+        u.addProperty("userCode", "U" + id);
+        u.addProperty("refusercode", r.get("refusercode"));
+        u.addProperty("termsVersion", r.get("termandcondition"));
+        u.addProperty("dataPrivacyVersion", r.get("dataprivacy"));
+        u.addProperty("points", 0);
+        u.add("info", info);
+        u.add("pets", new JsonArray());
+        u.add("history", new JsonArray());
+        u.add("transfers", new JsonArray());
+        users.put(contact, u);
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        out.addProperty("user_id", id);
+        out.addProperty("usercode", s(u, "userCode"));
+        return out;
+    }
+
+    private Object verifyImport(Req r) {
+        String contact = r.req("contactNumber");
+        for (JsonElement e : seed.getAsJsonArray("imports")) {
+            JsonObject o = e.getAsJsonObject();
+            if (contact.equals(s(o, "ContactNumber")) && !users.containsKey(contact)) {
+                JsonObject out = o.deepCopy();
+                out.addProperty("status", "success");
+                return out;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "notfound");
+        return out;
+    }
+
+    /** Whether a shop code may register; the work place is the shop's name. */
+    private Object shopVerify(Req r, boolean asText) {
+        String code = r.get("shopCode") == null ? "" : r.get("shopCode");
+        JsonObject shop = null;
+        for (JsonElement e : seed.getAsJsonArray("shops"))
+            if (code.equalsIgnoreCase(s(e.getAsJsonObject(), "shopCode"))) shop = e.getAsJsonObject();
+        boolean taken = false;
+        for (JsonObject u : users.values()) taken |= code.equalsIgnoreCase(s(u, "shopCode"));
+        String contact = r.get("contactNumber");
+        boolean can = shop != null && !taken && !users.containsKey(contact)
+                && (r.get("registerType") == null || r.get("registerType").isEmpty() || r.get("registerType").equalsIgnoreCase(s(shop, "registerType")));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", shop == null ? "error" : "success");
+        if (asText) out.addProperty("canRegister", String.valueOf(can));
+        else out.addProperty("canRegister", can);
+        out.addProperty("refCode", shop == null ? null : s(shop, "shopCode"));
+        out.addProperty("workPlace", shop == null ? null : s(shop, "name"));
+        out.addProperty("message", shop == null ? "Shop code not found" : taken ? "Shop code already registered"
+                : can ? "OK" : "Not allowed to register");
+        return out;
+    }
+
+    private Object verifyContact(Req r) {
+        me(r);
+        JsonObject u = users.get(r.req("contact_number"));
+        if (u == null || !"owner".equals(s(u, "type"))) throw new Fail(404, 404, "usernotfound");
+        return ok();
+    }
+
+    // ---- points -------------------------------------------------------------------------------
+
+    private JsonObject product(JsonObject code) {
+        return code.getAsJsonObject("product");
+    }
+
+    private Object validateCode(Req r) {
+        JsonObject u = me(r);
+        if (i(u, "banUntil") > System.currentTimeMillis() / 1000) throw new Fail(403, 403, "banned");
+        int quota = seed.get("dailyQuota").getAsInt() - i(u, "collectedToday");
+        if (quota <= 0) throw new Fail(409, 409, "ExceedLimit");
+        String text = r.req("code");
+        JsonObject code = codes.get(text);
+        JsonObject result = new JsonObject();
+        String serial = r.get("serial");
+        if (!text.matches("[A-Za-z0-9]{" + seed.get("uniqueCodeLength").getAsString() + "}")) result.addProperty("status", "coupon format");
+        else if (code == null || (serial != null && !serial.equals(s(code, "serial")))) result.addProperty("status", "code not found");
+        else if (code.has("usedBy")) result.addProperty("status", "coupon used");
+        else {
+            result.addProperty("status", "available");
+            result.addProperty("points", i(code, "points"));
+            result.add("product", product(code));
+        }
+        if ("available".equals(s(result, "status"))) u.addProperty("errorCount", 0);
+        else {
+            u.addProperty("errorCount", i(u, "errorCount") + 1);
+            if (i(u, "errorCount") >= seed.get("banAfter").getAsInt())
+                u.addProperty("banUntil", System.currentTimeMillis() / 1000 + 24 * 3600);
+        }
+        JsonObject out = new JsonObject();
+        out.add("result", result);
+        out.addProperty("error_count", i(u, "errorCount"));
+        out.addProperty("ban_until", i(u, "banUntil"));
+        out.addProperty("quota", quota);
+        out.addProperty("code", text);
+        if (code != null) {
+            out.addProperty("serial", s(code, "serial"));
+            out.addProperty("name", s(product(code), "name"));
+        }
+        return out;
+    }
+
+    private JsonObject shop(String userCode) {
+        JsonObject shop = byUserCode(userCode);
+        if (shop == null || "owner".equals(s(shop, "type"))) throw new Fail(404, 404, "shop not found");
+        return shop;
+    }
+
+    private Object shopCode(Req r) {
+        me(r);
+        JsonObject shop = shop(r.req("usercode"));
+        JsonObject out = new JsonObject();
+        out.addProperty("name", s(shop, "shopName"));
+        out.addProperty("code", s(shop, "userCode"));
+        return out;
+    }
+
+    private void history(JsonObject u, JsonObject code, String shopCode) {
+        JsonObject h = new JsonObject();
+        long now = System.currentTimeMillis();
+        h.addProperty("RowKey", String.valueOf(Long.MAX_VALUE - now) + newId());
+        h.addProperty("PartitionKey", s(u, "userId"));
+        h.addProperty("UserCode", s(u, "userCode"));
+        h.addProperty("Code", s(code, "code"));
+        h.addProperty("ProductSerial", s(code, "serial"));
+        h.addProperty("Points", i(code, "points"));
+        h.addProperty("PointsEarn", i(code, "points"));
+        h.addProperty("Type", "collect");
+        h.addProperty("UsedDate", now / 1000);
+        h.addProperty("ProductName", s(product(code), "name"));
+        h.addProperty("ProductImage", s(product(code), "image"));
+        h.addProperty("ProductWeight", s(product(code), "weight"));
+        h.addProperty("Name", shopCode);
+        u.getAsJsonArray("history").add(h);
+    }
+
+    /** Collects the queued codes ("code|serial"), bought at the shop of usercode. */
+    private Object processCodes(Req r) {
+        JsonObject u = me(r);
+        if (i(u, "banUntil") > System.currentTimeMillis() / 1000) throw new Fail(403, 403, "banned");
+        String shopCode = r.get("usercode");
+        if (shopCode != null && !shopCode.isEmpty()) shop(shopCode);
+        JsonObject transactions = new JsonObject();
+        int total = 0, count = 0;
+        for (String t : r.all("transactions[]")) {
+            String[] cs = t.split("\\|", -1);
+            JsonObject code = codes.get(cs[0]);
+            JsonObject item = new JsonObject();
+            if (code == null || (cs.length > 1 && !cs[1].isEmpty() && !"null".equals(cs[1]) && !cs[1].equals(s(code, "serial")))) {
+                item.addProperty("status", "NotFound");
+                item.addProperty("points", "0");
+            } else if (code.has("usedBy")) {
+                item.addProperty("status", "Used");
+                item.addProperty("points", "0");
+                item.add("product", product(code));
+            } else {
+                code.addProperty("usedBy", s(u, "userId"));
+                addPoints(u, i(code, "points"));
+                u.addProperty("collectedToday", i(u, "collectedToday") + 1);
+                history(u, code, shopCode);
+                total += i(code, "points");
+                count++;
+                item.addProperty("status", "Success");
+                item.addProperty("points", String.valueOf(i(code, "points")));
+                item.add("product", product(code));
+            }
+            transactions.add(newId(), item);
+        }
+        JsonObject bzbs = new JsonObject();
+        bzbs.addProperty("description", "collect points");
+        bzbs.addProperty("points", String.valueOf(total));
+        bzbs.add("traces", new JsonArray());
+        bzbs.add("badges", new JsonArray());
+        JsonObject out = new JsonObject();
+        out.add("buzzebees", bzbs);
+        out.addProperty("Count", count);
+        out.addProperty("error_count", i(u, "errorCount"));
+        out.addProperty("ban_until", i(u, "banUntil"));
+        out.addProperty("quota", seed.get("dailyQuota").getAsInt() - i(u, "collectedToday"));
+        out.add("transactions", transactions);
+        return out;
+    }
+
+    /** Moves points from the signed-in shop to the shop of refusercode (or only checks it). */
+    private Object transfer(Req r, boolean apply) {
+        JsonObject src = me(r);
+        JsonObject target = byUserCode(r.req("refusercode"));
+        if (target == null || "owner".equals(s(target, "type"))) throw new Fail(404, 404, "usernotfound");
+        if (target == src || "owner".equals(s(src, "type"))) throw new Fail(403, 403, "transfer not allowed");
+        int points;
+        try {
+            points = Integer.parseInt(r.req("points"));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, 400, "invalid points");
+        }
+        if (points <= 0 || points > i(src, "points")) throw new Fail(409, 1302, "insufficient points");
+        if (apply) {
+            addPoints(src, -points);
+            addPoints(target, points);
+            String at = String.valueOf(System.currentTimeMillis() / 1000);
+            src.getAsJsonArray("transfers").add(transferRow(src, target, -points, "transfer_out", at));
+            target.getAsJsonArray("transfers").add(transferRow(target, src, points, "transfer_in", at));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("success", true);
+        for (String side : new String[]{"src", "target"}) {
+            JsonObject u = side.equals("src") ? src : target;
+            out.addProperty(side + "_shop_branch", s(u, "shopName"));
+            out.addProperty(side + "_shopId", s(u, "shopCode"));
+            out.addProperty(side + "_shop_code", s(u, "userCode"));
+            out.addProperty(side + "_shop_brand", s(u, "brand"));
+            out.addProperty(side + "_userId", s(u, "userId"));
+            out.addProperty(side + "_name", s(u, "firstName") + " " + s(u, "lastName"));
+        }
+        out.addProperty("current_points", String.valueOf(i(src, "points") - (apply ? 0 : points)));
+        return out;
+    }
+
+    private JsonObject transferRow(JsonObject u, JsonObject other, int points, String type, String at) {
+        JsonObject t = new JsonObject();
+        t.addProperty("PartitionKey", s(u, "userId"));
+        t.addProperty("RowKey", newId());
+        t.addProperty("Type", type);
+        t.addProperty("ReferralCode", s(other, "userCode"));
+        t.addProperty("CreateDate", at);
+        t.addProperty("Points", points);
+        t.addProperty("BranchName", s(other, "shopName"));
+        t.addProperty("ShopCode", s(other, "userCode"));
+        t.addProperty("ShopId", s(other, "shopCode"));
+        t.addProperty("Brand", s(other, "brand"));
+        return t;
+    }
+
+    /** A shop scans product codes: each unused code gives its points to the shop. */
+    private Object shopScan(Req r) {
+        JsonObject u = me(r);
+        if (i(u, "banUntil") > System.currentTimeMillis() / 1000) throw new Fail(403, 403, "banned");
+        JsonObject result = new JsonObject();
+        for (String c : r.all("codes[]")) {
+            JsonObject code = codes.get(c);
+            JsonObject item = new JsonObject();
+            if (code == null) item.addProperty("status", "notfound");
+            else if (code.has("usedBy")) item.addProperty("status", "used");
+            else {
+                code.addProperty("usedBy", s(u, "userId"));
+                addPoints(u, i(code, "points"));
+                history(u, code, s(u, "userCode"));
+                item.addProperty("status", "success");
+                item.addProperty("points", String.valueOf(i(code, "points")));
+            }
+            result.add(c, item);
+        }
+        JsonObject bzbs = new JsonObject();
+        bzbs.addProperty("points", i(u, "points"));
+        JsonObject out = new JsonObject();
+        out.add("buzzebees", bzbs);
+        out.addProperty("error_count", i(u, "errorCount"));
+        out.addProperty("ban_until", String.valueOf(i(u, "banUntil")));
+        out.add("codes", result);
+        return out;
+    }
+
+    /** A shop uses a customer's discount code. */
+    private Object walletRedeem(Req r) {
+        JsonObject shop = me(r);
+        JsonObject code = walletCodes.get(r.req("code"));
+        if (code == null) throw new Fail(409, 2100, "code not found");
+        if (code.has("useDate")) throw new Fail(409, 1201, "code already used");
+        code.addProperty("useDate", System.currentTimeMillis() / 1000);
+        code.addProperty("merchant", s(shop, "shopName"));
+        JsonObject out = code.deepCopy();
+        out.addProperty("success", true);
+        out.addProperty("isUsed", true);
+        return out;
+    }
+
+    private Object pointHistory(Req r) {
+        JsonArray all = me(r).getAsJsonArray("history");
+        String last = r.get("lastrowkey");
+        JsonArray out = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : all) rows.add(e.getAsJsonObject());
+        rows.sort((a, b) -> s(a, "RowKey").compareTo(s(b, "RowKey")));
+        for (JsonObject h : rows)
+            if ((last == null || last.isEmpty() || s(h, "RowKey").compareTo(last) > 0) && out.size() < 20) out.add(h);
+        return out;
+    }
+
+    // ---- profile ------------------------------------------------------------------------------
+
+    private Object changeMobile(Req r) {
+        JsonObject u = me(r);
+        String contact = r.req("contact_number");
+        if (!r.req("password").equals(s(u, "password"))) throw new Fail(401, 401, "invalidusernameorpassword");
+        if (users.containsKey(contact)) throw new Fail(409, 2078, "contact number already used");
+        checkOtp(contact, r.req("otp"), r.req("refcode"));
+        otps.remove(contact);
+        users.remove(s(u, "contactNumber"));
+        sessions.values().removeIf(c -> c.equals(s(u, "contactNumber")));
+        u.addProperty("contactNumber", contact);
+        users.put(contact, u);
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, contact);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        return out;
+    }
+
+    /** Points expire at the end of the month a year after they were collected. */
+    private Object expiringPoints(Req r) {
+        Map<Long, Integer> byMonth = new java.util.TreeMap<>();
+        for (JsonElement e : me(r).getAsJsonArray("history")) {
+            JsonObject h = e.getAsJsonObject();
+            Calendar c = Calendar.getInstance();
+            c.setTimeInMillis(h.get("UsedDate").getAsLong() * 1000);
+            c.add(Calendar.YEAR, 1);
+            c.set(Calendar.DAY_OF_MONTH, c.getActualMaximum(Calendar.DAY_OF_MONTH));
+            long t = c.getTimeInMillis() / 1000 / 86400 * 86400;
+            byMonth.merge(t, i(h, "Points"), Integer::sum);
+        }
+        JsonArray list = new JsonArray();
+        byMonth.forEach((t, p) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("points", p);
+            o.addProperty("time", t);
+            list.add(o);
+        });
+        JsonObject out = new JsonObject();
+        out.add("expiringPoints", list);
+        return out;
+    }
+
+    // ---- consent ------------------------------------------------------------------------------
+
+    private Object terms(JsonObject u) {
+        JsonObject out = new JsonObject();
+        out.addProperty("TermAndCondition", s(u, "termsVersion"));
+        out.addProperty("DataPrivacy", s(u, "dataPrivacyVersion"));
+        return out;
+    }
+
+    private Object acceptTerms(Req r) {
+        JsonObject u = me(r);
+        u.addProperty("termsVersion", r.req("termandcondition"));
+        u.addProperty("dataPrivacyVersion", r.req("dataprivacy"));
+        return terms(u);
+    }
+
+    private Object deactivate(Req r) {
+        JsonObject u = me(r);
+        u.addProperty("deactivated", true);
+        sessions.values().removeIf(c -> c.equals(s(u, "contactNumber")));
+        return ok();
+    }
+
+    private static final String[][] CONSENT = {{"termandcondition", "TermAndCondition"}, {"dataprivacy", "DataPrivacy"},
+            {"marketingOptionRC", "MarketingOptionRC"}, {"marketingOptionMars", "MarketingOptionMars"}};
+
+    private Object globalConsent(JsonObject u) {
+        JsonObject c = u.getAsJsonObject("consent");
+        if (c == null) {
+            c = new JsonObject();
+            for (String[] k : CONSENT) c.addProperty(k[1], 0);
+        }
+        return c;
+    }
+
+    private Object updateGlobalConsent(Req r) {
+        JsonObject u = me(r);
+        JsonObject c = new JsonObject();
+        for (String[] k : CONSENT) {
+            int v;
+            try {
+                v = Integer.parseInt(r.req(k[0]));
+            } catch (NumberFormatException e) {
+                throw new Fail(400, 400, "invalid " + k[0]);
+            }
+            if (v != 1 && v != -1) throw new Fail(400, 400, "invalid " + k[0]);
+            c.addProperty(k[1], v);
+        }
+        if (i(c, "TermAndCondition") != 1 || i(c, "DataPrivacy") != 1) throw new Fail(409, 409, "terms and data privacy must be accepted");
+        u.add("consent", c);
+        return c;
+    }
+
+    // ---- pets ---------------------------------------------------------------------------------
+
+    private Object petList(JsonObject u) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        out.add("pets", u.getAsJsonArray("pets"));
+        return out;
+    }
+
+    private JsonObject pet(JsonObject u, String id) {
+        for (JsonElement e : u.getAsJsonArray("pets")) if (id.equals(s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        throw new Fail(404, 404, "pet not found");
+    }
+
+    private static final String[] PET_FIELDS = {"petName", "petType", "petBreed", "lifeStyle", "specialCare",
+            "useMostFoodType", "useMostBrand", "gender", "vetFrequency"};
+
+    /** Adds a pet (id null) or edits one; a product code or a breeder code given with it earns points. */
+    private Object savePet(Req r, String id) {
+        JsonObject u = me(r);
+        JsonObject pet = id == null ? new JsonObject() : pet(u, id);
+        if (id == null) {
+            r.req("petName");
+            r.req("petType");
+        }
+        for (String f : PET_FIELDS) if (r.get(f) != null) pet.addProperty(f, r.get(f));
+        if (r.get("birthdate") != null) pet.addProperty("birthdate", Long.parseLong(r.get("birthdate")));
+        String neutered = r.get("isNeutered");
+        if (neutered != null) pet.addProperty("isNeutered", neutered.isEmpty() ? null : Boolean.valueOf(neutered));
+        int earned = 0;
+        String ref = r.get("refusercode");
+        if (ref != null && !ref.isEmpty()) {
+            JsonObject breeder = byUserCode(ref);
+            if (breeder == null || !"breeder".equals(s(breeder, "type"))) throw new Fail(404, 404, "invalid breeder code");
+            pet.addProperty("refUserCode", ref);
+            pet.addProperty("refUserName", r.get("refusername"));
+            pet.addProperty("refUserType", "breeder");
+        }
+        String codeText = r.get("code");
+        if (codeText != null) {
+            JsonObject code = codes.get(codeText);
+            if (code == null) throw new Fail(409, 2089, "code not found");
+            if (code.has("usedBy")) throw new Fail(409, 2090, "code already used");
+            code.addProperty("usedBy", s(u, "userId"));
+            addPoints(u, i(code, "points"));
+            history(u, code, ref);
+            pet.addProperty("uniqueCode", codeText);
+            earned = i(code, "points");
+        }
+        if (id == null) {
+            id = newId();
+            pet.addProperty("id", id);
+            pet.addProperty("createTimestamp", System.currentTimeMillis() / 1000);
+            u.getAsJsonArray("pets").add(pet);
+        }
+        if ("true".equals(r.get("setDefault")))
+            for (JsonElement e : u.getAsJsonArray("pets")) e.getAsJsonObject().addProperty("setDefault", e == pet);
+        if (r.files.containsKey("photo")) {
+            photos.put(id, r.files.get("photo"));
+            pet.addProperty("petPhotoUrl", "https://api.petmodule.example/userpet/" + id + "/photo");
+        }
+        if (pet.has("birthdate")) pet.add("petAge", age(s(pet, "petType"), pet.get("birthdate").getAsLong()));
+        JsonObject bzbs = new JsonObject();
+        bzbs.addProperty("points", earned);
+        JsonObject out = new JsonObject();
+        out.add("buzzebees", bzbs);
+        out.addProperty("error_count", 0);
+        return out;
+    }
+
+    /** The life stage of a pet born at birthdate (ms), from the seed's table. */
+    private JsonObject age(String petType, long birthdate) {
+        Calendar now = Calendar.getInstance(), born = Calendar.getInstance();
+        born.setTimeInMillis(birthdate);
+        int months = (now.get(Calendar.YEAR) - born.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - born.get(Calendar.MONTH);
+        if (months < 0) throw new Fail(400, 400, "birthdate in the future");
+        JsonObject stage = null;
+        for (JsonElement e : seed.getAsJsonArray("lifeStages")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("petType").getAsString().equalsIgnoreCase(petType) && months >= i(o, "fromMonth")) stage = o;
+        }
+        if (stage == null) throw new Fail(404, 404, "unknown pet type");
+        JsonObject age = stage.deepCopy();
+        age.remove("petType");
+        age.remove("fromMonth");
+        JsonObject current = new JsonObject();
+        current.addProperty("year", months / 12);
+        current.addProperty("month", months % 12);
+        age.add("currentAge", current);
+        return age;
+    }
+
+    private Object petAge(Req r) {
+        long birthdate;
+        try {
+            birthdate = Long.parseLong(r.req("birthdate"));
+        } catch (NumberFormatException e) {
+            throw new Fail(400, 400, "invalid birthdate");
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        out.add("petAge", age(r.req("petType"), birthdate));
+        return out;
+    }
+
+    private Object verifyBreeder(Req r) {
+        me(r);
+        JsonObject b = byUserCode(r.req("refusercode"));
+        if (b == null || !"breeder".equals(s(b, "type"))) throw new Fail(404, 404, "invalid breeder code");
+        JsonObject out = new JsonObject();
+        out.addProperty("shopBranch", s(b, "shopName"));
+        out.addProperty("shopBrand", s(b, "brand"));
+        out.addProperty("shopCode", s(b, "userCode"));
+        out.addProperty("shopId", s(b, "shopCode"));
+        out.addProperty("success", true);
+        return out;
+    }
+
+    // ---- breeder pet requests -----------------------------------------------------------------
+
+    private static final String[][] REQUEST_FIELDS = {{"petType", "PetType"}, {"petBreed", "PetBreed"},
+            {"lifeStyle", "LifeStyle"}, {"specialCare", "SpecialCare"}, {"useMostFoodType", "UseMostFoodType"},
+            {"useMostBrand", "UseMostBrand"}, {"gender", "Gender"}, {"vetFrequency", "VetFrequency"}};
+
+    /** A breeder asks the owner of contact_number to take a pet into their profile. */
+    private Object createPetRequest(Req r) {
+        JsonObject breeder = me(r);
+        if (!"breeder".equals(s(breeder, "type")) && !"shop".equals(s(breeder, "type"))) throw new Fail(403, 403, "not a breeder");
+        JsonObject owner = users.get(r.req("contact_number"));
+        if (owner == null) throw new Fail(404, 404, "usernotfound");
+        long now = System.currentTimeMillis();
+        JsonObject q = new JsonObject();
+        q.addProperty("PartitionKey", month(now));
+        q.addProperty("CreateMonth", month(now));
+        q.addProperty("RowKey", newId());
+        q.addProperty("CreateDate", now / 1000);
+        q.addProperty("BreederName", s(breeder, "shopName"));
+        q.addProperty("BreederType", s(breeder, "type"));
+        q.addProperty("BreederUserId", s(breeder, "userId"));
+        q.addProperty("BreederContactNumber", s(breeder, "contactNumber"));
+        q.addProperty("PetOwnerContactNumber", s(owner, "contactNumber"));
+        q.addProperty("PetOwnerUserId", s(owner, "userId"));
+        for (String[] f : REQUEST_FIELDS) q.addProperty(f[1], r.get(f[0]));
+        q.addProperty("Birthdate", Long.parseLong(r.req("birthdate")));
+        String neutered = r.get("isNeutered");
+        q.addProperty("IsNeutered", neutered == null || neutered.isEmpty() ? null : Boolean.valueOf(neutered));
+        q.addProperty("Status", "Pending");
+        q.addProperty("StatusId", 1);
+        q.addProperty("redeem_campaignId", seed.get("breederCampaignId").getAsString());
+        petRequests.add(q);
+        return tier(breeder);
+    }
+
+    private Object listPetOwner(Req r) {
+        JsonObject owner = me(r);
+        String month = r.get("month"), status = r.get("status");
+        boolean backLog = "true".equals(r.get("backLog"));
+        String m = month == null || month.length() < 7 ? month(System.currentTimeMillis()) : month.substring(0, 7);
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject q : petRequests) {
+            if (!s(owner, "contactNumber").equals(s(q, "PetOwnerContactNumber"))) continue;
+            int cmp = s(q, "PartitionKey").compareTo(m);
+            if (backLog ? cmp > 0 : cmp != 0) continue;
+            if (status != null && !status.equals("null") && !status.equals(s(q, "StatusId"))) continue;
+            found.add(q);
+        }
+        int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
+        int top = r.get("top") == null ? 999 : Integer.parseInt(r.get("top"));
+        JsonArray out = new JsonArray();
+        for (int k = skip; k < found.size() && k < skip + top; k++) out.add(found.get(k));
+        return out;
+    }
+
+    private JsonObject petRequest(Req r) {
+        JsonObject u = me(r);
+        String rk = r.req("rk");
+        for (JsonObject q : petRequests)
+            if (rk.equals(s(q, "RowKey")) && (s(u, "contactNumber").equals(s(q, "PetOwnerContactNumber")) || s(u, "userId").equals(s(q, "BreederUserId"))))
+                return q;
+        throw new Fail(404, 404, "request not found");
+    }
+
+    private Object verifyApprove(Req r) {
+        JsonObject owner = me(r);
+        petRequest(r);
+        int count = owner.getAsJsonArray("pets").size();
+        JsonObject out = new JsonObject();
+        out.addProperty("current_pets_count", count);
+        out.addProperty("pets_exceed_limit", count >= seed.get("petLimit").getAsInt());
+        out.addProperty("success", true);
+        return out;
+    }
+
+    /** The owner approves (the pet joins their profile) or rejects a breeder's request. */
+    private Object approve(Req r) {
+        JsonObject owner = me(r);
+        JsonObject q = petRequest(r);
+        if (!"Pending".equals(s(q, "Status"))) throw new Fail(409, 409, "request already answered");
+        if (!s(owner, "contactNumber").equals(s(q, "PetOwnerContactNumber"))) throw new Fail(403, 403, "not the pet owner");
+        boolean yes = "true".equals(r.get("is_approve"));
+        q.addProperty("Status", yes ? "Approved" : "Rejected");
+        q.addProperty("StatusId", yes ? 2 : 3);
+        q.addProperty("ApprovedMode", r.get("approved_mode"));
+        if (yes) {
+            if (owner.getAsJsonArray("pets").size() >= seed.get("petLimit").getAsInt()) throw new Fail(409, 409, "pets exceed limit");
+            JsonObject pet = new JsonObject();
+            pet.addProperty("id", newId());
+            pet.addProperty("petName", r.get("pet_name") == null || r.get("pet_name").isEmpty() ? s(q, "PetName") : r.get("pet_name"));
+            for (String[] f : REQUEST_FIELDS) pet.addProperty(f[0], s(q, f[1]));
+            pet.addProperty("birthdate", q.get("Birthdate").getAsLong());
+            pet.addProperty("isBreederCreated", true);
+            pet.addProperty("refUserName", s(q, "BreederName"));
+            pet.addProperty("createTimestamp", System.currentTimeMillis() / 1000);
+            owner.getAsJsonArray("pets").add(pet);
+            q.addProperty("PetName", s(pet, "petName"));
+        }
+        return q;
+    }
+
+    private Object sendEmail(Req r) {
+        JsonObject q = petRequest(r);
+        q.addProperty("RedeemKey", r.req("redeem_key"));
+        System.out.println("email to the owner of " + s(q, "PetOwnerContactNumber") + ": voucher " + r.get("redeem_key"));
+        return q;
+    }
+
+    private Object breederList(Req r) {
+        JsonObject breeder = me(r);
+        int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
+        int top = r.get("top") == null ? 999 : Integer.parseInt(r.get("top"));
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonObject q : petRequests) if (s(breeder, "userId").equals(s(q, "BreederUserId"))) mine.add(q);
+        JsonArray out = new JsonArray();
+        for (int k = skip; k < mine.size() && k < skip + top; k++) out.add(mine.get(k));
+        return out;
+    }
+
+    // ---- tier ---------------------------------------------------------------------------------
+
+    /** The tier of the points collected this year; lastTier is the seed's tier of last year. */
+    private Object tier(JsonObject u) {
+        Calendar c = Calendar.getInstance();
+        int year = c.get(Calendar.YEAR);
+        int points = 0;
+        for (JsonElement e : u.getAsJsonArray("history")) {
+            JsonObject h = e.getAsJsonObject();
+            c.setTimeInMillis(h.get("UsedDate").getAsLong() * 1000);
+            if (c.get(Calendar.YEAR) == year) points += i(h, "Points");
+        }
+        points += i(u, "pointsThisYear");
+        String name = null;
+        for (JsonElement e : seed.getAsJsonArray("tiers")) if (points >= i(e.getAsJsonObject(), "Min")) name = s(e.getAsJsonObject(), "PartitionKey");
+        c.clear();
+        c.set(year, Calendar.JANUARY, 1);
+        JsonObject out = new JsonObject();
+        out.addProperty("tier", name);
+        out.addProperty("points", points);
+        out.addProperty("lastTier", s(u, "lastTier"));
+        out.addProperty("start", c.getTimeInMillis() / 1000);
+        c.set(year, Calendar.DECEMBER, 31, 23, 59, 59);
+        out.addProperty("end", c.getTimeInMillis() / 1000);
+        return out;
+    }
+
+    private Object tierConfig() {
+        return seed.getAsJsonArray("tiers");
+    }
+}
