@@ -386,7 +386,7 @@ public class StubServer {
         checkNewAccount(r, contact);
         JsonObject o = sendOtp(contact);
         JsonObject out = new JsonObject();
-        out.addProperty("refcode", s(o, "refcode"));
+        out.addProperty("refCode", s(o, "refcode"));
         out.addProperty("expiredate", o.get("expire").getAsLong() / 1000);
         return out;
     }
@@ -434,7 +434,7 @@ public class StubServer {
         u.add("transfers", new JsonArray());
         users.put(contact, u);
         JsonObject out = new JsonObject();
-        out.addProperty("success", true);
+        out.addProperty("status", "success");
         out.addProperty("user_id", id);
         out.addProperty("usercode", s(u, "userCode"));
         return out;
@@ -804,7 +804,6 @@ public class StubServer {
             if (v != 1 && v != -1) throw new Fail(400, 400, "invalid " + k[0]);
             c.addProperty(k[1], v);
         }
-        if (i(c, "TermAndCondition") != 1 || i(c, "DataPrivacy") != 1) throw new Fail(409, 409, "terms and data privacy must be accepted");
         u.add("consent", c);
         return c;
     }

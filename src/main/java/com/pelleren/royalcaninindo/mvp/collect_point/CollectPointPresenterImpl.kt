@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.model.CollectPointResultModel
 import com.pelleren.royalcaninindo.model.TransactionItem
 import com.pelleren.royalcaninindo.model.TransferPointsModel
 import com.pelleren.royalcaninindo.utils.qr
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
@@ -207,7 +207,7 @@ class CollectPointPresenterImpl(private val context: Context,
     override fun callLimitLengthQRCode() {
         HttpRequest.Builder().with(context).method(HttpRequest.HttpMethod.GET)
                 .load("https://storage.example/config/uniqueCode/uniqueCode.txt")
-                .callback(object : ResponseListener() {
+                .callback(object : ResponseListener {
                     override fun onSuccessfully(response: BzbsResponse) {
                         // The body is passed through Gson as a String before it reaches the view.
                         val res = Gson().fromJson(response.result, String::class.java)

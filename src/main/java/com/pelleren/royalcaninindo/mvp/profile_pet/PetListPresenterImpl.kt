@@ -47,7 +47,7 @@ class PetListPresenterImpl(context: Context, view: ProfilePetView? = null) : Pet
                         // stores the pet count, after the view has been notified.
                         val model = PetListModel.parseItem(response.result)
                         view?.responsePetList(true, response, PetListModel.parseItem(response.result))
-                        savePet(model.pets.sizeOf())
+                        model.pets.sizeOf().savePet()
                     }
 
                     override fun onFailure(response: BzbsResponse?) {
@@ -94,7 +94,7 @@ class PetListPresenterImpl(context: Context, view: ProfilePetView? = null) : Pet
                     // below parses response.result again and passes on one list.
                     override fun onSuccessfully(response: BzbsResponse) {
                         //save to sharePref
-                        saveLookUp(PetLookUpAllModel.parseItem(response.result))
+                        PetLookUpAllModel.parseItem(response.result).saveLookUp()
                         //send to view
                         view?.responseLookUpBreedCat(true, response, PetLookUpAllModel.parseItem(response.result).catBreed)
                         view?.responseLookUpBreedDog(true, response, PetLookUpAllModel.parseItem(response.result).dogBreed)

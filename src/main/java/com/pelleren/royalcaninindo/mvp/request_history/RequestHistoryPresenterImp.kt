@@ -33,7 +33,7 @@ class RequestHistoryPresenterImp(private val context: Context,private val view: 
                     view?.responseRequestHistory(true,response,model)
                 }
                 override fun onFailure(response: BzbsResponse) {
-                    view?.responseRequestHistory(true,response)
+                    view?.responseRequestHistory(false,response)
                 }
             })
             .build()
