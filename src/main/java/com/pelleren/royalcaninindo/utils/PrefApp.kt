@@ -146,14 +146,14 @@ fun setShowWelcomeCoupon(show: Boolean): Boolean {
  * Reads as false when the key was never set or was cleared.
  */
 fun showWelcomeCoupon(): Boolean = Hawk.get<Boolean>("showWelcomeCoupon") ?: false
-@set:JvmName("showWelcomeCouponSet") var showWelcomeCoupon: Boolean get() = showWelcomeCoupon() set(value) { setShowWelcomeCoupon(value) }
+@set:JvmName("showWelcomeCouponSet") var showWelcomeCoupon: Boolean get() = showWelcomeCoupon(); set(value) { setShowWelcomeCoupon(value) }
 
 fun setShowOtherCoupon(show: Boolean): Boolean {
     return Hawk.put("ShowOtherCoupon", show)
 }
 
 fun showOtherCoupon(): Boolean = Hawk.get<Boolean>("ShowOtherCoupon") ?: false
-@set:JvmName("showOtherCouponSet") var showOtherCoupon: Boolean get() = showOtherCoupon() set(value) { setShowOtherCoupon(value) }
+@set:JvmName("showOtherCouponSet") var showOtherCoupon: Boolean get() = showOtherCoupon(); set(value) { setShowOtherCoupon(value) }
 
 fun setCouponShowOfDay(coupon: ArrayList<PurchaseModel>?): Boolean {
     return Hawk.put("CouponShowOfDay", coupon)
