@@ -1,0 +1,18 @@
+package com.pelleren.royalcaninindo.utils.widget
+
+import android.content.Context
+import android.text.InputFilter
+import android.util.AttributeSet
+import com.pelleren.sdk.utils.widget.edittext.EditTextAnimation
+
+/** EditTextAnimation that keeps only English letters and spaces (names). */
+class EditTextEngOnlyAnimation : EditTextAnimation {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet, defStyle: Int) : super(context, attrs, defStyle)
+
+    override fun inputFilters(): Array<InputFilter> = arrayOf(InputFilter { source, start, end, _, _, _ ->
+        val kept = source.subSequence(start, end).filter { it in 'a'..'z' || it in 'A'..'Z' || it == ' ' }
+        if (kept.length == end - start) null else kept
+    })
+}
