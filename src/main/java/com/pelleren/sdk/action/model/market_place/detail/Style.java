@@ -1,0 +1,8 @@
+package com.pelleren.sdk.action.model.market_place.detail;
+
+/** A colour option of a campaign. */
+public class Style {
+    public String name;
+    public int quantity;
+    public int itemCountSold;
+}

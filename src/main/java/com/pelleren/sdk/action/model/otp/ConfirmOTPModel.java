@@ -1,0 +1,6 @@
+package com.pelleren.sdk.action.model.otp;
+
+/** Answer of an OTP confirmation. */
+public class ConfirmOTPModel {
+    public String status;
+}

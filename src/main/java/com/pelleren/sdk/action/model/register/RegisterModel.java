@@ -1,0 +1,6 @@
+package com.pelleren.sdk.action.model.register;
+
+/** Answer of a registration. */
+public class RegisterModel {
+    public String status;
+}

@@ -1,0 +1,6 @@
+package com.pelleren.sdk.action.model.request_help;
+
+/** The user's help code. */
+public class HelpCodeModel {
+    public String code;
+}

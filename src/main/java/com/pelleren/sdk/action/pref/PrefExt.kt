@@ -1,0 +1,8 @@
+package com.pelleren.sdk.action.pref
+
+import com.pelleren.sdk.action.model.point.PointModel
+import com.pelleren.sdk.action.model.profile.ProfileModel
+
+fun ProfileModel?.save() = save(this)
+
+fun PointModel?.save() = save(this)

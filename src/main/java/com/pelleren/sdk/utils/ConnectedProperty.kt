@@ -1,0 +1,5 @@
+package com.pelleren.sdk.utils
+
+import android.content.Context
+
+val Context.isConnected: Boolean get() = isConnected()
