@@ -1,0 +1,47 @@
+package com.pelleren.royalcaninindo.mvp
+
+import android.app.Application
+import android.os.Looper.getMainLooper
+import com.orhanobut.hawk.Hawk
+import com.pelleren.royalcaninindo.R
+import com.pelleren.sdk.action.pref.saveToken
+import com.pelleren.sdk.service.utils.ServiceUtils
+import org.junit.After
+import org.junit.Before
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Runs the stand-in server on a free loopback port and points the SDK at it.
+ */
+abstract class ServerTest {
+    lateinit var server: StubServer
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("bzbs.server", server.url())
+        ServiceUtils.initialBzbsApplication(app, "https://api.example/", app.getString(R.string.fb_app_id), false, false)
+        Hawk.init(app).build()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bzbs.server")
+    }
+
+    fun signIn(contactNumber: String, password: String) = server.login(contactNumber, password).saveToken()
+
+    /** Runs the main looper until [done] holds (10 s at most). */
+    fun awaitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "no answer in time" }
+            Thread.sleep(5)
+            shadowOf(getMainLooper()).idle()
+        }
+    }
+}
