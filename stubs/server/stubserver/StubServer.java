@@ -243,6 +243,8 @@ public class StubServer {
             case "POST otp-api.example/auth/validate_otp": return validateOtp(r);
             case "POST register-module.example/main/register": return register(r);
             case "GET register-module.example/auth/verify_import": return verifyImport(r);
+            case "POST register-module.example/auth/forgot_password": return forgotPassword(r);
+            case "POST register-module.example/auth/reset_password": return resetPassword(r);
             case "GET module.service.example/auth/verifyregister": return shopVerify(r, false);
             case "GET module.service.example/data/workplace": return shopVerify(r, true);
             case "POST api.example/breederpet/verify_contactnumber": return verifyContact(r);
@@ -438,6 +440,27 @@ public class StubServer {
         out.addProperty("user_id", id);
         out.addProperty("usercode", s(u, "userCode"));
         return out;
+    }
+
+    /** Sends an OTP to a registered number, at most once a minute. */
+    private Object forgotPassword(Req r) {
+        String contact = r.req("contact_number");
+        if (!users.containsKey(contact)) throw new Fail(401, 401, "usernotfound");
+        JsonObject last = otps.get(contact);
+        if (last != null && last.get("expire").getAsLong() - 4 * 60 * 1000 > System.currentTimeMillis())
+            throw new Fail(409, 2117, "otp cooldown");
+        JsonObject out = new JsonObject();
+        out.addProperty("refCode", s(sendOtp(contact), "refcode"));
+        return out;
+    }
+
+    private Object resetPassword(Req r) {
+        String contact = r.req("contact_number");
+        if (!users.containsKey(contact)) throw new Fail(401, 401, "usernotfound");
+        checkOtp(contact, r.req("otp"), r.req("refcode"));
+        otps.remove(contact);
+        users.get(contact).addProperty("password", r.req("password"));
+        return ok();
     }
 
     private Object verifyImport(Req r) {
