@@ -1,0 +1,12 @@
+// Stand-in for the Facebook SDK (a sign-in service): a finished login.
+package com.facebook.login;
+
+import com.facebook.AccessToken;
+
+public class LoginResult {
+    private final AccessToken accessToken;
+
+    public LoginResult(AccessToken accessToken) { this.accessToken = accessToken; }
+
+    public AccessToken getAccessToken() { return accessToken; }
+}
