@@ -47,8 +47,8 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
     abstract fun extra()
     abstract fun layoutId(): Int
 
-    abstract fun restoreInstanceState(savedInstanceState: Bundle?)
-    abstract fun savedInstanceState(savedInstanceState: Bundle?)
+    abstract fun restoreInstanceState(savedInstanceState: Bundle)
+    abstract fun savedInstanceState(savedInstanceState: Bundle)
     abstract fun createLayout(savedInstanceState: Bundle?)
     abstract fun initView()
     abstract fun setupView()
@@ -156,6 +156,16 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
 
             useStatusFlag()
         }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        savedInstanceState(outState)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        restoreInstanceState(savedInstanceState)
     }
 
     override fun onPause() {

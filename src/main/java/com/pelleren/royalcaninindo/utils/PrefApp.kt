@@ -187,3 +187,43 @@ fun getAppLocale(): String = Hawk.get("app_locale", "1033")
 
 fun getGlobalConsent(): GlobalConsentModel? = Hawk.get("global_consent")
 fun GlobalConsentModel.save() = Hawk.put("global_consent", this)
+
+/*
+ * Property forms of the getters and setters above, for callers that read and assign them as
+ * properties. The JVM names keep them apart from the functions of the same names.
+ */
+var appLocale: String
+    @JvmName("appLocaleValue") get() = getAppLocale()
+    @JvmName("appLocaleSave") set(value) {
+        value.setAppLocale()
+    }
+
+var appLoginType: LoginType?
+    @JvmName("appLoginTypeValue") get() = getAppLoginType()
+    @JvmName("appLoginTypeSave") set(value) {
+        value.saveAppLoginType()
+    }
+
+val flagLogin: AppLoginModel
+    @JvmName("flagLoginValue") get() = getFlagLogin()
+
+val latestPdpaVersion: PdpaVersion?
+    @JvmName("latestPdpaVersionValue") get() = getLatestPdpaVersion()
+
+val lookUp: LookUpAllModel?
+    @JvmName("lookUpValue") get() = getLookUp()
+
+val qr: ArrayList<CollectPointModel>
+    @JvmName("qrValue") get() = getQr()
+
+var showWelcomeCoupon: Boolean
+    @JvmName("showWelcomeCouponValue") get() = showWelcomeCoupon()
+    @JvmName("showWelcomeCouponSave") set(value) {
+        setShowWelcomeCoupon(value)
+    }
+
+var showOtherCoupon: Boolean
+    @JvmName("showOtherCouponValue") get() = showOtherCoupon()
+    @JvmName("showOtherCouponSave") set(value) {
+        setShowOtherCoupon(value)
+    }

@@ -102,6 +102,12 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 
+/**
+ * Keep this request code distinct from other request codes so the result reaches the right
+ * handler.
+ */
+const val REQ_SHOW_WELCOME_COUPON = 284
+
 class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     DashboardView,
     MarketMenuView,

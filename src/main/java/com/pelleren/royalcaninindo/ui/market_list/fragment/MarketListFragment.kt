@@ -59,14 +59,14 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             // The config key maps to a fixed category id, and any other key leaves it empty.
             // configList is captured inside the `also` so both fields come from the same argument.
             categoryId =
-                when (it.getString(RouteUtils.KeyConfig, "").also { p -> configList = p }) {
+                when (it.getString(RouteUtils.keyConfig, "").also { p -> configList = p }) {
                     "campaign_royal_canin_learning_breeder" -> "24"
                     "campaign_royal_canin_learning_petshop" -> "25"
                     "campaign_royal_canin_discount_petshop" -> "22"
                     else -> ""
                 }
             // An explicit category argument always overrides the id derived from the config key.
-            it.getString(RouteUtils.KeyCate, null)?.also { p -> categoryId = p }
+            it.getString(RouteUtils.keyCate, null)?.also { p -> categoryId = p }
         }
     }
 

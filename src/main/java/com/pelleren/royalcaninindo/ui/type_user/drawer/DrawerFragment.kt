@@ -324,7 +324,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                             // the locale.
                                             mActivity.intentWebView(
                                                 getString(obj.title),
-                                                termsAndCons(appLoginType)
+                                                appLoginType.termsAndCons()
                                             )
                                         }
                                         R.string.drawer_owner_menu_logout -> {

@@ -39,9 +39,9 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
     override fun setupView() {
 
         // Swiping is enabled only when the pager holds more than one picture.
-        baseSetImageCoverPager(binding.viewPager, true, selected = {
+        baseSetImageCoverPager(binding.viewPager, true, onPageScrolled = {
             binding.viewPager.setPagingEnabled(it > 1)
-        }, listener = object : OnItemAdapterClickListener {
+        }, onItemPagerListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
                 if (view != null) {
                     (item as? Picture)?.let {

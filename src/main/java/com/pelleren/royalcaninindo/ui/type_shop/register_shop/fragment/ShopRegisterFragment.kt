@@ -532,7 +532,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             otpDialog?.dismiss()
             // Registration is not submitted here. It runs only from onActivityResult, when the
             // terms screen returns RESULT_OK.
-            intentTermsAndConditionsForResult(termsAndCons(getAppLoginType()), false)
+            intentTermsAndConditionsForResult(getAppLoginType().termsAndCons(), false)
         } else {
             response.error(mActivity)
         }

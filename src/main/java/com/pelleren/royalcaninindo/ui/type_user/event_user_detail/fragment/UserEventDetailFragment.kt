@@ -43,9 +43,9 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
     }
 
     override fun setupView() {
-        baseSetImageCoverPager(binding.viewPager, true, imgVisibility = {
+        baseSetImageCoverPager(binding.viewPager, true, onPageScrolled = {
             binding.viewPager.setPagingEnabled(it > 1)
-        }, onItemAdapterClickListener = object : OnItemAdapterClickListener {
+        }, onItemPagerListener = object : OnItemAdapterClickListener {
             override fun clickItem(v: View?, resId: Int, position: Int, any: Any?) {
                 v?.let {
                     if (any is Picture) {

@@ -52,17 +52,17 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
     private val dupKeys = ArrayList<String>()
     override fun extra() {
         arguments?.let {
-            configList = it.getString(RouteUtils.KeyConfig, "")
-            categoryId = it.getString(RouteUtils.KeyCate,"")
-            val strPet = it.getString(RouteUtils.KeyMypet)
+            configList = it.getString(RouteUtils.keyConfig, "")
+            categoryId = it.getString(RouteUtils.keyCate,"")
+            val strPet = it.getString(RouteUtils.keyMypet)
             strPet?.let { str ->
                 pet = PetListModel.parsePet(str)
             }
-            categoryId = it.getString(RouteUtils.KeyCate, null)
+            categoryId = it.getString(RouteUtils.keyCate, null)
 
             // The value is a JSON array of strings. Items whose extra JSON has a duplicate_key in
             // this list are dropped from every result.
-            val data = it.getString(RouteUtils.KeyDupKeys, null)
+            val data = it.getString(RouteUtils.keyDupKeys, null)
             data?.let { result ->
                 val dData: ArrayList<String> = Gson().fromJson(result, object : TypeToken<ArrayList<String>>() {}.type)
                 dupKeys.addAll(dData)

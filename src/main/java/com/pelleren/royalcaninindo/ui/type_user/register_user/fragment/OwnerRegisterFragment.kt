@@ -692,7 +692,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             // The registration request is not sent here. It waits for the REQUEST_ACCEPT_TERMS
             // result in onActivityResult.
             intentTermsAndConditionsForResult(
-                termsAndCons(getAppLoginType()),
+                getAppLoginType().termsAndCons(),
                 false,
                 "type_owner_register"
             )
