@@ -17,19 +17,28 @@ import com.pelleren.sdk.service.BzbsInstance
 object Action {
     private const val NAME = "bzbs_action_pref"
     private val cache = HashMap<String, Any?>()
+    private var cached: SharedPreferences? = null
 
+    /** The store; the objects kept in memory belong to the store they were read from. */
     internal val pref: SharedPreferences
-        get() = BzbsInstance.instance.application!!.getSharedPreferences(NAME, Context.MODE_PRIVATE)
+        get() = BzbsInstance.instance.application!!.getSharedPreferences(NAME, Context.MODE_PRIVATE).also {
+            if (it !== cached) {
+                cache.clear()
+                cached = it
+            }
+        }
 
+    @Suppress("UNCHECKED_CAST")
     internal fun <T> read(key: String, clazz: Class<T>): T? {
-        @Suppress("UNCHECKED_CAST")
+        val json = pref.getString(key, null)
         if (cache.containsKey(key)) return cache[key] as T?
-        val model = pref.getString(key, null)?.let { Gson().fromJson(it, clazz) }
+        val model = json?.let { Gson().fromJson(it, clazz) }
         cache[key] = model
         return model
     }
 
     internal fun write(key: String, model: Any?) {
+        val pref = pref
         cache[key] = model
         pref.edit().putString(key, model?.let { Gson().toJson(it) }).apply()
     }
@@ -37,6 +46,7 @@ object Action {
     /** Forgets everything kept (logout). */
     @JvmStatic
     fun clearData() {
+        val pref = pref
         cache.clear()
         pref.edit().clear().apply()
     }
