@@ -35,3 +35,6 @@ fun String?.printJson(): String = try {
 /** Works on a background thread and answers on the main thread. */
 fun <T> Observable<T>.subscribeThread(): Observable<T> =
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
+/** The address of a user's profile picture on this server. */
+fun String.imageUserId(userId: String): String = imageUserId(this, userId)

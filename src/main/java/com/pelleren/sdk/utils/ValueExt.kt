@@ -23,6 +23,8 @@ fun Number?.value(default: String): String = this?.toString() ?: default
 
 fun Boolean?.value(default: String): String = this?.toString() ?: default
 
+fun Char?.value(default: String): String = this?.toString() ?: default
+
 /** The number as text, or [default] for null. */
 fun Number?.value(default: Int): String = this?.toString() ?: default.toString()
 

@@ -7,8 +7,8 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderDashboardMenuBinding
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.utils.AppSubscription

@@ -19,6 +19,7 @@ import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.string
+import com.pelleren.sdk.utils.value
 
 class AppEditTextAnimation : RelativeLayout {
 

@@ -276,7 +276,7 @@ class AppEditTextPhoneAnimation : RelativeLayout {
     }
 
     val text: String?
-        get() = edt?.string.value()
+        get() = edt?.string().value()
 
     val length: Int
         get() = edt!!.length()
