@@ -23,12 +23,11 @@ class NotificationAdapter : BaseRecyclerAdapter() {
         }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // View type 0 gets the notification layout and any other type gets the drawer item layout.
-        // Both are bound by the same holder class.
+        // Both view types use the notification layout that NotificationViewHolder binds.
         return if(viewType==0)
             NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_notification, parent, false))
         else
-            NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_drawer_menu_item, parent, false))
+            NotificationViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.view_holder_notification, parent, false))
     }
 
     override fun getItemCount(): Int = notifications.size
