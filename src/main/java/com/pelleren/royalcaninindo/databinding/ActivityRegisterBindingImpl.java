@@ -1,0 +1,121 @@
+package com.pelleren.royalcaninindo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelleren.royalcaninindo.R;
+
+/**
+ * Slot 0 is the root; the include in slot 3.
+ */
+public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(2,
+            new String[] {"layout_toolbar_login"},
+            new int[] {3},
+            new int[] {R.layout.layout_toolbar_login});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageViewBG, 1);
+        sViewsWithIds.put(R.id.content_choose_type, 4);
+        sViewsWithIds.put(R.id.rb_owner, 5);
+        sViewsWithIds.put(R.id.rb_shop, 6);
+        sViewsWithIds.put(R.id.rb_breeder, 7);
+        sViewsWithIds.put(R.id.rb_vet, 8);
+        sViewsWithIds.put(R.id.rb_shelter, 9);
+        sViewsWithIds.put(R.id.btn_continue, 10);
+    }
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+
+    public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.RadioGroup) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (LayoutToolbarLoginBinding) bindings[3]
+            , (android.widget.RadioButton) bindings[7]
+            , (android.widget.RadioButton) bindings[5]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[6]
+            , (android.widget.RadioButton) bindings[8]
+            );
+        setContainedBinding(this.layoutToolbar);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        layoutToolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (layoutToolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // this layout declares no variables
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        layoutToolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field k is include k; only a whole-binding change (BR._all) marks it dirty.
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(layoutToolbar);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
