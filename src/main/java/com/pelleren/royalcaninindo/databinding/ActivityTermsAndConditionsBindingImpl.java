@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pelleren.royalcaninindo.R;
 
 /**
- * Slot 0 is the root; the layout has no variables, so nothing is bound.
+ * Slot 0 is the root; the include in slot 1.
  */
 public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndConditionsBinding {
 
@@ -20,18 +20,38 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_toolbar_pet"},
+            new int[] {1},
+            new int[] {R.layout.layout_toolbar_pet});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.cb_royalcanin, 4);
+        sViewsWithIds.put(R.id.cb_mars, 5);
+        sViewsWithIds.put(R.id.cb_accept_consent, 6);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
+        sViewsWithIds.put(R.id.btn_accept, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTermsAndConditionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.CheckBox) bindings[5]
+            , (android.widget.CheckBox) bindings[4]
+            , (LayoutToolbarPetBinding) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
             );
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -41,8 +61,9 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -52,6 +73,9 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -63,7 +87,20 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field k is include k; only a whole-binding change (BR._all) marks it dirty.
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -72,6 +109,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
