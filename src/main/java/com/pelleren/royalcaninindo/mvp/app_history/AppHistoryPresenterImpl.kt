@@ -3,7 +3,7 @@ package com.pelleren.royalcaninindo.mvp.app_history
 import android.content.Context
 import com.pelleren.royalcaninindo.model.HistoryPointModel
 import com.pelleren.royalcaninindo.model.HistoryTransferModel
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpRequest

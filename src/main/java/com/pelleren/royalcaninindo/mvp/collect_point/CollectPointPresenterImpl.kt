@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.model.CollectPointResultModel
 import com.pelleren.royalcaninindo.model.TransactionItem
 import com.pelleren.royalcaninindo.model.TransferPointsModel
 import com.pelleren.royalcaninindo.utils.qr
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams

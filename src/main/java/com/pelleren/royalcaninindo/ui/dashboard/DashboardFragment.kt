@@ -57,7 +57,7 @@ import com.pelleren.royalcaninindo.utils.setShowOtherCoupon
 import com.pelleren.royalcaninindo.utils.setShowWelcomeCoupon
 import com.pelleren.royalcaninindo.utils.showOtherCoupon
 import com.pelleren.royalcaninindo.utils.showWelcomeCoupon
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel

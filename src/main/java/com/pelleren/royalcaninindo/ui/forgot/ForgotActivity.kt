@@ -145,7 +145,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
                         // neither, yet the reset-password screen needs both.
                         this@ForgotActivity.refCode = refcode
                         OTP_2 = otp
-                        presenterRegister.validateOTP(mobileNo = binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode = refcode.value(), otpCode = otp)
+                        presenterRegister.validateOTP(contactNumber = binding.edtMobileNo.text.trim().toString().replace("-", ""), refcode = refcode.value(), otp = otp)
                     }
 
                 }, result.refCode.value())?.show()

@@ -35,7 +35,7 @@ import com.pelleren.royalcaninindo.utils.setAppLocale
 import com.pelleren.royalcaninindo.utils.setShowOtherCoupon
 import com.pelleren.royalcaninindo.utils.setShowWelcomeCoupon
 import com.pelleren.royalcaninindo.utils.widget.EncryptPrefApp
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.profile.ChangeMobileModel

@@ -10,7 +10,7 @@ import com.pelleren.royalcaninindo.ui.dialog.AppShowWelcomeCodeDialog
 import com.pelleren.royalcaninindo.utils.rxbus.RxBus
 import com.pelleren.royalcaninindo.utils.rxbus.RxEvent
 import com.pelleren.royalcaninindo.utils.setAppLocale
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
 import com.pelleren.sdk.action.model.redeem.RedeemModel
 import com.pelleren.sdk.action.pref.getProfile

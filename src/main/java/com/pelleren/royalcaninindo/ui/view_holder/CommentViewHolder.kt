@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderCommentBinding
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
+import com.pelleren.sdk.utils.imageUserId
 import com.pelleren.sdk.action.model.comment.BaseReviewModel
 import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.hide

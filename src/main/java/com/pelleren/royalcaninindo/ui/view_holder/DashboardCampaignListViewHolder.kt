@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderDashboardCampaignListBinding
 import com.pelleren.royalcaninindo.ui.market_list.adapter.MarketListAdapter
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter

@@ -7,8 +7,8 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderDashboardMenuBinding
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.utils.AppSubscription
@@ -40,7 +40,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
                                 if (item.menu.value() == "my_profile") {
                                     GlideApp.with(itemView.context)
                                         .load(
-                                            "https://api.example/".imageUserId(
+                                            imageUserId("https://api.example/", 
                                                 profile?.userId.value("-")
                                             )
                                         )
@@ -60,7 +60,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
             if (item.menu.value() == "my_profile") {
                 GlideApp.with(itemView.context)
                     .load(
-                        "https://api.example/".imageUserId(
+                        imageUserId("https://api.example/", 
                             profile?.userId.value(
                                 "-"
                             )

@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBindin
 import com.pelleren.royalcaninindo.databinding.ViewHolderPreviewColletBinding
 import com.pelleren.royalcaninindo.model.CollectPointModel
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 
 class PreviewCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderPreviewColletBinding>(itemView) {
 

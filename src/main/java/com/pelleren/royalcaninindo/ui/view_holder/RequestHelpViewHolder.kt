@@ -6,7 +6,7 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderRequestHelpBinding
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
+import com.pelleren.sdk.utils.imageUserId
 import com.pelleren.sdk.action.model.request_help.RequestHelpModel
 import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.hide

@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBindin
 import com.pelleren.royalcaninindo.databinding.ViewHolderResultColletBinding
 import com.pelleren.royalcaninindo.model.itemCollectPoint
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.emptyOrNull
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show

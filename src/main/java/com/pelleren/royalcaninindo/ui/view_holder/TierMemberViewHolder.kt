@@ -5,7 +5,7 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.databinding.ViewHolderTierMemberBinding
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 
 class TierMemberViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderTierMemberBinding>(itemView) {

@@ -436,14 +436,13 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
     }
 
     override fun openShippingAddress() {
-        // The confirm action sits in the negative slot. The positive slot, labelled cancel, only
-        // closes the dialog.
+        // The cancel button only closes the dialog.
         AppShippingDialog(mActivity).onBind(title = getString(R.string.dialog_shipping_txt_title),
-            positiveText = getString(R.string.action_cancel),
-            negativeText = getString(R.string.dialog_shipping_txt_confirm),
-            positive = {
+            negative = getString(R.string.action_cancel),
+            positive = getString(R.string.dialog_shipping_txt_confirm),
+            callbackNegative = {
             },
-            negative = object : OnShippingAddrPositive {
+            callbackPositive = object : OnShippingAddrPositive {
                 override fun onSuccess(acceptSaveDefault: Boolean,
                                        shipFirstName: String,
                                        shipLastName: String, shipAddress: String,

@@ -31,7 +31,7 @@ import com.pelleren.royalcaninindo.utils.intentTermsAndConditions
 import com.pelleren.royalcaninindo.utils.intentWebView
 import com.pelleren.royalcaninindo.utils.saveFlagLogin
 import com.pelleren.royalcaninindo.utils.setAppLocale
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel

@@ -38,8 +38,8 @@ import com.pelleren.royalcaninindo.utils.intentRequestHelp
 import com.pelleren.royalcaninindo.utils.intentStoreList
 import com.pelleren.royalcaninindo.utils.intentTierMember
 import com.pelleren.royalcaninindo.utils.intentWebView
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.profile.ProfileModel

@@ -12,7 +12,7 @@ import com.pelleren.royalcaninindo.utils.DividerItemDecorator
 import com.pelleren.royalcaninindo.utils.clearHistorySearchStore
 import com.pelleren.royalcaninindo.utils.getHistorySearchStore
 import com.pelleren.royalcaninindo.utils.saveHistorySearch
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.getScreenHeight
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.hide

@@ -77,7 +77,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                 binding.layoutToolbar.toolbar?.layoutParams = ConstraintLayout.LayoutParams(0, 0)
             }
         }
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         initScheme()
     }
 
@@ -152,30 +152,30 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             webView.webViewSchemeApp(
                     this,
                     "royalcaninindo://",
-                    returnActivity = arrayOf(""),
+                    key = arrayOf(""),
                     KeyValue("tg", "new"),
-                    shareIntent = {
+                    openMarket = {
                         intent.data = Uri.parse(it)
                         mActivity.startActivity(intent)
                         mActivity.finish()
 
                     },
-                    callPhone = { url ->
+                    openTel = { url ->
                         reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { isGranted ->
                             if (isGranted) mActivity.startActivity(Intent(Intent.ACTION_CALL, url))
                         }, true)
                     },
-                    composeEmail = { url -> mActivity.startActivity(Intent(Intent.ACTION_SENDTO, url)) },
-                    emailTos = { intent ->
+                    openMail = { url -> mActivity.startActivity(Intent(Intent.ACTION_SENDTO, url)) },
+                    openActivityPackage = { intent ->
                         mActivity.startActivity(intent)
                         mActivity.finish()
-                    }, loadUrl = { webView, url ->
+                    }, fallbackLoadUrl = { webView, url ->
                 webView.loadUrl(url)
             },
-                    setCanBackNative = {
+                    callbackProgress = {
 
                     },
-                    actionSchemeApp = schemeApp@{ url, scheme, extra ->
+                    callbackValueScheme = schemeApp@{ url, scheme, extra ->
                         Logg.d(url)
                         extra?.forEach {
                             if (it.key == "tg=new") {
@@ -199,7 +199,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                             txtContent = getString(R.string.text_default_app_txt_fraud),
                                             txtNegative = getString(R.string.action_close),
                                             onClickNegative = {
-                                                intentLogout(this@WebViewActivity.mActivity)
+                                                this@WebViewActivity.mActivity.intentLogout()
                                                 finish()
                                             })
                                     dialog.show()
@@ -217,8 +217,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                             }
                         }
                     },
-                    actionSchemeBrowser = { code, scheme, extra -> },
-                    activityLinkType = {
+                    callbackValueSchemeFailure = { code, scheme, extra -> },
+                    callbackGoogleplay = {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(it)
                         mActivity.startActivity(intent)

@@ -25,8 +25,8 @@ import com.pelleren.royalcaninindo.utils.GlideApp
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.utils.getAppLoginType
 import com.pelleren.royalcaninindo.utils.handler_error.error
-import com.pelleren.royalcaninindo.utils.widget.value
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
+import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.imageUserId
 import com.pelleren.royalcaninindo.utils.formatIndoMobile
 import com.pelleren.royalcaninindo.utils.intentLogout
 import com.pelleren.royalcaninindo.utils.intentRequestHelp

@@ -17,7 +17,7 @@ import com.pelleren.royalcaninindo.utils.intentBreederPetDetail
 import com.pelleren.royalcaninindo.utils.intentRequestHistory
 import com.pelleren.royalcaninindo.utils.isIndoMobile
 import com.pelleren.royalcaninindo.utils.limitMobile
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.string

@@ -7,7 +7,7 @@ import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.base.extends_binding.BaseFragmentViewPagerBackStackAdapter
 import com.pelleren.royalcaninindo.utils.appLoginType
 import com.pelleren.royalcaninindo.utils.fragmentSamplingList
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.pref.profile
 
 class FreeSamplingViewPager(fm: FragmentManager, tabCount: Int)

@@ -26,7 +26,7 @@ import com.pelleren.royalcaninindo.utils.intentScanCollectPoint
 import com.pelleren.royalcaninindo.utils.intentScanCode
 import com.pelleren.royalcaninindo.utils.qr
 import com.pelleren.royalcaninindo.utils.saveRefCode
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.utils.json

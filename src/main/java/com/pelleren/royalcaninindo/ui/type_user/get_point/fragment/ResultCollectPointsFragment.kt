@@ -20,7 +20,7 @@ import com.pelleren.royalcaninindo.ui.type_user.get_point.adapter.PreviewCollect
 import com.pelleren.royalcaninindo.utils.clearQR
 import com.pelleren.royalcaninindo.utils.qr
 import com.pelleren.royalcaninindo.utils.RouteUtils
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -44,7 +44,7 @@ import com.pelleren.royalcaninindo.utils.mobileAfterLostFocus
 import com.pelleren.royalcaninindo.utils.handler_error.error
 import com.pelleren.royalcaninindo.utils.widget.EmojiExcludeFilter
 import com.pelleren.royalcaninindo.utils.widget.EncryptPrefApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
+import com.pelleren.sdk.utils.imageUserId
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.place.PlaceModel
 import com.pelleren.sdk.action.model.profile.ChangeMobileModel

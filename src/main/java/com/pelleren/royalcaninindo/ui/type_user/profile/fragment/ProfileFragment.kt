@@ -23,8 +23,8 @@ import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.utils.formatIndoMobile
 import com.pelleren.royalcaninindo.utils.intentLogout
 import com.pelleren.royalcaninindo.utils.save
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.profile.ChangeMobileModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.sdk.action.pref.login

@@ -389,7 +389,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
 
         presenterAppRegister.validateOTP(
             contactNumber = binding.edtMobileNo.text.toString().trim().replace("-", ""),
-            refCode = ref_code,
+            refcode = ref_code,
             otp = otp
         )
     }

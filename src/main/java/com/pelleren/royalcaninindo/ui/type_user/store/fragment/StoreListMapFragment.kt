@@ -22,7 +22,7 @@ import com.pelleren.royalcaninindo.ui.type_user.store.adapter.StoreTypeAdapter
 import com.pelleren.royalcaninindo.ui.view_holder.StoreListViewHolder
 import com.pelleren.royalcaninindo.utils.fragmentStoreFilter
 import com.pelleren.royalcaninindo.utils.widget.LocationTracker
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.royalcaninphilippine.ui.type_user.store.map.StoreClusterItem
 import com.pelleren.royalcaninphilippine.ui.type_user.store.map.StoreMarkerRenderer
 import com.pelleren.sdk.action.model.place.PlaceModel

@@ -25,8 +25,8 @@ import com.pelleren.royalcaninindo.ui.dialog.AppProgressDialog
 import com.pelleren.royalcaninindo.ui.history.adapter.HistoryExpireAdapter
 import com.pelleren.royalcaninindo.ui.type_user.tier.adapter.TierMemberAdapter
 import com.pelleren.royalcaninindo.utils.GlideApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
 import com.pelleren.sdk.action.model.point.PointModel
 import com.pelleren.sdk.action.model.profile.ExpirePointModel

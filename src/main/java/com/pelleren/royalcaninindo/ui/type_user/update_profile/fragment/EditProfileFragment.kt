@@ -33,7 +33,7 @@ import com.pelleren.royalcaninindo.utils.mobileAfterLostFocus
 import com.pelleren.royalcaninindo.utils.saveFlagLogin
 import com.pelleren.royalcaninindo.utils.widget.EmojiExcludeFilter
 import com.pelleren.royalcaninindo.utils.widget.EncryptPrefApp
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
+import com.pelleren.sdk.utils.imageUserId
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.sdk.action.pref.login

@@ -1,0 +1,24 @@
+package com.pelleren.royalcaninindo.utils
+
+import android.graphics.Canvas
+import android.graphics.drawable.Drawable
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Draws divider under every row but the last.
+ */
+class DividerItemDecorator(private val divider: Drawable?) : RecyclerView.ItemDecoration() {
+
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        val divider = divider ?: return
+        val left = parent.paddingLeft
+        val right = parent.width - parent.paddingRight
+        for (i in 0 until parent.childCount - 1) {
+            val child = parent.getChildAt(i)
+            val params = child.layoutParams as RecyclerView.LayoutParams
+            val top = child.bottom + params.bottomMargin
+            divider.setBounds(left, top, right, top + divider.intrinsicHeight)
+            divider.draw(canvas)
+        }
+    }
+}
