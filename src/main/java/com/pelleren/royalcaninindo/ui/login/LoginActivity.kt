@@ -314,7 +314,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                             setAppLocale("1057")
 
                             presenterProfile.callApiLanguage(token = token,
-                                languageCode = "1057")
+                                language = "1057")
                         }
                     }
 

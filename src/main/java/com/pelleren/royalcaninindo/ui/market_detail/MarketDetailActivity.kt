@@ -140,7 +140,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         // Requires a saved profile with a locale; the !! throws otherwise.
         params.locale = getProfile()?.locale!!
         presenterDetail.callApiDetail(
-            campaignId = id,
+            id = id,
             relate = true,
             params = params
         )

@@ -457,7 +457,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     // up across that chain.
                     if (acceptSaveDefault) {
                         progress.show()
-                        presenterAddress.callApiUpdateShippingAddress(shippindAddressParams = ShippingAddressParams().apply {
+                        presenterAddress.callApiUpdateShippingAddress(shippingAddress = ShippingAddressParams().apply {
                             this.shippingFirstName = shipFirstName
                             this.shippingLastName = shipLastName
                             this.shippingAddress = shipFullAddress

@@ -256,11 +256,11 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             val accessToken = AccessToken.getCurrentAccessToken()
 
             resumePresenter.callApiResume(
-                token = accessToken?.token,
-                fcmToken = tokenFCM,
-                app = "android_royalcanin_indo",
-                appVersion = mActivity.macAddress,
-                devicePlatform = android_id)
+                accessToken = accessToken?.token,
+                deviceToken = tokenFCM,
+                clientVersion = "android_royalcanin_indo",
+                macAddress = mActivity.macAddress,
+                deviceId = android_id)
         }
 
         resumePresenter.callApiPoint()

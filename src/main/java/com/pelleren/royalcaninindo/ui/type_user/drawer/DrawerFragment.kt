@@ -394,7 +394,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     countCallProfile = 0
                                     presenter.callApiLanguage(
                                         language = "1057",
-                                        actionToken = token
+                                        token = token
                                     )
                                 }
                             }
@@ -404,7 +404,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     countCallProfile = 0
                                     presenter.callApiLanguage(
                                         language = "1033",
-                                        actionToken = token
+                                        token = token
                                     )
                                 }
                             }
@@ -493,7 +493,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
         ) {
             progress.show()
             presenter.callApiNotification(
-                    actionToken = token, turnOn = turnOn)
+                    token = token, turnOn = turnOn)
         }
     }
 

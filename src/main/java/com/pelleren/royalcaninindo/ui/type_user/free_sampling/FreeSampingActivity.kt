@@ -72,11 +72,11 @@ class FreeSampingActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
             // Null when no Facebook session exists, and then null is sent as the token.
             val token = AccessToken.getCurrentAccessToken()
             resumePresenter.callApiResume(
-                    tokenFacebook = token?.token,
-                    fcmToken = tokenFCM,
-                    api_key = "YOUR_APP_ID",
-                    mac_address = getMacAddress(mActivity),
-                    device_id = deviceId)
+                    accessToken = token?.token,
+                    deviceToken = tokenFCM,
+                    clientVersion = "YOUR_APP_ID",
+                    macAddress = getMacAddress(mActivity),
+                    deviceId = deviceId)
         }
         resumePresenter.callApiPoint()
     }

@@ -388,21 +388,21 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 presenterActionRedeem.redeem(
                     token = token,
                     locale = locale,
-                    userId = userId,
-                    campaign = MarketDetailModel().apply {
+                    userID = userId,
+                    item = MarketDetailModel().apply {
                         id = campaignId.value
                     },
-                    uuid = mActivity.getAndroidId(),
-                    vendor = "royalcanin",
-                    urlScheme = "royalcaninindo://",
-                    shippingAddress = RedeemParams().apply {
+                    androidId = mActivity.getAndroidId(),
+                    appName = "royalcanin",
+                    redirectUrl = "royalcaninindo://",
+                    shippingParams = RedeemParams().apply {
                         this.campaignId = campaignId.value
                         shippingAddress = appShippingAddress
                         shippingZipcode = appShippingZipcode
                         shippingFirstName = appShippingFirstName
                         shippingLastName = appShippingLastName
                     },
-                    programId = "rcindo")
+                    flavor = "rcindo")
             }
         }
     }

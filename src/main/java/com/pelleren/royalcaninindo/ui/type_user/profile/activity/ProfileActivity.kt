@@ -103,7 +103,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
                 deviceToken = tokenFCM,
                 clientVersion = "android_royalcanin_indo",
                 macAddress = mActivity.getMacAddress(),
-                uuid = mActivity.getAndroidId()
+                deviceId = mActivity.getAndroidId()
             )
         }
         // Points are refreshed on every resume, whether or not the resume call was sent.

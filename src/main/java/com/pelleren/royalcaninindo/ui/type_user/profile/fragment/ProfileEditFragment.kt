@@ -463,7 +463,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         params.locale = getAppLocale()
         params.isUpdateProfile = true
         params.imageProfile = path
-        presenter.callApiUpdateProfile(profileParams = params)
+        presenter.callApiUpdateProfile(params = params)
     }
 
     private var isFirst: Boolean = true

@@ -114,7 +114,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                         // Any type other than "dog" loads the cat menu.
                         configMenu = if (pet?.petType =="dog") "menu_royal_canin_knowledge_dog" else "menu_royal_canin_knowledge_cat"
                         progress.show()
-                        presenterMenu.callApiMenu(configName = configMenu)
+                        presenterMenu.callApiMenu(config = configMenu)
                         setSelectPet()
                     }
                     R.id.imgAddPet->{
@@ -215,7 +215,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 setSelectPet()
 
                 configMenu = if (pet?.petType =="dog") "menu_royal_canin_knowledge_dog" else "menu_royal_canin_knowledge_cat"
-                presenterMenu.callApiMenu(configName = configMenu)
+                presenterMenu.callApiMenu(config = configMenu)
             }
         }else{
             // A 400 error is dropped without a message. Every other failure goes to the shared
@@ -397,7 +397,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             else -> ""
         }
 
-        listPresenter.callApiList(searchParams = MarketListParams().apply {
+        listPresenter.callApiList(params = MarketListParams().apply {
             config = campaign_list
             top = 0
         })

@@ -322,7 +322,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         // profile may be null, so the locale goes through a safe call before value() supplies the
         // fallback.
         presenter.callApiDashboard(
-            configKey = configDashboard,
+            config = configDashboard,
             isIndo = true,
             locale = profile?.locale.value("1057")
         )

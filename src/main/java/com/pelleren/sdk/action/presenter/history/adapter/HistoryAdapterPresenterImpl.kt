@@ -2,6 +2,9 @@ package com.pelleren.sdk.action.presenter.history.adapter
 
 import android.content.Context
 import com.pelleren.sdk.action.model.purchase.PurchaseModel
+import com.pelleren.sdk.utils.emptyOrNull
+import com.pelleren.sdk.utils.getDate
+import com.pelleren.sdk.utils.notEmptyOrNull
 
 class HistoryAdapterPresenterImpl(private val mContext : Context,
                                   private val view : HistoryAdapterView? = null)
@@ -44,7 +47,7 @@ class HistoryAdapterPresenterImpl(private val mContext : Context,
                       textTypeAds : String,
                       textTypeAdsInstall : String,
                       textTypeUnknow : String,
-                      formatCurrencyPrice : DigitCurrency,
+                      formatCurrencyPrice : DigitCurrency?,
                       redeemDateFormat : String,
                       ignorePrivilegeMsg : Boolean){
 
@@ -243,7 +246,7 @@ class HistoryAdapterPresenterImpl(private val mContext : Context,
                     if(purchase.privilegeMessageFormat != null){
                         // The format is compared in lower case. With "html", msg stays as set
                         // earlier; any other non-null format, or none, uses the privilege message.
-                        when(purchase.privilegeMessageFormat!!.toLowerCase()){
+                        when(purchase.privilegeMessageFormat!!.lowercase()){
                             "html" -> { }
                             else -> {
                                 msg = purchase.privilegeMessage

@@ -1,0 +1,5 @@
+package com.pelleren.sdk.action.presenter.profile.change_pwd
+
+interface ChangePasswordPresenter {
+    fun callApiChangePassword(old: String, new: String)
+}
