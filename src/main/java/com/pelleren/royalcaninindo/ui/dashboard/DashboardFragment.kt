@@ -57,7 +57,7 @@ import com.pelleren.royalcaninindo.utils.setShowOtherCoupon
 import com.pelleren.royalcaninindo.utils.setShowWelcomeCoupon
 import com.pelleren.royalcaninindo.utils.showOtherCoupon
 import com.pelleren.royalcaninindo.utils.showWelcomeCoupon
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
@@ -101,6 +101,12 @@ import com.pelleren.sdk.utils.listener.OnLoadMoreListener
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
+
+/**
+ * Keep this request code distinct from other request codes so the result reaches the right
+ * handler.
+ */
+const val REQ_SHOW_WELCOME_COUPON = 284
 
 class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     DashboardView,

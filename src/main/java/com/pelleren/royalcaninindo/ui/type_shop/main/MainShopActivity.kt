@@ -31,7 +31,7 @@ import com.pelleren.royalcaninindo.utils.intentTermsAndConditions
 import com.pelleren.royalcaninindo.utils.intentWebView
 import com.pelleren.royalcaninindo.utils.saveFlagLogin
 import com.pelleren.royalcaninindo.utils.setAppLocale
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.cart.CartModel
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
@@ -256,11 +256,11 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             val accessToken = AccessToken.getCurrentAccessToken()
 
             resumePresenter.callApiResume(
-                token = accessToken?.token,
-                fcmToken = tokenFCM,
-                app = "android_royalcanin_indo",
-                appVersion = mActivity.macAddress,
-                devicePlatform = android_id)
+                accessToken = accessToken?.token,
+                deviceToken = tokenFCM,
+                clientVersion = "android_royalcanin_indo",
+                macAddress = mActivity.macAddress,
+                deviceId = android_id)
         }
 
         resumePresenter.callApiPoint()

@@ -38,8 +38,8 @@ import com.pelleren.royalcaninindo.utils.intentRequestHelp
 import com.pelleren.royalcaninindo.utils.intentStoreList
 import com.pelleren.royalcaninindo.utils.intentTierMember
 import com.pelleren.royalcaninindo.utils.intentWebView
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
@@ -324,7 +324,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                             // the locale.
                                             mActivity.intentWebView(
                                                 getString(obj.title),
-                                                termsAndCons(appLoginType)
+                                                appLoginType.termsAndCons()
                                             )
                                         }
                                         R.string.drawer_owner_menu_logout -> {
@@ -394,7 +394,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     countCallProfile = 0
                                     presenter.callApiLanguage(
                                         language = "1057",
-                                        actionToken = token
+                                        token = token
                                     )
                                 }
                             }
@@ -404,7 +404,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     countCallProfile = 0
                                     presenter.callApiLanguage(
                                         language = "1033",
-                                        actionToken = token
+                                        token = token
                                     )
                                 }
                             }
@@ -493,7 +493,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
         ) {
             progress.show()
             presenter.callApiNotification(
-                    actionToken = token, turnOn = turnOn)
+                    token = token, turnOn = turnOn)
         }
     }
 

@@ -389,7 +389,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
 
         presenterAppRegister.validateOTP(
             contactNumber = binding.edtMobileNo.text.toString().trim().replace("-", ""),
-            refCode = ref_code,
+            refcode = ref_code,
             otp = otp
         )
     }
@@ -692,7 +692,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             // The registration request is not sent here. It waits for the REQUEST_ACCEPT_TERMS
             // result in onActivityResult.
             intentTermsAndConditionsForResult(
-                termsAndCons(getAppLoginType()),
+                getAppLoginType().termsAndCons(),
                 false,
                 "type_owner_register"
             )
