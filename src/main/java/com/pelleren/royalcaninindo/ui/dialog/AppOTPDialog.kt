@@ -130,7 +130,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
         // request here.
         if( otpType !=OTP.ForgotPassword && refCode == null) callRequestOTP(mobile)
         // hide the last two digits of the mobile number
-        val mo = formatIndoMobile(mobile)
+        val mo = mobile.formatIndoMobile()
         // Needs the formatted number to have at least two characters, otherwise substring throws.
         val mobileNumber = mo.substring(0, mo.length-2)
         binding.tvMobile.text =  getString(R.string.text_default_app_txt_check_sms,mobileNumber+"xx")

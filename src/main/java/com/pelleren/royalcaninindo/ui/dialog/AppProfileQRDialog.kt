@@ -39,7 +39,7 @@ class AppProfileQRDialog(mContext: Context) : BaseDialogBinding<DialogProfileQrA
         val params = dialog?.window?.attributes
         // The xlarge check runs before the large check. For example, a 1080 px wide screen that is
         // neither gives 1080 * 0.8 = 864 px.
-        params?.width = (getScreenWidth(mContext!!) * if (isXLargeScreen(mContext)) 0.55 else if (isLargeScreen(mContext)) 0.7 else 0.8).toInt()
+        params?.width = (getScreenWidth(mContext!!) * if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.8).toInt()
         dialog?.window?.attributes = params
         return this
     }

@@ -43,7 +43,7 @@ class AppServerAlertDialog(private val mActivity: Activity) : BaseDialogBinding<
                 409 -> {
                     when (id) {
                         1905, 2076 -> {
-                            intentLogout(mActivity)
+                            mActivity.intentLogout()
                             dismiss()
                         }
                         else -> dismiss()
@@ -54,7 +54,7 @@ class AppServerAlertDialog(private val mActivity: Activity) : BaseDialogBinding<
         }
         val params = dialog?.window?.attributes
         // Normal screens use 0.9 here, so a 720 px wide screen gives 648 px.
-        params?.width = (getScreenWidth(mContext!!) * if (isXLargeScreen(mContext)) 0.55 else if (isLargeScreen(mContext)) 0.7 else 0.9).toInt()
+        params?.width = (getScreenWidth(mContext!!) * if (mContext.isXLargeScreen()) 0.55 else if (mContext.isLargeScreen()) 0.7 else 0.9).toInt()
         dialog?.window?.attributes = params
         return this
     }

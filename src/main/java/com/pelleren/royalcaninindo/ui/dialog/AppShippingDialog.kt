@@ -162,8 +162,8 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Fraction of the screen width by screen class; for example a 1080px normal screen gives
         // 972px.
         wmlp?.width = mContext!!.getScreenWidth().run {
-            if (isXLargeScreen(mContext)) this.times(0.55).toInt()
-            else if (isLargeScreen(mContext)) this.times(0.7).toInt()
+            if (mContext.isXLargeScreen()) this.times(0.55).toInt()
+            else if (mContext.isLargeScreen()) this.times(0.7).toInt()
             else this.times(0.9).toInt()
         }
         dialog?.window?.attributes = wmlp

@@ -278,7 +278,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         val lp = dialog?.window?.attributes
         // Width is a share of the screen width. On a 1080 px screen that is 594 px on extra-large,
         // 756 px on large and 972 px otherwise.
-        lp?.width = (getScreenWidth(mContext!!) * if (isXLargeScreen(mContext!!)) 0.55 else if (isLargeScreen(mContext!!)) 0.7 else 0.9).toInt()
+        lp?.width = (getScreenWidth(mContext!!) * if (mContext!!.isXLargeScreen()) 0.55 else if (mContext!!.isLargeScreen()) 0.7 else 0.9).toInt()
         dialog?.window?.attributes = lp
     }
 

@@ -388,7 +388,7 @@ class AppShowWelcomeCodeDialog(
         val attributes = dialog?.window?.attributes
         // The dialog width is a share of the screen width: 0.55 on xlarge screens, 0.7 on large
         // and 0.9 otherwise. Example: a 1080 px screen gives 972 px on a normal screen.
-        attributes?.width = (mContext!!.getScreenWidth() * (if(isXLargeScreen(mContext)) 0.55 else if(isLargeScreen(mContext)) 0.7 else 0.9)).toInt()
+        attributes?.width = (mContext!!.getScreenWidth() * (if(mContext.isXLargeScreen()) 0.55 else if(mContext.isLargeScreen()) 0.7 else 0.9)).toInt()
         dialog?.window?.attributes = attributes
     }
 
@@ -417,7 +417,7 @@ class AppShowWelcomeCodeDialog(
             if(used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription = used.getPrivilegeMessage().value()
             }else {
-                pDescription = if (isFreeGiftSet(categoryId))
+                pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_for_privilege)
             }
@@ -448,7 +448,7 @@ class AppShowWelcomeCodeDialog(
             if(used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription =  used.getPrivilegeMessage().value()
             }else {
-                pDescription = if (isFreeGiftSet(categoryId))
+                pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_for_privilege)
             }
@@ -500,7 +500,7 @@ class AppShowWelcomeCodeDialog(
             if(used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription = used.getPrivilegeMessage().value()
             }else {
-                pDescription = if (isFreeGiftSet(categoryId))
+                pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_bar_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_bar_for_privilege)
             }
@@ -663,7 +663,7 @@ class AppShowWelcomeCodeDialog(
             hide(lineCode)
             // This default description has no privilege message. showQRCode sets the same text
             // again later unless used carries a privilege message.
-            val pDescription: String = if (isFreeGiftSet(categoryId))
+            val pDescription: String = if (categoryId.isFreeGiftSet())
                 mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_code_gift_set) else
                 mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_for_privilege)
             binding.tvDescription.text = pDescription

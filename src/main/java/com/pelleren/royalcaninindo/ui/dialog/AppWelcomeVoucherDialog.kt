@@ -53,8 +53,8 @@ class AppWelcomeVoucherDialog(mContext: Context) :
         // The xlarge check comes first, so it wins over large when both match. Example: a 1080 px
         // screen falling to else gives 1080 * 0.9 = 972 px.
         lp?.width = (mContext!!.screenWidth * (when{
-            isXLargeScreen(mContext) -> 0.55
-            isLargeScreen(mContext) -> 0.7
+            mContext.isXLargeScreen() -> 0.55
+            mContext.isLargeScreen() -> 0.7
             else -> 0.9
         })).toInt()
         // The changed attributes are set back on the window so the new width takes effect.

@@ -87,7 +87,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
 
             trackEvent("forgot_password", "click_request_otp")
 
-            isConnect(this) {
+            isConnect {
                 when {
                     // The empty check runs before the format check, so a blank field gets its own
                     // message.
@@ -182,7 +182,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
     override fun responseValidateOTP(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
         if (success) {
-            intentResetPassword(mActivity, binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode, OTP_2)
+            mActivity.intentResetPassword(binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode, OTP_2)
             otpDialog?.dismiss()
         } else {
             error(response, mActivity)

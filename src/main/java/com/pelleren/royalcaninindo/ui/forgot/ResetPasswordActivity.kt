@@ -61,13 +61,13 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
         // Each view's fade lasts 200 ms longer than the one before it, so they finish in order
         // from the title down to the background.
         DelayUtils.DeleyUtils.handler(this@ResetPasswordActivity, {
-            getBinding().textViewTitle.animate().setDuration(200).alphaBy(0f).alpha(1f).start()
-            getBinding().edtPasswordNew.animate().setDuration(400).alphaBy(0f).alpha(1f).start()
-            getBinding().line.animate().setDuration(600).alphaBy(0f).alpha(1f).start()
-            getBinding().edtPasswordConfirm.animate().setDuration(800).alphaBy(0f).alpha(1f).start()
-            getBinding().line2.animate().setDuration(1000).alphaBy(0f).alpha(1f).start()
-            getBinding().tvPositive.animate().setDuration(1200).alphaBy(0f).alpha(1f).start()
-            getBinding().imageViewBG.animate().setDuration(1400).alphaBy(0f).alpha(1f).start()
+            binding.textViewTitle.animate().setDuration(200).alphaBy(0f).alpha(1f).start()
+            binding.edtPasswordNew.animate().setDuration(400).alphaBy(0f).alpha(1f).start()
+            binding.line.animate().setDuration(600).alphaBy(0f).alpha(1f).start()
+            binding.edtPasswordConfirm.animate().setDuration(800).alphaBy(0f).alpha(1f).start()
+            binding.line2.animate().setDuration(1000).alphaBy(0f).alpha(1f).start()
+            binding.tvPositive.animate().setDuration(1200).alphaBy(0f).alpha(1f).start()
+            binding.imageViewBG.animate().setDuration(1400).alphaBy(0f).alpha(1f).start()
         }, 0.5)
     }
 
@@ -75,58 +75,58 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
     var isShowConfirmPass = false
 
     override fun initView() {
-        initToolbar(getBinding().layoutToolbar.toolbar) {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }
-        getBinding().edtPasswordNew.setTextSize(24f)
-        getBinding().edtPasswordConfirm.setTextSize(24f)
+        binding.edtPasswordNew.setTextSize(24f)
+        binding.edtPasswordConfirm.setTextSize(24f)
     }
 
     override fun setupView() {
-        getBinding().imgSeePass.setOnClickListener {
+        binding.imgSeePass.setOnClickListener {
             if (!isShowPass) {
                 // HideReturnsTransformationMethod shows the password as plain text, while
                 // PasswordTransformationMethod masks it again. The flag and the icon change
                 // together so they stay in step.
-                getBinding().edtPasswordNew.edt?.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.edtPasswordNew.edt?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 isShowPass = !isShowPass
-                getBinding().imgSeePass.setImageResource(R.drawable.ic_eye_active)
+                binding.imgSeePass.setImageResource(R.drawable.ic_eye_active)
             } else {
-                getBinding().edtPasswordNew.edt?.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.edtPasswordNew.edt?.transformationMethod = PasswordTransformationMethod.getInstance()
                 isShowPass = !isShowPass
-                getBinding().imgSeePass.setImageResource(R.drawable.ic_eye_inactive)
+                binding.imgSeePass.setImageResource(R.drawable.ic_eye_inactive)
             }
         }
 
-        getBinding().imgSeeConfirmPass.setOnClickListener {
+        binding.imgSeeConfirmPass.setOnClickListener {
             if (!isShowConfirmPass) {
-                getBinding().edtPasswordConfirm.edt?.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                binding.edtPasswordConfirm.edt?.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 isShowConfirmPass = !isShowConfirmPass
-                getBinding().imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_active)
+                binding.imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_active)
             } else {
-                getBinding().edtPasswordConfirm.edt?.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.edtPasswordConfirm.edt?.transformationMethod = PasswordTransformationMethod.getInstance()
                 isShowConfirmPass = !isShowConfirmPass
-                getBinding().imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_inactive)
+                binding.imgSeeConfirmPass.setImageResource(R.drawable.ic_eye_inactive)
             }
         }
 
-        getBinding().edtPasswordNew.edt?.addTextChangedListener(object : TextWatcher {
+        binding.edtPasswordNew.edt?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val password = s.toString().trim()
                 // trim() removes only outer spaces, so the contains(" ") check is what rejects
                 // inner ones. The confirm button is enabled only while all rules hold, so every
                 // edit re-runs them.
                 if (password.length >= 8 && !password.contains(" ") && checkPattern(password, PATTERN_PASSWORD)) {
-                    getBinding().imgCorrectWrong.show()
-                    getBinding().imgCorrectWrong.setImageResource(R.drawable.ic_correct)
-                    getBinding().tvPassDetail.setTextColor(mActivity.color(R.color.gallery_text_black))
-                    getBinding().tvPositive.setEnabled(true)
+                    binding.imgCorrectWrong.show()
+                    binding.imgCorrectWrong.setImageResource(R.drawable.ic_correct)
+                    binding.tvPassDetail.setTextColor(mActivity.color(R.color.gallery_text_black))
+                    binding.tvPositive.setEnabled(true)
                 } else {
-                    getBinding().imgCorrectWrong.show()
-                    getBinding().imgCorrectWrong.setImageResource(R.drawable.ic_wrong)
-                    getBinding().tvPassDetail.setTextColor(mActivity.color(R.color.colorPrimary))
-                    getBinding().tvPositive.setEnabled(false)
+                    binding.imgCorrectWrong.show()
+                    binding.imgCorrectWrong.setImageResource(R.drawable.ic_wrong)
+                    binding.tvPassDetail.setTextColor(mActivity.color(R.color.colorPrimary))
+                    binding.tvPositive.setEnabled(false)
                 }
             }
 
@@ -139,29 +139,29 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             }
 
         })
-        getBinding().tvPositive.setOnClickListener {
+        binding.tvPositive.setOnClickListener {
             trackEvent("forgot_password_set_new_password", "click_confirm")
-            isConnect(this@ResetPasswordActivity) {
+            this@ResetPasswordActivity.isConnect {
                 // Rules are checked in order and only the first failure is shown. The confirmation
                 // is checked just for being empty and for being equal to the new password, so a
                 // match already meets the new-password rules.
-                if (getBinding().edtPasswordNew.text.trim().toString().emptyOrNull()) {
+                if (binding.edtPasswordNew.text.trim().toString().emptyOrNull()) {
                     AppAlertDialog(mActivity)
                         .onBind("", getString(R.string.forgot_alert_change_password_new_password_empty), getString(R.string.action_close))
                         .show()
-                } else if (getBinding().edtPasswordNew.text.trim().toString().length < 8) {
+                } else if (binding.edtPasswordNew.text.trim().toString().length < 8) {
                     AppAlertDialog(mActivity)
                         .onBind("", getString(R.string.forgot_alert_change_password_new_password_length), getString(R.string.action_close))
                         .show()
-                } else if (!checkPattern(getBinding().edtPasswordNew.text.trim().toString(), PATTERN_PASSWORD)) {
+                } else if (!checkPattern(binding.edtPasswordNew.text.trim().toString(), PATTERN_PASSWORD)) {
                     AppAlertDialog(mActivity)
                         .onBind("", getString(R.string.register_format_password), getString(R.string.action_close))
                         .show()
-                } else if (getBinding().edtPasswordConfirm.text.trim().toString().emptyOrNull()) {
+                } else if (binding.edtPasswordConfirm.text.trim().toString().emptyOrNull()) {
                     AppAlertDialog(mActivity)
                         .onBind("", getString(R.string.forgot_alert_change_password_confirm_password_empty), getString(R.string.action_close))
                         .show()
-                } else if (getBinding().edtPasswordNew.text.trim().toString() != getBinding().edtPasswordConfirm.text.trim().toString()) {
+                } else if (binding.edtPasswordNew.text.trim().toString() != binding.edtPasswordConfirm.text.trim().toString()) {
                     AppAlertDialog(mActivity)
                         .onBind("", getString(R.string.forgot_alert_change_password_not_match), getString(R.string.action_close))
                         .show()
@@ -170,7 +170,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                     progress.show()
                     // Mobile, OTP and refcode come from the launching intent. The reply arrives in
                     // responseResetPassword, which dismisses this progress.
-                    presenter.callApiResetPassword(mobile, otp, refcode, getBinding().edtPasswordNew.text.trim().toString())
+                    presenter.callApiResetPassword(mobile, otp, refcode, binding.edtPasswordNew.text.trim().toString())
                 }
             }
         }
@@ -189,9 +189,9 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             otpDialog?.dismiss()
             // Stores the same trimmed password that was sent to the server, before moving to
             // login.
-            EncryptPrefApp(mActivity).setPw(getBinding().edtPasswordNew.text.trim().toString())
+            EncryptPrefApp(mActivity).setPw(binding.edtPasswordNew.text.trim().toString())
             AppAlertDialog(mActivity)
-                .onBind("", getString(R.string.forgot_reset_success), action = { intentLoginClear(mActivity) })
+                .onBind("", getString(R.string.forgot_reset_success), action = { mActivity.intentLoginClear() })
                 .show()
         } else {
             // A failed response body is parsed as ErrorModel. With no response or no result, error
@@ -233,7 +233,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
                         // sends the values from the dialog, not the intent extras.
                         override fun onSuccess(otp: String, refcode: String) {
                             progress.show()
-                            presenter.callApiResetPassword(mobile, otp, refcode, getBinding().edtPasswordNew.text.trim().toString())
+                            presenter.callApiResetPassword(mobile, otp, refcode, binding.edtPasswordNew.text.trim().toString())
                         }
                     }, refcode
                     )

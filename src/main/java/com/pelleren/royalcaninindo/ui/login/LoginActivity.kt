@@ -159,7 +159,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     AppAlertDialog(mActivity).onBind("",
                         getString(R.string.login_alert_mobile_no_empty), getString(R.string.action_close)).show()
 
-                } else if (!isIndoMobile(binding.edtMobileNo.text.toString().trim().replace("-", ""))) {
+                } else if (!binding.edtMobileNo.text.toString().trim().replace("-", "").isIndoMobile()) {
                     AppAlertDialog(mActivity).onBind("",
                         getString(R.string.login_alert_mobile_no_invalide), getString(R.string.action_close)).show()
 
@@ -180,7 +180,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
 
         binding.textViewForgot.setOnClickListener {
             trackEvent("forgot_password", "click_forgot_password")
-            intentForgot(mActivity)
+            mActivity.intentForgot()
         }
     }
 
@@ -241,7 +241,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 // show
                 if (isSuccess) {
                     mResponse?.result?.let { Gson().fromJson<AppLoginModel>(it, object : TypeToken<AppLoginModel>() {}.type) }
-                        ?.let { saveFlagLogin(it) }
+                        ?.let { it.saveFlagLogin() }
 
                     startActivity(result)
 
@@ -253,7 +253,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 // call api
                 if (isSuccess) {
                     mResponse?.result?.let { Gson().fromJson<AppLoginModel>(it, object : TypeToken<AppLoginModel>() {}.type) }
-                        ?.let { saveFlagLogin(it) }
+                        ?.let { it.saveFlagLogin() }
 
                     login = result
                     presenterProfile.callApiProfile()
@@ -263,7 +263,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                         1417 -> {
                             AppAlertDialog(mActivity).onBind("", getString(R.string.login_alert_error_1417),
                                 null, getString(R.string.login_txt_change_password), null, {
-                                    intentForgot(mActivity)
+                                    mActivity.intentForgot()
                                 }).show()
                         }
 
@@ -306,12 +306,12 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                         if (it.locale == "1033" && appLoginType == AppLoginType.Customer) {
                             LanguageSetting.setLanguage(this, Locale("en"))
                             setLanguage(Locale("en"))
-                            setAppLocale("1033")
+                            "1033".setAppLocale()
 
                         } else {
                             LanguageSetting.setLanguage(this, Locale("id"))
                             setLanguage(Locale("id"))
-                            setAppLocale("1057")
+                            "1057".setAppLocale()
 
                             presenterProfile.callApiLanguage(token = token,
                                 language = "1057")
@@ -348,11 +348,11 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             if (error != null) {
                 when {
                     error.code == 409 && error.id == 2123 -> {
-                        intentRegister(mActivity, "${facebookModel?.json()}", facebookView = true)
+                        mActivity.intentRegister("${facebookModel?.json()}", isFacebookRegister = true)
                     }
 
                     error.code == 401 && error.id == 401 -> {
-                        intentRegister(mActivity, "${facebookModel?.json()}", facebookView = true)
+                        mActivity.intentRegister("${facebookModel?.json()}", isFacebookRegister = true)
                     }
 
                     else -> {
@@ -402,18 +402,18 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
             return
         }
 
-        saveAppLoginType(loginType)
+        loginType.saveAppLoginType()
 
         when (loginType) {
-            AppLoginType.Customer -> { intentMain(this) }
+            AppLoginType.Customer -> { this.intentMain() }
 
-            AppLoginType.Shop -> { intentMainShop(this, loginType) }
+            AppLoginType.Shop -> { this.intentMainShop(loginType) }
 
-            AppLoginType.Vet -> { intentMainShop(this, loginType) }
+            AppLoginType.Vet -> { this.intentMainShop(loginType) }
 
-            AppLoginType.Farm -> { intentMainShop(this, loginType) }
+            AppLoginType.Farm -> { this.intentMainShop(loginType) }
 
-            AppLoginType.Shelter -> { intentMainShop(this, loginType) }
+            AppLoginType.Shelter -> { this.intentMainShop(loginType) }
         }
 
         finish()

@@ -47,14 +47,14 @@ class MenuLoginActivity : CustomBaseActivityBinding<ActivityMenuLoginBinding>() 
         // the login menu always runs in Indonesian
         LanguageSetting.setLanguage(this, Locale("id"))
         setLanguage(Locale("id"))
-        setAppLocale("1057")
+        "1057".setAppLocale()
     }
 
     override fun setupView() {
         // Each tap is tracked before navigating.
         binding.btnSignIn.setOnClickListener {
             trackEvent("log_in", "click_log_in_button")
-            intentLogin(mActivity)
+            mActivity.intentLogin()
         }
         binding.btnRegister.setOnClickListener {
             trackEvent("register", "click_register_button")

@@ -54,7 +54,7 @@ class MarketListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
 
     override fun initView() {
         binding.layoutToolbar.apply {
-            initPointFormation(this)
+            this.initPointFormation()
             initToolbar(this.toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()

@@ -34,7 +34,7 @@ class NewPromotionActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(
 
     override fun initView() {
         binding.layoutToolbar.apply {
-            initPointFormation(this)
+            this.initPointFormation()
             initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()

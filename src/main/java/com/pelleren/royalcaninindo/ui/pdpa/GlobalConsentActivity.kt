@@ -108,7 +108,7 @@ class GlobalConsentActivity() :
                 mActivity.apply {
                     LanguageSetting.setLanguage(mActivity, Locale("en"))
                     setLanguage(Locale("en"))
-                    setAppLocale("1033")
+                    "1033".setAppLocale()
                     // Labels are re-read after the language switch so they show in the new
                     // language.
                     settext()
@@ -117,7 +117,7 @@ class GlobalConsentActivity() :
                 mActivity.apply {
                     LanguageSetting.setLanguage(mActivity, Locale("id"))
                     setLanguage(Locale("id"))
-                    setAppLocale("1057")
+                    "1057".setAppLocale()
                     settext()
                 }
         }

@@ -60,11 +60,11 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
         if (getProfile()?.locale == "1033") {
             LanguageSetting.setLanguage(this, Locale("en"))
             setLanguage(Locale("en"))
-            setAppLocale("1033")
+            "1033".setAppLocale()
         } else {
             LanguageSetting.setLanguage(this, Locale("id"))
             setLanguage(Locale("id"))
-            setAppLocale("1057")
+            "1057".setAppLocale()
         }
     }
 

@@ -40,7 +40,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                         // shop screen with a not-pet-owner alert instead.
                         when (getAppLoginType()) {
                             LoginType.Customer -> {
-                                intentMain(this)
+                                this.intentMain()
                                 // The event is published after a delay, once the main screen has
                                 // been started, and this activity then closes.
                                 DeleyUtils.handler({
@@ -49,7 +49,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                                 }, 2.0)
                             }
                             else -> {
-                                intentMainShop(this, getAppLoginType())
+                                this.intentMainShop(getAppLoginType())
                                 DeleyUtils.handler({
                                     AppSubscriptionUpdate(AppAlertModel(getString(R.string.alert_not_pet_owner)))
                                     finish()
@@ -58,7 +58,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                         }
                     } else {
                         // Without a saved token the link leads to login instead of scanning.
-                        intentMenuLogin(mActivity)
+                        mActivity.intentMenuLogin()
                     }
                 } else {
                     checkTypeMain()
@@ -79,17 +79,17 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
             if (getToken().notEmptyOrNull()) {
                 when (getAppLoginType()) {
                     LoginType.Customer -> {
-                        intentMain(this)
+                        this.intentMain()
                     }
                     LoginType.Farm -> {
-                        intentMainShop(this, getAppLoginType())
+                        this.intentMainShop(getAppLoginType())
                     }
                     LoginType.Shop -> {
-                        intentMainShop(this, getAppLoginType())
+                        this.intentMainShop(getAppLoginType())
                     }
                 }
             } else {
-                intentMenuLogin(mActivity)
+                mActivity.intentMenuLogin()
             }
             finish()
         }, 3.0)

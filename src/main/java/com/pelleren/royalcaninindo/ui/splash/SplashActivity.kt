@@ -87,25 +87,25 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
                 if (getAppLoginType() != LoginType.Customer) {
                     LanguageSetting.setLanguage(this, Locale("id"))
                     setLanguage(Locale("id"))
-                    setAppLocale("1057")
+                    "1057".setAppLocale()
                     profilePresenter.callApiLanguage(null, getToken(), "1057")
                 } else {
                     LanguageSetting.setLanguage(this, Locale("en"))
                     setLanguage(Locale("en"))
-                    setAppLocale("1033")
+                    "1033".setAppLocale()
                 }
 
             } else {
                 LanguageSetting.setLanguage(this, Locale("id"))
                 setLanguage(Locale("id"))
-                setAppLocale("1057")
+                "1057".setAppLocale()
                 profilePresenter.callApiLanguage(null, getToken(), "1057")
             }
         } else {
             // With no stored profile, the language is set locally only and no API call is made.
             LanguageSetting.setLanguage(this, Locale("id"))
             setLanguage(Locale("id"))
-            setAppLocale("1057")
+            "1057".setAppLocale()
         }
     }
 
@@ -118,10 +118,10 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             if (notEmptyOrNull(getToken())) {
                 when (getAppLoginType()) {
                     LoginType.Customer -> {
-                        intentMain(this)
+                        this.intentMain()
                     }
                     LoginType.Shop, LoginType.Farm, LoginType.Vet, LoginType.Shelter -> {
-                        intentMainShop(this, getAppLoginType())
+                        this.intentMainShop(getAppLoginType())
                     }
                     else -> {
                     }

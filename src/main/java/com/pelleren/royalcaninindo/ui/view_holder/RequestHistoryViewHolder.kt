@@ -25,7 +25,7 @@ class RequestHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
         var status = ""
         var breed = ""
         item.petOwnerContactNumber?.apply {
-            binding?.tvMobile?.text = formatIndoMobile(this)
+            binding?.tvMobile?.text = this.formatIndoMobile()
         }
         item.createDate?.apply {
             // createDate is multiplied by 1000 before formatting, so 2 is passed as 2000.

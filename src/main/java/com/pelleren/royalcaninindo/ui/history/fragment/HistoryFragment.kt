@@ -105,7 +105,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), Red
             website += "&return_url=royalcaninindo://://buy"
             website += "&nativeheader=false="
 
-            intentWebView(mActivity, "", website, item)
+            mActivity.intentWebView("", website, item)
         }
     }
 

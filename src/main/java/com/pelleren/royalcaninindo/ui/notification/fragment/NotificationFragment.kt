@@ -173,7 +173,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             } else {
                                 "?header=false&return_url=royalcaninindo://views/index?id="
                             }
-                        mActivity.intentWebView(txtUrl = t)
+                        mActivity.intentWebView(url = t)
                     }
                     "cat" -> {
                         //Tracking category
@@ -244,7 +244,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                 var link = "https://webapp.example"
                 link += "?token={token}&"
                 link += "nativeheader=false&return_url=royalcaninindo://"
-                mActivity.intentWebView(txtUrl = link)
+                mActivity.intentWebView(url = link)
 
             }
         }

@@ -248,7 +248,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
         LanguageSetting.setLanguage(this, Locale("id"))
         setLanguage(Locale("id"))
-        setAppLocale("1057")
+        "1057".setAppLocale()
 
         val currentResume = currentTime
         if (currentResume > nextResume) {
@@ -318,7 +318,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 flagLogin.detail?.isConfirmationPetProfile = extension.isConfirmationPetProfile
                 flagLogin.detail?.isConfirmationProfile = extension.isConfirmationProfile
 
-                saveFlagLogin(flagLogin)
+                flagLogin.saveFlagLogin()
             }
         }
     }
@@ -422,7 +422,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
         val link = url.value().replace("<token>", tokenShuffer)
         mActivity.intentWebView(
-                link = "${link}${if (link.contains("?")) "&header=false&return_url=royalcaninindo://views/index?id=" else "?header=false&return_url=royalcaninindo://views/index?id="}")
+                url = "${link}${if (link.contains("?")) "&header=false&return_url=royalcaninindo://views/index?id=" else "?header=false&return_url=royalcaninindo://views/index?id="}")
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {

@@ -33,7 +33,7 @@ class ResultScanProductActivity : CustomBaseActivityBinding<ActivityMainShopBind
         val toolbar = binding.layoutToolbar.toolbar
         val header = binding.layoutToolbar
         initToolbar(toolbar) {
-            initPointFormation(header)
+            header.initPointFormation()
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             header.contentPoint.show()

@@ -47,7 +47,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
     private var fragment: Fragment? = null
     override fun initView() {
         val header = binding.layoutToolbar
-        initPointFormation(header)
+        header.initPointFormation()
         val toolbar = header.toolbar
         initToolbar(toolbar) {
             setToolbarShowHome()

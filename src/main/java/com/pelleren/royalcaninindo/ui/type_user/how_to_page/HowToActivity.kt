@@ -34,11 +34,11 @@ class HowToActivity : CustomBaseActivityBinding<ActivityHowToBinding>() {
         if (profile?.locale == "1033") {
             LanguageSetting.setLanguage(this, Locale("en"))
             setLanguage(Locale("en"))
-            setAppLocale("1033")
+            "1033".setAppLocale()
         } else {
             LanguageSetting.setLanguage(this, Locale("id"))
             setLanguage(Locale("id"))
-            setAppLocale("1057")
+            "1057".setAppLocale()
         }
         // The root fades in after the DelayUtils delay of 0.5, taking 1500 ms to reach full
         // opacity.

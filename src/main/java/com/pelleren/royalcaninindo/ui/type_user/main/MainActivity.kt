@@ -123,7 +123,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     private lateinit var appDisposable: Disposable
     private var doubleBackToExitPressedOnce = false
     val pageAdapter: MainViewPager by lazy {
-        MainViewPager(fragmentManager)
+        MainViewPager(supportFragmentManager)
     }
     override fun layoutId(): Int {
         return R.layout.activity_main
@@ -138,7 +138,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         fcmHandler.initNotification(intent)
 
         handlerTrackNotification()
-        initPointFormation(binding.layoutToolbar)
+        binding.layoutToolbar.initPointFormation()
         slidingRootNav = SlidingRootNavBuilder(this)
                 .withMenuOpened(false)
                 .withContentClickableWhenMenuOpened(true)
@@ -386,7 +386,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
 
     fun callApiPoint() {
         resumePresenter.callApiPoint()
-        fragmentManager.fragments.forEach {
+        supportFragmentManager.fragments.forEach {
             val dashboardFragment = it as? DashboardFragment
             dashboardFragment?.callExpire()
         }
@@ -501,7 +501,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 "59" -> {
                     binding.viewPager.currentItem = 3
-                    fragmentManager.fragments.forEach {
+                    supportFragmentManager.fragments.forEach {
                         val get =
                                 it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
                         get?.scrollPage(0)
@@ -509,7 +509,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 "45" -> {
                     binding.viewPager.currentItem = 3
-                    fragmentManager.fragments.forEach {
+                    supportFragmentManager.fragments.forEach {
                         val get =
                                 it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
                         get?.scrollPage(1)
@@ -854,7 +854,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 val loginFlag = flagLogin
                 loginFlag.detail?.isConfirmationPetProfile = parseDataForm.isConfirmationPetProfile
                 loginFlag.detail?.isConfirmationProfile = parseDataForm.isConfirmationProfile
-                saveFlagLogin(loginFlag)
+                loginFlag.saveFlagLogin()
             }
         }
     }

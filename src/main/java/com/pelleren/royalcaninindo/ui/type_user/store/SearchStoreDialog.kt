@@ -138,7 +138,7 @@ class SearchStoreDialog(mContext: Context, val customCancelable: Boolean? = true
      * Save first, then refresh the list, so storage and display hold the same entries.
      */
     private fun upDateHistoryData() {
-        saveHistorySearch(listHistoryData)
+        listHistoryData.saveHistorySearch()
         adapter.setItems(listHistoryData)
     }
 

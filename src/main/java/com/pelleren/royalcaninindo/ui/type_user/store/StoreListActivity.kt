@@ -98,7 +98,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
             // On the results screen, a new search reuses that fragment through the dialog instead
             // of stacking another one.
             if (currentFragment is StoreListSearchFragment) {
-                SearchStoreDialog(getMActivity()).onBind {
+                SearchStoreDialog(mActivity).onBind {
 
                     (currentFragment as StoreListSearchFragment).searchStore(it)
                 }.show()
@@ -131,7 +131,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
         // The resume call waits until the saved next-resume time has passed. The point call below
         // runs on every resume.
         if (getCurrentTime() > getNextResume()) {
-            val device = getAndroidId(getMActivity())
+            val device = getAndroidId(mActivity)
 
             val fcm = getTokenFCM()
 
@@ -143,7 +143,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
                 accessToken?.token,
                 fcm,
                 "android_royalcanin_indo",
-                getMacAddress(getMActivity()),
+                getMacAddress(mActivity),
                 device
             )
         }

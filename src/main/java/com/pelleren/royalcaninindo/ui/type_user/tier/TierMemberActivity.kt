@@ -41,7 +41,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
     }
 
     override fun initView() {
-        getBinding().layoutToolbar.run {
+        binding.layoutToolbar.run {
             initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()
@@ -53,7 +53,7 @@ class TierMemberActivity : CustomBaseActivityBinding<ActivityRouteContainerBindi
     }
 
     override fun setupView() {
-        getBinding().layoutToolbar.textInfo.setOnClickListener {
+        binding.layoutToolbar.textInfo.setOnClickListener {
             // The click is tracked before the web view opens, so it is logged even if the page
             // fails to load.
             trackEvent("tier_membership", "click_tier_terms_and_cons")

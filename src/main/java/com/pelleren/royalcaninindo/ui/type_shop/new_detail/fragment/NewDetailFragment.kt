@@ -33,7 +33,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
     }
 
     override fun setupView() {
@@ -49,8 +49,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
                             // Type "10" campaigns play their website as a YouTube video
                             if (this@NewDetailFragment.item.type == "10") {
                                 // Strip the website down to the bare video id
-                                intentYoutubePlayer(
-                                    mActivity,
+                                mActivity.intentYoutubePlayer(
                                     this@NewDetailFragment.item.website.replace("https://", "").replace(
                                         "http://",
                                         ""
@@ -98,7 +97,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
             } else {
                 Intent().apply {
                     this.action = Intent.ACTION_SEND
-                    this.putExtra(Intent.EXTRA_TEXT, shareCampaign(mActivity, item.id))
+                    this.putExtra(Intent.EXTRA_TEXT, mActivity.shareCampaign(item.id))
                     this.type = "text/plain"
                     startActivity(Intent.createChooser(this, "Share via"))
                 }

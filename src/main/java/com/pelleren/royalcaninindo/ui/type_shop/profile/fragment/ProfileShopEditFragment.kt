@@ -84,7 +84,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             binding.apply {
                 edtName.setEdtText(it.firstName.value())
                 edtLastName.setEdtText(it.lastName.value())
-                edtContactNo.setEdtText(formatIndoMobile(it.contact_Number.value()))
+                edtContactNo.setEdtText(it.contact_Number.value().formatIndoMobile())
             }
         }
     }
@@ -182,7 +182,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                     "", getString(R.string.login_alert_mobile_no_empty),
                                     getString(R.string.action_close)
                                 ).show()
-                            } else if (!isIndoMobile(binding.edtContactNo.text.trim().replace("-", ""))) {
+                            } else if (!binding.edtContactNo.text.trim().replace("-", "").isIndoMobile()) {
                                 AppAlertDialog(mActivity!!).onBind(
                                     "", getString(R.string.login_alert_mobile_no_invalide),
                                     getString(R.string.action_close)

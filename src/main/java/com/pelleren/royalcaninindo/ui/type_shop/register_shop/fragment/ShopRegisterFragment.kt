@@ -691,31 +691,31 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 when (result?.detail?.registerType.value()) {
                     "shelter" -> {
                         appLoginType = AppLoginType.Shelter
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "vet" -> {
                         appLoginType = AppLoginType.Vet
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "breeder" -> {
                         appLoginType = AppLoginType.Farm
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petshop" -> {
                         appLoginType = AppLoginType.Shop
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petowner" -> {
                         appLoginType = AppLoginType.Customer
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainClearTask()
                         finish()
                     }

@@ -66,8 +66,7 @@ class ResultScanProductFragment :
             val type = getAppLoginType()
             // The Farm login type opens the breeder reward list; every other type opens the
             // petshop list.
-            intentDashboardShop(
-                mActivity,
+            mActivity.intentDashboardShop(
                 if (type == LoginType.Farm) "royalcanin_indo_breeder_reward" else "royalcanin_indo_petshop_reward",
                 getString(R.string.campaign_list_title_privilege)
             )

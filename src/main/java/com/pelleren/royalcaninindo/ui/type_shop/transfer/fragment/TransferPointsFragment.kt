@@ -105,7 +105,7 @@ class TransferPointsFragment : CustomBaseFragmentBinding<FragmentTransferPointsB
         if (success) {
             // Passes the current field text, which matches what was verified only if the fields
             // were not edited meanwhile.
-            intentPreviewTransferPoints(mActivity, result?.json().value(), binding.edtRefcode.text.trim().toString(), binding.edtPoints.text.trim().toString())
+            mActivity.intentPreviewTransferPoints(result?.json().value(), binding.edtRefcode.text.trim().toString(), binding.edtPoints.text.trim().toString())
         } else {
             // The error body is parsed only when both the response and its result exist; otherwise
             // the generic handler below runs.

@@ -50,7 +50,7 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
             }
             edtMobile.limitMobile()
             edtMobile.beginWith08()
-            tvViewRequest.setOnClickListener { intentRequestHistory(mActivity as Context) }
+            tvViewRequest.setOnClickListener { (mActivity as Context).intentRequestHistory() }
         }
     }
 
@@ -68,7 +68,7 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
         if (success) {
             // The field is read again here rather than reusing the sent value, so edits made
             // during the request change the number passed on.
-            intentBreederPetDetail(mActivity as Context, binding.edtMobile.string().trim())
+            (mActivity as Context).intentBreederPetDetail(binding.edtMobile.string().trim())
         } else {
             val errorModel = ErrorModel.parse(response?.result.value())
             // Both code and id 404 mean the mobile number is not registered

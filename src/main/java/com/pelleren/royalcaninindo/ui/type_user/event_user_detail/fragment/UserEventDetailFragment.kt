@@ -60,7 +60,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                                     .replace("?autoplay=1&rel=0", "")
                                     .replace("youtu.be/", "")
                                     .replace("www.", "")
-                                intentYoutubePlayer(mActivity as Context, url)
+                                (mActivity as Context).intentYoutubePlayer(url)
                             }else {
                                 val urls = ArrayList<String>()
                                 urls.clear()

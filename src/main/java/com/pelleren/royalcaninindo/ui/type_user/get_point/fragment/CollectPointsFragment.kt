@@ -76,7 +76,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
 
     override fun layoutId(): Int = R.layout.fragment_collect_points
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         binding.apply {
             recyclerView.layoutManager = layoutManger
             recyclerView.adapter = adapter

@@ -22,7 +22,7 @@ class GetPointsScanFragment : CustomBaseFragmentBinding<FragmentGetPointsScanBin
           arrayOf(Manifest.permission.CAMERA),
           { isGranted: Boolean ->
             if (isGranted) {
-              intentScannerOwner(mActivity)
+              mActivity.intentScannerOwner()
             }
           },
           true)

@@ -135,8 +135,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
             imgCapture.setOnClickListener {
                 rxPermissions?.request(Manifest.permission.CAMERA)?.subscribe { isGrant ->
                     if (isGrant) {
-                        intentScanCode(
-                            this@PreviewCollectPointsFragment,
+                        this@PreviewCollectPointsFragment.intentScanCode(
                             "collect points"
                         )
                     }
@@ -276,7 +275,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
                     add(binding.txtShop.text.value())
                 }
                 clearRefCode()
-                saveRefCode(list)
+                list.saveRefCode()
             } else clearRefCode()
             onGotoResultCollectPoint(result)
         } else {

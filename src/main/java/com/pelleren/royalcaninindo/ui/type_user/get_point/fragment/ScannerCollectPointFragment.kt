@@ -209,13 +209,13 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             get(sizeOf(this) - 1).code = getQr()!![sizeOf(this) - 1].code
 
                             get(sizeOf(this) - 1).serial = binding.edtCode.text
-                            saveQR(this)
+                            this.saveQR()
                             // With a single saved entry the flow moves on to the preview at step
                             // 3. With more entries the open list is told to refresh instead.
                             // Either way the scan screen is closed.
                             if (sizeOf(getQr()) == 1) {
                                 binding.edtCode.edt?.setText("")
-                                intentPreviewCollectPoint(mActivity, 3)
+                                mActivity.intentPreviewCollectPoint(3)
                                 AppSubscriptionUpdate("action_close_scan_collection")
                                 mActivity.finish()
                             } else {
@@ -369,7 +369,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                 }
                                 result.code = binding.edtCode.text
                                 add(result)
-                                saveQR(this)
+                                this.saveQR()
                                 mActivity.intentScanCollectPoint(
                                     "TYPE_COLLECT_BAR", getString(R.string.get_points_header_scanbarcode),false,2
                                 )

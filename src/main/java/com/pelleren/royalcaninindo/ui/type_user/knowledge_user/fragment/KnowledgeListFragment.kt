@@ -97,7 +97,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                 (item as? MarketListModel)?.let {
                     when (resId) {
                         R.id.content_view -> {
-                            intentKnowledgeDetail(mActivity, it.id.value())
+                            mActivity.intentKnowledgeDetail(it.id.value())
                         }
                     }
                 }

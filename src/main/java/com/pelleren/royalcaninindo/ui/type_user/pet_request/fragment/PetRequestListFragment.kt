@@ -147,7 +147,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
                 if (item is Pet2) {
                     when (id) {
                         // The detail screen gets the current month filter along with the row key.
-                        R.id.content_details -> intentBreederPetDetailUser(mActivity, mMonth.value(), item.rowKey.value())
+                        R.id.content_details -> mActivity.intentBreederPetDetailUser(mMonth.value(), item.rowKey.value())
                     }
                 }
             }

@@ -229,7 +229,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     override fun setupView() {
         with(binding) {
             edtSpecial.setOnClickListener {
-                intentProfileEditChooseSpecial(this@UserBreederPetDetailFragment, Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
+                this@UserBreederPetDetailFragment.intentProfileEditChooseSpecial(Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
             }
             contentNeuteredYes.setOnClickListener {
                 isNeuteredYes = true
@@ -847,7 +847,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                         }).show()
 
                     }, onYes = {
-                        intentUserPetList(this)
+                        this.intentUserPetList()
                     }, hideClose = false, isRedColor = true).show()
                 }
             }

@@ -89,7 +89,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     override fun setupView() {
         binding.layoutToolbar.imgEdit.setOnClickListener {
             trackEvent("edit_profile_pet_owner", "click_edit_profile")
-            intentProfileEdit(mActivity)
+            mActivity.intentProfileEdit()
         }
     }
 

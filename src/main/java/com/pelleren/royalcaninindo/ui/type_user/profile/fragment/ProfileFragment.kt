@@ -59,7 +59,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(), Pro
             // 1700000000000. An empty value or "0" shows "-" instead.
             if (it.birthDate.notEmptyOrNull() && it.birthDate != "0") binding.edtBirthday.setText(getString(R.string.profile_owner_birthday, getDate(it.birthDate.value(0).toLong() * 1000, 7, "dd MMMM yyyy", false)))
             else binding.edtBirthday.setText(getString(R.string.profile_owner_birthday, "-"))
-            binding.edtContactNo.setText(getString(R.string.profile_owner_mobile, formatIndoMobile(it.contact_Number.value("-"))))
+            binding.edtContactNo.setText(getString(R.string.profile_owner_mobile, it.contact_Number.value("-").formatIndoMobile()))
             binding.edtEmail.setText(getString(R.string.profile_owner_email, it.email.value("-")))
             binding.edtAddress.setText(getString(R.string.profile_owner_address, it.address.value("-")))
             binding.edtZipcode.setText(getString(R.string.profile_owner_zipcode, it.zipcode.value("-")))

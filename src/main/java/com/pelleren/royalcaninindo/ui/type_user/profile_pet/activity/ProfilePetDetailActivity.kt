@@ -33,8 +33,7 @@ class ProfilePetDetailActivity : CustomBaseActivityBinding<ActivityRouteContaine
             binding.layoutToolbar.imgEdit.show()
             binding.layoutToolbar.imgEdit.setOnClickListener {
                 // Reads the id with a safe call, so this passes null when extras are absent.
-                intentProfilePetDetailEdit(
-                    mActivity,
+                mActivity.intentProfilePetDetailEdit(
                     intent.extras?.getString(RouteUtils.keyId, "")
                 )
             }

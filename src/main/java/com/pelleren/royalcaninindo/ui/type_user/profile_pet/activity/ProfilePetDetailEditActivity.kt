@@ -65,7 +65,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
         // For the "update_profile" type, the pet list is opened before this screen closes. Every
         // other type just goes back.
         if(type.equals("update_profile")){
-            intentUpdateProfilePetList(mActivity)
+            mActivity.intentUpdateProfilePetList()
             super.onBackPressed()
         }else{
             super.onBackPressed()

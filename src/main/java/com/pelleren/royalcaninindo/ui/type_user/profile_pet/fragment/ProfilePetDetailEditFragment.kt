@@ -261,7 +261,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
         binding.edtSpecial.setOnClickListener {
             if (binding.rbCat.isChecked || binding.rbDog.isChecked)
-                intentProfileEditChooseSpecial(this, Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
+                this.intentProfileEditChooseSpecial(Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
         }
         binding.edtBrands.setOnClickListener {
             if (binding.rbCat.isChecked || binding.rbDog.isChecked) {
@@ -362,7 +362,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             rxPermissions?.request(Manifest.permission.CAMERA)
                 ?.subscribe {
                     if (it) {
-                        intentScanCode(this, "type_action_scan_breeder_code")
+                        this.intentScanCode("type_action_scan_breeder_code")
                     }
                 }
         }
@@ -370,7 +370,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             rxPermissions?.request(Manifest.permission.CAMERA)
                 ?.subscribe {
                     if (it) {
-                        intentScanCode(this, "type_action_scan_unicode")
+                        this.intentScanCode("type_action_scan_unicode")
                     }
                 }
         }
@@ -583,7 +583,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 // When opened for "update_profile", the pet list is also told to refresh before
                 // closing.
                 if (type == "update_profile") {
-                    intentUpdateProfilePetList(mActivity)
+                    mActivity.intentUpdateProfilePetList()
                 }
                 finish()
             }).show()

@@ -199,7 +199,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         // adapter.items is not reassigned.
         items.clear()
         if (success && result.notEmptyOrNull()){
-            savePet(result?.pets.sizeOf())
+            (result?.pets.sizeOf()).savePet()
 
             addPet(result!!.pets)
 

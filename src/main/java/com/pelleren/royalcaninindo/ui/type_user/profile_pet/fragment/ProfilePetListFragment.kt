@@ -53,12 +53,12 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
                     R.id.root -> {
                         // Only Pet items open the detail screen; other item types are ignored.
                         if (item is Pet) {
-                            intentProfilePetDetail(mActivity, item.id.value())
+                            mActivity.intentProfilePetDetail(item.id.value())
                         }
                     }
                     R.id.img_edit_pet_profile -> {
                         // The edit screen is opened without passing the clicked item or its id.
-                        intentProfilePetDetailEdit(mActivity)
+                        mActivity.intentProfilePetDetailEdit()
                     }
                 }
             }

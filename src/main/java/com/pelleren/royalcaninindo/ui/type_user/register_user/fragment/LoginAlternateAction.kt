@@ -35,7 +35,7 @@ internal class LoginAlternateAction(
             // sets the language in a different place.
             LanguageSetting.setLanguage(fragment.mActivity, Locale("id"))
             fragment.mActivity.setLanguage(Locale("id"))
-            setAppLocale("1057")
+            "1057".setAppLocale()
             // Sends the same "1057" code to the server, then reloads the profile.
             fragment.presenterProfile.callApiLanguage(token = token, language = "1057")
             fragment.presenterProfile.callApiProfile()

@@ -607,20 +607,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 // screen.
                 when (type) {
                     "petowner" -> {
-                        saveAppLoginType(com.pelleren.royalcaninindo.LoginType.Customer)
+                        com.pelleren.royalcaninindo.LoginType.Customer.saveAppLoginType()
                         mActivity.intentMainClearTask()
                         finish()
                     }
                     "breeder" -> {
                         com.pelleren.royalcaninindo.LoginType.Farm.run {
-                            saveAppLoginType(this)
+                            this.saveAppLoginType()
                             mActivity.intentMainShopClearTask(this)
                         }
                         finish()
                     }
                     "petshop" -> {
                         com.pelleren.royalcaninindo.LoginType.Shop.run {
-                            saveAppLoginType(this)
+                            this.saveAppLoginType()
                             mActivity.intentMainShopClearTask(this)
                         }
                         finish()

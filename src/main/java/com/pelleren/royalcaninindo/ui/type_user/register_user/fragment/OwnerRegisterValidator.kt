@@ -32,7 +32,7 @@ internal class OwnerRegisterValidator(
             }
             // Dashes are stripped before the format check, so "0812-3456" is checked as
             // "08123456". Empty input never reaches here because the branch above catches it.
-            !isIndoMobile(fragment.binding.edtMobileNo.text.trim().toString().replace("-", "")) -> {
+            !fragment.binding.edtMobileNo.text.trim().toString().replace("-", "").isIndoMobile() -> {
                 AppAlertDialog(fragment.mActivity)
                     .onBind(
                         "",

@@ -161,7 +161,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                     // Here only the attach lift is turned on; isPreview stays unchanged.
                     isAttach = true
                 }
-            }, onError = {})
+            }, onFailure = {})
         }
         binding.imgPickGallery.setOnClickListener {
             openGallery(onSuccess = { result ->
@@ -173,7 +173,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                     binding.imgPreview.setImageBitmap(bitmap)
                     isAttach = true
                 }
-            }, onError = {})
+            }, onFailure = {})
         }
         binding.imgSend.setOnClickListener {
             val edtPost = binding.edtPost.string()

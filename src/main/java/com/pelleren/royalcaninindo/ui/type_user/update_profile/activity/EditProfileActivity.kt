@@ -36,7 +36,7 @@ class EditProfileActivity:CustomBaseActivityBinding<ActivityRouteContainerBindin
     }
 
     override fun initView() {
-        getBinding().layoutToolbar.run {
+        binding.layoutToolbar.run {
             initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()

@@ -38,7 +38,7 @@ class UpdateProfileActivity:CustomBaseActivityBinding<ActivityRouteContainerBind
     }
 
     override fun initView() {
-        getBinding().layoutToolbar.run {
+        binding.layoutToolbar.run {
             initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()

@@ -38,7 +38,7 @@ class UpdateProfilePetListActivity:CustomBaseActivityBinding<ActivityRouteContai
     }
 
     override fun initView() {
-        getBinding().layoutToolbar.run {
+        binding.layoutToolbar.run {
             initToolbar(toolbar) {
                 setToolbarShowHome()
                 setDisplayShowTitleDisabled()

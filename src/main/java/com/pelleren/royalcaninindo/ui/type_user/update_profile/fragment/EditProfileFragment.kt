@@ -401,7 +401,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                             with(flagLogin) {
                                 detail?.isConfirmationPetProfile = itemDetailModel.isConfirmationPetProfile
                                 detail?.isConfirmationProfile = itemDetailModel.isConfirmationProfile
-                                saveFlagLogin(this)
+                                this.saveFlagLogin()
                             }
                         }
                     if (isUpdateMobile) {

@@ -73,7 +73,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
     }
 
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
 
         // Only Shop and Farm get their own key; Customer and any other login type fall back to the
         // pet owner key.
@@ -209,12 +209,12 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
 
                                         "menu_reward" ->
                                             mActivity.intentDashboardShop(
-                                                value = if (appLoginType == LoginType.Farm) {
+                                                config = if (appLoginType == LoginType.Farm) {
                                                     "royalcanin_indo_breeder_reward"
                                                 } else {
                                                     "royalcanin_indo_petshop_reward"
                                                 },
-                                                headerTitle = getString(R.string.campaign_list_title_privilege)
+                                                header = getString(R.string.campaign_list_title_privilege)
                                             )
 
                                         "menu_e_learning" -> {

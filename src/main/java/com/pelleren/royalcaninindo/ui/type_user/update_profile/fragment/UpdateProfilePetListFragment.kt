@@ -65,8 +65,8 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                 when (resId) {
                     // A row opens the editor for that pet's id; the add button opens it with no
                     // id.
-                    R.id.root -> item?.let { if (it is Pet) intentProfilePetDetailEdit(mActivity, it.id.value()) }
-                    R.id.addPet -> intentProfilePetDetailEdit(mActivity)
+                    R.id.root -> item?.let { if (it is Pet) mActivity.intentProfilePetDetailEdit(it.id.value()) }
+                    R.id.addPet -> mActivity.intentProfilePetDetailEdit()
                 }
             }
         })
@@ -141,7 +141,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                         val flag = getFlagLogin()
                         flag.detail?.isConfirmationPetProfile = bean.isConfirmationPetProfile
                         flag.detail?.isConfirmationProfile = bean.isConfirmationProfile
-                        saveFlagLogin(flag)
+                        flag.saveFlagLogin()
                     }
                     // The stored login flags are saved before the screen closes and the update
                     // broadcast is sent.
