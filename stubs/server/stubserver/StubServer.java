@@ -243,8 +243,8 @@ public class StubServer {
             case "POST otp-api.example/auth/validate_otp": return validateOtp(r);
             case "POST register-module.example/main/register": return register(r);
             case "GET register-module.example/auth/verify_import": return verifyImport(r);
-            case "POST register-module.example/auth/forgot_password": return forgotPassword(r);
-            case "POST register-module.example/auth/reset_password": return resetPassword(r);
+            case "POST register-module.example/main/forgot_password": return forgotPassword(r);
+            case "POST register-module.example/main/reset_password": return resetPassword(r);
             case "GET module.service.example/auth/verifyregister": return shopVerify(r, false);
             case "GET module.service.example/data/workplace": return shopVerify(r, true);
             case "POST api.example/breederpet/verify_contactnumber": return verifyContact(r);

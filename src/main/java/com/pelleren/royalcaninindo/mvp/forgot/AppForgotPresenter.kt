@@ -1,9 +1,9 @@
 package com.pelleren.royalcaninindo.mvp.forgot
 
-/**
- * Forgotten password: an OTP is sent to the registered number, then the password is reset with it.
- */
 interface AppForgotPresenter {
+    /**
+     * Checks that the number has an account and sends it an OTP for the password reset.
+     */
     fun callApiVarifyContractNumber(mobile: String)
     fun callApiResetPassword(mobile: String, otp: String, refcode: String, password: String)
 }

@@ -1,6 +1,6 @@
 package com.pelleren.royalcaninindo.mvp.loginfb
 
 /**
- * The Facebook link of the login; its callers call none of its requests.
+ * The screens create this presenter but call nothing on it yet.
  */
 interface LoginFbPresenter

@@ -4,9 +4,9 @@ import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.model.BzbsResponse
 
 /**
- * Answers about the Facebook account linked to the login; both have empty default bodies.
+ * Facebook account link results. Both have no-op bodies, so a view overrides only what it handles.
  */
 interface LoginFbView {
-    fun responseConnectFacebook(success: Boolean = false, response: BzbsResponse? = null, result: LoginModel? = null) {}
-    fun responseRemoveFacebook(success: Boolean = false, response: BzbsResponse? = null) {}
+    fun responseConnectFacebook(success: Boolean, response: BzbsResponse?, result: LoginModel?) {}
+    fun responseRemoveFacebook(success: Boolean, response: BzbsResponse?) {}
 }

@@ -17,7 +17,7 @@ import com.pelleren.royalcaninindo.utils.intentBreederPetDetail
 import com.pelleren.royalcaninindo.utils.intentRequestHistory
 import com.pelleren.royalcaninindo.utils.isIndoMobile
 import com.pelleren.royalcaninindo.utils.limitMobile
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.utils.string
@@ -50,7 +50,7 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
             }
             edtMobile.limitMobile()
             edtMobile.beginWith08()
-            tvViewRequest.setOnClickListener { intentRequestHistory(mActivity as Context) }
+            tvViewRequest.setOnClickListener { (mActivity as Context).intentRequestHistory() }
         }
     }
 
@@ -68,7 +68,7 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
         if (success) {
             // The field is read again here rather than reusing the sent value, so edits made
             // during the request change the number passed on.
-            intentBreederPetDetail(mActivity as Context, binding.edtMobile.string().trim())
+            (mActivity as Context).intentBreederPetDetail(binding.edtMobile.string().trim())
         } else {
             val errorModel = ErrorModel.parse(response?.result.value())
             // Both code and id 404 mean the mobile number is not registered

@@ -26,7 +26,7 @@ import com.pelleren.royalcaninindo.utils.intentScanCollectPoint
 import com.pelleren.royalcaninindo.utils.intentScanCode
 import com.pelleren.royalcaninindo.utils.qr
 import com.pelleren.royalcaninindo.utils.saveRefCode
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.utils.json
@@ -135,8 +135,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
             imgCapture.setOnClickListener {
                 rxPermissions?.request(Manifest.permission.CAMERA)?.subscribe { isGrant ->
                     if (isGrant) {
-                        intentScanCode(
-                            this@PreviewCollectPointsFragment,
+                        this@PreviewCollectPointsFragment.intentScanCode(
                             "collect points"
                         )
                     }
@@ -276,7 +275,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
                     add(binding.txtShop.text.value())
                 }
                 clearRefCode()
-                saveRefCode(list)
+                list.saveRefCode()
             } else clearRefCode()
             onGotoResultCollectPoint(result)
         } else {

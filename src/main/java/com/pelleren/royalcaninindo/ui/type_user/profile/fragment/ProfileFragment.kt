@@ -23,8 +23,8 @@ import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.utils.formatIndoMobile
 import com.pelleren.royalcaninindo.utils.intentLogout
 import com.pelleren.royalcaninindo.utils.save
-import com.pelleren.royalcaninindo.utils.widget.imageUserId
-import com.pelleren.royalcaninindo.utils.widget.value
+import com.pelleren.sdk.utils.imageUserId
+import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.profile.ChangeMobileModel
 import com.pelleren.sdk.action.model.profile.ProfileModel
 import com.pelleren.sdk.action.pref.login
@@ -59,7 +59,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(), Pro
             // 1700000000000. An empty value or "0" shows "-" instead.
             if (it.birthDate.notEmptyOrNull() && it.birthDate != "0") binding.edtBirthday.setText(getString(R.string.profile_owner_birthday, getDate(it.birthDate.value(0).toLong() * 1000, 7, "dd MMMM yyyy", false)))
             else binding.edtBirthday.setText(getString(R.string.profile_owner_birthday, "-"))
-            binding.edtContactNo.setText(getString(R.string.profile_owner_mobile, formatIndoMobile(it.contact_Number.value("-"))))
+            binding.edtContactNo.setText(getString(R.string.profile_owner_mobile, it.contact_Number.value("-").formatIndoMobile()))
             binding.edtEmail.setText(getString(R.string.profile_owner_email, it.email.value("-")))
             binding.edtAddress.setText(getString(R.string.profile_owner_address, it.address.value("-")))
             binding.edtZipcode.setText(getString(R.string.profile_owner_zipcode, it.zipcode.value("-")))
