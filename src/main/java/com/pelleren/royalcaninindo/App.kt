@@ -18,6 +18,7 @@ import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.Logg
 import com.pelleren.sdk.utils.subscribeThread
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.orhanobut.hawk.Hawk
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig
 import com.google.firebase.FirebaseApp
@@ -38,6 +39,7 @@ class App : BzApplication() {
     var alertAppVersion: AppVersionDialog? = null
 
     override fun onCreateApplication() {
+        Hawk.init(this).build()
         // Firebase must be initialised before the Analytics and Messaging instances are fetched.
         FirebaseApp.initializeApp(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
