@@ -106,7 +106,6 @@ fun getQr(): ArrayList<CollectPointModel> {
     val mQR = Hawk.get<ArrayList<CollectPointModel>>("saveQR", arrayListOf())
     return mQR
 }
-@get:JvmName("qrRef") val qr: ArrayList<CollectPointModel> get() = getQr()
 
 fun clearQR() {
     Hawk.delete("saveQR")
@@ -146,14 +145,12 @@ fun setShowWelcomeCoupon(show: Boolean): Boolean {
  * Reads as false when the key was never set or was cleared.
  */
 fun showWelcomeCoupon(): Boolean = Hawk.get<Boolean>("showWelcomeCoupon") ?: false
-@set:JvmName("showWelcomeCouponSet") var showWelcomeCoupon: Boolean get() = showWelcomeCoupon(); set(value) { setShowWelcomeCoupon(value) }
 
 fun setShowOtherCoupon(show: Boolean): Boolean {
     return Hawk.put("ShowOtherCoupon", show)
 }
 
 fun showOtherCoupon(): Boolean = Hawk.get<Boolean>("ShowOtherCoupon") ?: false
-@set:JvmName("showOtherCouponSet") var showOtherCoupon: Boolean get() = showOtherCoupon(); set(value) { setShowOtherCoupon(value) }
 
 fun setCouponShowOfDay(coupon: ArrayList<PurchaseModel>?): Boolean {
     return Hawk.put("CouponShowOfDay", coupon)
@@ -184,7 +181,6 @@ fun getLastWelcomePageTime(): Long {
 
 fun PdpaVersion?.save() = Hawk.put("pdpa", this)
 fun getLatestPdpaVersion(): PdpaVersion? = Hawk.get<PdpaVersion>("pdpa")
-@get:JvmName("latestPdpaVersionRef") val latestPdpaVersion: PdpaVersion? get() = getLatestPdpaVersion()
 
 fun String.setAppLocale() = Hawk.put("app_locale", this)
 fun getAppLocale(): String = Hawk.get("app_locale", "1033")
