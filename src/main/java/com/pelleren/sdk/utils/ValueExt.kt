@@ -51,6 +51,9 @@ fun String?.value(isFormat: Boolean, format: String): String {
 
 val String?.value: String get() = value()
 
+/** An amount with thousands separators and its decimals if it has any: 1250.0 is "1,250". */
+fun Double?.formatCurrency(): String = value(0, true, "#,##0.##")
+
 internal fun formatNumber(number: Double, decimal: Int, comma: Boolean, format: String): String {
     val pattern = if (decimal > 0) format + "." + "0".repeat(decimal) else format
     val formatter = DecimalFormat(pattern, DecimalFormatSymbols(Locale.US))

@@ -17,7 +17,7 @@ class ValueTest {
     fun missingValuesFallBack() {
         val none: Long? = null
         assertEquals("0", none.value(0, true, "#,###,###"))
-        assertEquals("0", none.value(0))
+        assertEquals("100", none.value(100))
         assertEquals("-", (null as String?).value("-"))
         assertEquals("-", value(" ", "-"))
         assertEquals("", value(null))
