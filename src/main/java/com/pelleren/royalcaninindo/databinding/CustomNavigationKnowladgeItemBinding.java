@@ -32,11 +32,6 @@ public abstract class CustomNavigationKnowladgeItemBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static CustomNavigationKnowladgeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomNavigationKnowladgeItemBinding bind(@NonNull View view) {
     return (CustomNavigationKnowladgeItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_navigation_knowladge_item);
   }

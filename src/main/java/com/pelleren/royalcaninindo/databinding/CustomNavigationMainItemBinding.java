@@ -32,11 +32,6 @@ public abstract class CustomNavigationMainItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CustomNavigationMainItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomNavigationMainItemBinding bind(@NonNull View view) {
     return (CustomNavigationMainItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_navigation_main_item);
   }

@@ -36,11 +36,6 @@ public abstract class CustomNavigationProfilepetItemBinding extends ViewDataBind
   }
 
   @NonNull
-  public static CustomNavigationProfilepetItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomNavigationProfilepetItemBinding bind(@NonNull View view) {
     return (CustomNavigationProfilepetItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_navigation_profilepet_item);
   }

@@ -27,11 +27,6 @@ public abstract class CustomNavigationSampingItemBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static CustomNavigationSampingItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomNavigationSampingItemBinding bind(@NonNull View view) {
     return (CustomNavigationSampingItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_navigation_samping_item);
   }

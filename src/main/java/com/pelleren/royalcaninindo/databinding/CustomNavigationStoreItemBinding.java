@@ -27,11 +27,6 @@ public abstract class CustomNavigationStoreItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CustomNavigationStoreItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomNavigationStoreItemBinding bind(@NonNull View view) {
     return (CustomNavigationStoreItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_navigation_store_item);
   }

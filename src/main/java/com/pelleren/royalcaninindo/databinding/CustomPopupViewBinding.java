@@ -27,11 +27,6 @@ public abstract class CustomPopupViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CustomPopupViewBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static CustomPopupViewBinding bind(@NonNull View view) {
     return (CustomPopupViewBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.custom_popup_view);
   }

@@ -36,11 +36,6 @@ public abstract class FragmentNewDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentNewDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentNewDetailBinding bind(@NonNull View view) {
     return (FragmentNewDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_new_detail);
   }

@@ -73,11 +73,6 @@ public abstract class FragmentNewPromotionBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentNewPromotionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentNewPromotionBinding bind(@NonNull View view) {
     return (FragmentNewPromotionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_new_promotion);
   }

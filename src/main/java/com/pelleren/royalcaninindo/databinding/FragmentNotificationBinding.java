@@ -37,11 +37,6 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentNotificationBinding bind(@NonNull View view) {
     return (FragmentNotificationBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_notification);
   }

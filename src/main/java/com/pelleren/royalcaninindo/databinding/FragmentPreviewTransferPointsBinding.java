@@ -47,11 +47,6 @@ public abstract class FragmentPreviewTransferPointsBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static FragmentPreviewTransferPointsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentPreviewTransferPointsBinding bind(@NonNull View view) {
     return (FragmentPreviewTransferPointsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_preview_transfer_points);
   }

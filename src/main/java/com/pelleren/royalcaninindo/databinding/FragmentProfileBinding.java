@@ -89,11 +89,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProfileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProfileBinding bind(@NonNull View view) {
     return (FragmentProfileBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile);
   }

@@ -35,11 +35,6 @@ public abstract class FragmentProfileBottomSheetBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static FragmentProfileBottomSheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProfileBottomSheetBinding bind(@NonNull View view) {
     return (FragmentProfileBottomSheetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_bottom_sheet);
   }

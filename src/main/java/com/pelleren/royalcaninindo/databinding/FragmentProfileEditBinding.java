@@ -116,11 +116,6 @@ public abstract class FragmentProfileEditBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProfileEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProfileEditBinding bind(@NonNull View view) {
     return (FragmentProfileEditBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_edit);
   }

@@ -102,11 +102,6 @@ public abstract class FragmentProfileShopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProfileShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProfileShopBinding bind(@NonNull View view) {
     return (FragmentProfileShopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_shop);
   }

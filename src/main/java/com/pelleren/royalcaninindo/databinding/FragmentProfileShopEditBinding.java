@@ -45,11 +45,6 @@ public abstract class FragmentProfileShopEditBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProfileShopEditBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProfileShopEditBinding bind(@NonNull View view) {
     return (FragmentProfileShopEditBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_shop_edit);
   }

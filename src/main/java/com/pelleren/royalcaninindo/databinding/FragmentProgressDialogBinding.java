@@ -22,11 +22,6 @@ public abstract class FragmentProgressDialogBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentProgressDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentProgressDialogBinding bind(@NonNull View view) {
     return (FragmentProgressDialogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_progress_dialog);
   }

@@ -105,11 +105,6 @@ public abstract class FragmentRequestHelpBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentRequestHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentRequestHelpBinding bind(@NonNull View view) {
     return (FragmentRequestHelpBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_request_help);
   }

@@ -40,11 +40,6 @@ public abstract class FragmentResultScanProductBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentResultScanProductBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentResultScanProductBinding bind(@NonNull View view) {
     return (FragmentResultScanProductBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_result_scan_product);
   }

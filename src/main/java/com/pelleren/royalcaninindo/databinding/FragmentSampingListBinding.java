@@ -37,11 +37,6 @@ public abstract class FragmentSampingListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentSampingListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentSampingListBinding bind(@NonNull View view) {
     return (FragmentSampingListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_samping_list);
   }

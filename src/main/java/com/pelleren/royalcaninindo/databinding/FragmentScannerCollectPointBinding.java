@@ -55,11 +55,6 @@ public abstract class FragmentScannerCollectPointBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static FragmentScannerCollectPointBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentScannerCollectPointBinding bind(@NonNull View view) {
     return (FragmentScannerCollectPointBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_scanner_collect_point);
   }

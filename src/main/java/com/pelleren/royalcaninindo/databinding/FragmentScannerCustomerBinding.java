@@ -45,11 +45,6 @@ public abstract class FragmentScannerCustomerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentScannerCustomerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentScannerCustomerBinding bind(@NonNull View view) {
     return (FragmentScannerCustomerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_scanner_customer);
   }

@@ -32,11 +32,6 @@ public abstract class FragmentScannerOwnerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentScannerOwnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentScannerOwnerBinding bind(@NonNull View view) {
     return (FragmentScannerOwnerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_scanner_owner);
   }

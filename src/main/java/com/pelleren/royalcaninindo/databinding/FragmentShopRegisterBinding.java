@@ -102,11 +102,6 @@ public abstract class FragmentShopRegisterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentShopRegisterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentShopRegisterBinding bind(@NonNull View view) {
     return (FragmentShopRegisterBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shop_register);
   }

@@ -62,11 +62,6 @@ public abstract class FragmentStoreListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentStoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentStoreListBinding bind(@NonNull View view) {
     return (FragmentStoreListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_store_list);
   }

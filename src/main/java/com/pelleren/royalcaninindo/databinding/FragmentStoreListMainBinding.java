@@ -32,11 +32,6 @@ public abstract class FragmentStoreListMainBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentStoreListMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentStoreListMainBinding bind(@NonNull View view) {
     return (FragmentStoreListMainBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_store_list_main);
   }

@@ -49,11 +49,6 @@ public abstract class FragmentTransferPointsBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTransferPointsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentTransferPointsBinding bind(@NonNull View view) {
     return (FragmentTransferPointsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_transfer_points);
   }

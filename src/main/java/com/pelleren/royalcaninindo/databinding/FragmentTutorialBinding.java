@@ -27,11 +27,6 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTutorialBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentTutorialBinding bind(@NonNull View view) {
     return (FragmentTutorialBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_tutorial);
   }

@@ -27,11 +27,6 @@ public abstract class FragmentTutorialItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentTutorialItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentTutorialItemBinding bind(@NonNull View view) {
     return (FragmentTutorialItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_tutorial_item);
   }

@@ -44,11 +44,6 @@ public abstract class FragmentUserEventDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentUserEventDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentUserEventDetailBinding bind(@NonNull View view) {
     return (FragmentUserEventDetailBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_event_detail);
   }

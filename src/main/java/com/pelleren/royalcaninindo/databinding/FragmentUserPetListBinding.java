@@ -37,11 +37,6 @@ public abstract class FragmentUserPetListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentUserPetListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentUserPetListBinding bind(@NonNull View view) {
     return (FragmentUserPetListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_user_pet_list);
   }

@@ -36,11 +36,6 @@ public abstract class FragmentValidateMobileBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentValidateMobileBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentValidateMobileBinding bind(@NonNull View view) {
     return (FragmentValidateMobileBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_validate_mobile);
   }

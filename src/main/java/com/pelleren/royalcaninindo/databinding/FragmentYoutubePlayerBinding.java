@@ -22,11 +22,6 @@ public abstract class FragmentYoutubePlayerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentYoutubePlayerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static FragmentYoutubePlayerBinding bind(@NonNull View view) {
     return (FragmentYoutubePlayerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_youtube_player);
   }

@@ -27,11 +27,6 @@ public abstract class LayoutPopupColorSizeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutPopupColorSizeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutPopupColorSizeBinding bind(@NonNull View view) {
     return (LayoutPopupColorSizeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_popup_color_size);
   }

@@ -27,11 +27,6 @@ public abstract class LayoutPopupInformationExpirePointsBinding extends ViewData
   }
 
   @NonNull
-  public static LayoutPopupInformationExpirePointsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutPopupInformationExpirePointsBinding bind(@NonNull View view) {
     return (LayoutPopupInformationExpirePointsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_popup_information_expire_points);
   }

@@ -27,11 +27,6 @@ public abstract class LayoutSelectRegionBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutSelectRegionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutSelectRegionBinding bind(@NonNull View view) {
     return (LayoutSelectRegionBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_select_region);
   }

@@ -87,11 +87,6 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutToolbarBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutToolbarBinding bind(@NonNull View view) {
     return (LayoutToolbarBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar);
   }

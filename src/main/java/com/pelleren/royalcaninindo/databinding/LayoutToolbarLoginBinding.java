@@ -27,11 +27,6 @@ public abstract class LayoutToolbarLoginBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutToolbarLoginBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutToolbarLoginBinding bind(@NonNull View view) {
     return (LayoutToolbarLoginBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar_login);
   }

@@ -32,11 +32,6 @@ public abstract class LayoutToolbarPetBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutToolbarPetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutToolbarPetBinding bind(@NonNull View view) {
     return (LayoutToolbarPetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar_pet);
   }

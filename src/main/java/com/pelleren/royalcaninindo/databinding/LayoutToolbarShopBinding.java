@@ -59,11 +59,6 @@ public abstract class LayoutToolbarShopBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LayoutToolbarShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static LayoutToolbarShopBinding bind(@NonNull View view) {
     return (LayoutToolbarShopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_toolbar_shop);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderAddressSubAndDistrictBinding extends ViewDataBin
   }
 
   @NonNull
-  public static ViewHolderAddressSubAndDistrictBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderAddressSubAndDistrictBinding bind(@NonNull View view) {
     return (ViewHolderAddressSubAndDistrictBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_address_sub_and_district);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderColorSizeItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderColorSizeItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderColorSizeItemBinding bind(@NonNull View view) {
     return (ViewHolderColorSizeItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_color_size_item);
   }

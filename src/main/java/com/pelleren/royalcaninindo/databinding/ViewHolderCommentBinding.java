@@ -49,11 +49,6 @@ public abstract class ViewHolderCommentBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderCommentBinding bind(@NonNull View view) {
     return (ViewHolderCommentBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_comment);
   }

@@ -40,11 +40,6 @@ public abstract class ViewHolderCommentReplyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderCommentReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderCommentReplyBinding bind(@NonNull View view) {
     return (ViewHolderCommentReplyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_comment_reply);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderContactItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderContactItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderContactItemBinding bind(@NonNull View view) {
     return (ViewHolderContactItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_contact_item);
   }

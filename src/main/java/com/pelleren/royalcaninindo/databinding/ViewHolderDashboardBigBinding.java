@@ -37,11 +37,6 @@ public abstract class ViewHolderDashboardBigBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardBigBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardBigBinding bind(@NonNull View view) {
     return (ViewHolderDashboardBigBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_big);
   }

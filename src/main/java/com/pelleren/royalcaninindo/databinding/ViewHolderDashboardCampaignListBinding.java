@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardCampaignListBinding extends ViewDataBin
   }
 
   @NonNull
-  public static ViewHolderDashboardCampaignListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardCampaignListBinding bind(@NonNull View view) {
     return (ViewHolderDashboardCampaignListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_campaign_list);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardHeaderBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardHeaderBinding bind(@NonNull View view) {
     return (ViewHolderDashboardHeaderBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_header);
   }

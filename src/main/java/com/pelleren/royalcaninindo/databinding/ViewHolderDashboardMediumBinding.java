@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardMediumBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardMediumBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardMediumBinding bind(@NonNull View view) {
     return (ViewHolderDashboardMediumBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_medium);
   }

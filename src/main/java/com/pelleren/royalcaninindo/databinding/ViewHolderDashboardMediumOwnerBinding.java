@@ -48,11 +48,6 @@ public abstract class ViewHolderDashboardMediumOwnerBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ViewHolderDashboardMediumOwnerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardMediumOwnerBinding bind(@NonNull View view) {
     return (ViewHolderDashboardMediumOwnerBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_medium_owner);
   }

@@ -32,11 +32,6 @@ public abstract class ViewHolderDashboardMenuBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardMenuBinding bind(@NonNull View view) {
     return (ViewHolderDashboardMenuBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_menu);
   }

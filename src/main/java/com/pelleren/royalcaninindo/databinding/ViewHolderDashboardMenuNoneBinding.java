@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardMenuNoneBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ViewHolderDashboardMenuNoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardMenuNoneBinding bind(@NonNull View view) {
     return (ViewHolderDashboardMenuNoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_menu_none);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardMenuShopListBinding extends ViewDataBin
   }
 
   @NonNull
-  public static ViewHolderDashboardMenuShopListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardMenuShopListBinding bind(@NonNull View view) {
     return (ViewHolderDashboardMenuShopListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_menu_shop_list);
   }

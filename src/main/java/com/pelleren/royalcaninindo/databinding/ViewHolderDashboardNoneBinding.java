@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardNoneBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardNoneBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardNoneBinding bind(@NonNull View view) {
     return (ViewHolderDashboardNoneBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_none);
   }

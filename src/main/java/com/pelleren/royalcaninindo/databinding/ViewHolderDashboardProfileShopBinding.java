@@ -31,11 +31,6 @@ public abstract class ViewHolderDashboardProfileShopBinding extends ViewDataBind
   }
 
   @NonNull
-  public static ViewHolderDashboardProfileShopBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardProfileShopBinding bind(@NonNull View view) {
     return (ViewHolderDashboardProfileShopBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_profile_shop);
   }

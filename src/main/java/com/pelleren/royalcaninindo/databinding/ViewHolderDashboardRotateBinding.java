@@ -56,11 +56,6 @@ public abstract class ViewHolderDashboardRotateBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardRotateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardRotateBinding bind(@NonNull View view) {
     return (ViewHolderDashboardRotateBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_rotate);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderDashboardSmallBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDashboardSmallBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDashboardSmallBinding bind(@NonNull View view) {
     return (ViewHolderDashboardSmallBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_dashboard_small);
   }

@@ -57,11 +57,6 @@ public abstract class ViewHolderDrawerMenuItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderDrawerMenuItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderDrawerMenuItemBinding bind(@NonNull View view) {
     return (ViewHolderDrawerMenuItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_drawer_menu_item);
   }

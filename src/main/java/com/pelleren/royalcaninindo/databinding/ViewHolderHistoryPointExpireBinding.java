@@ -36,11 +36,6 @@ public abstract class ViewHolderHistoryPointExpireBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ViewHolderHistoryPointExpireBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryPointExpireBinding bind(@NonNull View view) {
     return (ViewHolderHistoryPointExpireBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_point_expire);
   }

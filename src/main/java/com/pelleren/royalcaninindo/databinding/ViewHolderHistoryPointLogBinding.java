@@ -40,11 +40,6 @@ public abstract class ViewHolderHistoryPointLogBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderHistoryPointLogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryPointLogBinding bind(@NonNull View view) {
     return (ViewHolderHistoryPointLogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_point_log);
   }

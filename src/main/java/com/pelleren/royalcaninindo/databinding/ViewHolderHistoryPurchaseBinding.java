@@ -77,11 +77,6 @@ public abstract class ViewHolderHistoryPurchaseBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderHistoryPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryPurchaseBinding bind(@NonNull View view) {
     return (ViewHolderHistoryPurchaseBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_purchase);
   }

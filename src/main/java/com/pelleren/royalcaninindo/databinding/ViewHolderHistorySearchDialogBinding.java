@@ -37,11 +37,6 @@ public abstract class ViewHolderHistorySearchDialogBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ViewHolderHistorySearchDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistorySearchDialogBinding bind(@NonNull View view) {
     return (ViewHolderHistorySearchDialogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_search_dialog);
   }

@@ -44,11 +44,6 @@ public abstract class ViewHolderHistoryShopPointLogBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ViewHolderHistoryShopPointLogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryShopPointLogBinding bind(@NonNull View view) {
     return (ViewHolderHistoryShopPointLogBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_shop_point_log);
   }

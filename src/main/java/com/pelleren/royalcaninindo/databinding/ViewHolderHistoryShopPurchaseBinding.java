@@ -73,11 +73,6 @@ public abstract class ViewHolderHistoryShopPurchaseBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ViewHolderHistoryShopPurchaseBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryShopPurchaseBinding bind(@NonNull View view) {
     return (ViewHolderHistoryShopPurchaseBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_shop_purchase);
   }

@@ -44,11 +44,6 @@ public abstract class ViewHolderHistoryShopTransferBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ViewHolderHistoryShopTransferBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHistoryShopTransferBinding bind(@NonNull View view) {
     return (ViewHolderHistoryShopTransferBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_history_shop_transfer);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderHowToBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderHowToBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderHowToBinding bind(@NonNull View view) {
     return (ViewHolderHowToBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_how_to);
   }

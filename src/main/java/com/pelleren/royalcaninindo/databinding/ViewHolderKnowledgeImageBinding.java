@@ -27,11 +27,6 @@ public abstract class ViewHolderKnowledgeImageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderKnowledgeImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderKnowledgeImageBinding bind(@NonNull View view) {
     return (ViewHolderKnowledgeImageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_knowledge_image);
   }

@@ -41,11 +41,6 @@ public abstract class ViewHolderKnowledgePetBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderKnowledgePetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderKnowledgePetBinding bind(@NonNull View view) {
     return (ViewHolderKnowledgePetBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_knowledge_pet);
   }

@@ -22,11 +22,6 @@ public abstract class ViewHolderLoadingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderLoadingBinding bind(@NonNull View view) {
     return (ViewHolderLoadingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_loading);
   }

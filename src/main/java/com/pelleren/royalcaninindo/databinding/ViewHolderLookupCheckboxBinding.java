@@ -27,11 +27,6 @@ public abstract class ViewHolderLookupCheckboxBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderLookupCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderLookupCheckboxBinding bind(@NonNull View view) {
     return (ViewHolderLookupCheckboxBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_lookup_checkbox);
   }

@@ -41,11 +41,6 @@ public abstract class ViewHolderLookupFoodBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderLookupFoodBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderLookupFoodBinding bind(@NonNull View view) {
     return (ViewHolderLookupFoodBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_lookup_food);
   }

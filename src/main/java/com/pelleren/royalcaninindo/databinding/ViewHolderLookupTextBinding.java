@@ -27,11 +27,6 @@ public abstract class ViewHolderLookupTextBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderLookupTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderLookupTextBinding bind(@NonNull View view) {
     return (ViewHolderLookupTextBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_lookup_text);
   }

@@ -42,11 +42,6 @@ public abstract class ViewHolderMarketDetailImageBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ViewHolderMarketDetailImageBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketDetailImageBinding bind(@NonNull View view) {
     return (ViewHolderMarketDetailImageBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_detail_image);
   }

@@ -46,11 +46,6 @@ public abstract class ViewHolderMarketListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderMarketListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketListBinding bind(@NonNull View view) {
     return (ViewHolderMarketListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_list);
   }

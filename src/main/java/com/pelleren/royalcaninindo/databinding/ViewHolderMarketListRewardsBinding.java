@@ -41,11 +41,6 @@ public abstract class ViewHolderMarketListRewardsBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ViewHolderMarketListRewardsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketListRewardsBinding bind(@NonNull View view) {
     return (ViewHolderMarketListRewardsBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_list_rewards);
   }

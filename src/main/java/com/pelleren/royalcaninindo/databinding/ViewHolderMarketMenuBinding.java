@@ -27,11 +27,6 @@ public abstract class ViewHolderMarketMenuBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderMarketMenuBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketMenuBinding bind(@NonNull View view) {
     return (ViewHolderMarketMenuBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_menu);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderMarketMenuListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderMarketMenuListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketMenuListBinding bind(@NonNull View view) {
     return (ViewHolderMarketMenuListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_menu_list);
   }

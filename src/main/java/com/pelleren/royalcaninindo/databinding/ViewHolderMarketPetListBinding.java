@@ -46,11 +46,6 @@ public abstract class ViewHolderMarketPetListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderMarketPetListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderMarketPetListBinding bind(@NonNull View view) {
     return (ViewHolderMarketPetListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_market_pet_list);
   }

@@ -49,11 +49,6 @@ public abstract class ViewHolderNotificationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderNotificationBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderNotificationBinding bind(@NonNull View view) {
     return (ViewHolderNotificationBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_notification);
   }

@@ -48,11 +48,6 @@ public abstract class ViewHolderPetRequestBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderPetRequestBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderPetRequestBinding bind(@NonNull View view) {
     return (ViewHolderPetRequestBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_pet_request);
   }

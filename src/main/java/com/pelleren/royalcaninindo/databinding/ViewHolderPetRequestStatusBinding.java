@@ -27,11 +27,6 @@ public abstract class ViewHolderPetRequestStatusBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ViewHolderPetRequestStatusBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderPetRequestStatusBinding bind(@NonNull View view) {
     return (ViewHolderPetRequestStatusBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_pet_request_status);
   }

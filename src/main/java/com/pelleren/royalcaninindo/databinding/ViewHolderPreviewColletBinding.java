@@ -32,11 +32,6 @@ public abstract class ViewHolderPreviewColletBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderPreviewColletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderPreviewColletBinding bind(@NonNull View view) {
     return (ViewHolderPreviewColletBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_preview_collet);
   }

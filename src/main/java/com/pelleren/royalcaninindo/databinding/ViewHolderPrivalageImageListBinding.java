@@ -32,11 +32,6 @@ public abstract class ViewHolderPrivalageImageListBinding extends ViewDataBindin
   }
 
   @NonNull
-  public static ViewHolderPrivalageImageListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderPrivalageImageListBinding bind(@NonNull View view) {
     return (ViewHolderPrivalageImageListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_privalage_image_list);
   }

@@ -46,11 +46,6 @@ public abstract class ViewHolderProfilePetKnowledgeBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ViewHolderProfilePetKnowledgeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderProfilePetKnowledgeBinding bind(@NonNull View view) {
     return (ViewHolderProfilePetKnowledgeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_profile_pet_knowledge);
   }

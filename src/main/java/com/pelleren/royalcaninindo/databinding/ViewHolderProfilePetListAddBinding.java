@@ -22,11 +22,6 @@ public abstract class ViewHolderProfilePetListAddBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ViewHolderProfilePetListAddBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderProfilePetListAddBinding bind(@NonNull View view) {
     return (ViewHolderProfilePetListAddBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_profile_pet_list_add);
   }

@@ -40,11 +40,6 @@ public abstract class ViewHolderProfilePetListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderProfilePetListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderProfilePetListBinding bind(@NonNull View view) {
     return (ViewHolderProfilePetListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_profile_pet_list);
   }

@@ -50,11 +50,6 @@ public abstract class ViewHolderRequestHelpBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderRequestHelpBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderRequestHelpBinding bind(@NonNull View view) {
     return (ViewHolderRequestHelpBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_request_help);
   }

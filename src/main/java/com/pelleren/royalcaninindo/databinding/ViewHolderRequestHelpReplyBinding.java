@@ -60,11 +60,6 @@ public abstract class ViewHolderRequestHelpReplyBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ViewHolderRequestHelpReplyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderRequestHelpReplyBinding bind(@NonNull View view) {
     return (ViewHolderRequestHelpReplyBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_request_help_reply);
   }

@@ -55,11 +55,6 @@ public abstract class ViewHolderRequestHistoryBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderRequestHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderRequestHistoryBinding bind(@NonNull View view) {
     return (ViewHolderRequestHistoryBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_request_history);
   }

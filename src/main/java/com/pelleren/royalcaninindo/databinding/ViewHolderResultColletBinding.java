@@ -40,11 +40,6 @@ public abstract class ViewHolderResultColletBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderResultColletBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderResultColletBinding bind(@NonNull View view) {
     return (ViewHolderResultColletBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_result_collet);
   }

@@ -31,11 +31,6 @@ public abstract class ViewHolderResultScanCodeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderResultScanCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderResultScanCodeBinding bind(@NonNull View view) {
     return (ViewHolderResultScanCodeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_result_scan_code);
   }

@@ -36,11 +36,6 @@ public abstract class ViewHolderSampingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderSampingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderSampingBinding bind(@NonNull View view) {
     return (ViewHolderSampingBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_samping);
   }

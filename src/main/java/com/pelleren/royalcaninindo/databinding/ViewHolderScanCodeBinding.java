@@ -32,11 +32,6 @@ public abstract class ViewHolderScanCodeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderScanCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderScanCodeBinding bind(@NonNull View view) {
     return (ViewHolderScanCodeBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_scan_code);
   }

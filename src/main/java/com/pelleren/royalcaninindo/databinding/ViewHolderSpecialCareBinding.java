@@ -32,11 +32,6 @@ public abstract class ViewHolderSpecialCareBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderSpecialCareBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderSpecialCareBinding bind(@NonNull View view) {
     return (ViewHolderSpecialCareBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_special_care);
   }

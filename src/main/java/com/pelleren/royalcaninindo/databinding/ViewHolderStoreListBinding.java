@@ -49,11 +49,6 @@ public abstract class ViewHolderStoreListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderStoreListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderStoreListBinding bind(@NonNull View view) {
     return (ViewHolderStoreListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_store_list);
   }

@@ -36,11 +36,6 @@ public abstract class ViewHolderTierMemberBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderTierMemberBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderTierMemberBinding bind(@NonNull View view) {
     return (ViewHolderTierMemberBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_tier_member);
   }

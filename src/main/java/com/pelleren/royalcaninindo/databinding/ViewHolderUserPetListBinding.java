@@ -45,11 +45,6 @@ public abstract class ViewHolderUserPetListBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderUserPetListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderUserPetListBinding bind(@NonNull View view) {
     return (ViewHolderUserPetListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_user_pet_list);
   }

@@ -27,11 +27,6 @@ public abstract class ViewHolderWelcomePageItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ViewHolderWelcomePageItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
   public static ViewHolderWelcomePageItemBinding bind(@NonNull View view) {
     return (ViewHolderWelcomePageItemBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_holder_welcome_page_item);
   }
