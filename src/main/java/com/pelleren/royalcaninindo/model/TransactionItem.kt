@@ -1,6 +1,8 @@
 package com.pelleren.royalcaninindo.model
 
-/** One entry of "transactions" in the redeem-points answer; id is the entry's key. */
+/**
+ * One collected code of a points collection; id is its key in the answer's transactions.
+ */
 class TransactionItem {
     var id: String? = null
     var product: Product? = null

@@ -40,7 +40,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
                                 if (item.menu.value() == "my_profile") {
                                     GlideApp.with(itemView.context)
                                         .load(
-                                            "https://api.example/".imageUserId(
+                                            imageUserId("https://api.example/", 
                                                 profile?.userId.value("-")
                                             )
                                         )
@@ -60,7 +60,7 @@ class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
             if (item.menu.value() == "my_profile") {
                 GlideApp.with(itemView.context)
                     .load(
-                        "https://api.example/".imageUserId(
+                        imageUserId("https://api.example/", 
                             profile?.userId.value(
                                 "-"
                             )

@@ -389,7 +389,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
 
         presenterAppRegister.validateOTP(
             contactNumber = binding.edtMobileNo.text.toString().trim().replace("-", ""),
-            refCode = ref_code,
+            refcode = ref_code,
             otp = otp
         )
     }
@@ -607,20 +607,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 // screen.
                 when (type) {
                     "petowner" -> {
-                        saveAppLoginType(com.pelleren.royalcaninindo.LoginType.Customer)
+                        com.pelleren.royalcaninindo.LoginType.Customer.saveAppLoginType()
                         mActivity.intentMainClearTask()
                         finish()
                     }
                     "breeder" -> {
                         com.pelleren.royalcaninindo.LoginType.Farm.run {
-                            saveAppLoginType(this)
+                            this.saveAppLoginType()
                             mActivity.intentMainShopClearTask(this)
                         }
                         finish()
                     }
                     "petshop" -> {
                         com.pelleren.royalcaninindo.LoginType.Shop.run {
-                            saveAppLoginType(this)
+                            this.saveAppLoginType()
                             mActivity.intentMainShopClearTask(this)
                         }
                         finish()
@@ -692,7 +692,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             // The registration request is not sent here. It waits for the REQUEST_ACCEPT_TERMS
             // result in onActivityResult.
             intentTermsAndConditionsForResult(
-                termsAndCons(getAppLoginType()),
+                getAppLoginType().termsAndCons(),
                 false,
                 "type_owner_register"
             )
