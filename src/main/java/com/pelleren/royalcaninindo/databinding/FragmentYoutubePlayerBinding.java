@@ -3,6 +3,7 @@ package com.pelleren.royalcaninindo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import com.pelleren.royalcaninindo.R;
 
 public abstract class FragmentYoutubePlayerBinding extends ViewDataBinding {
-  protected FragmentYoutubePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView webView;
+
+  protected FragmentYoutubePlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
   }
 
   @NonNull
