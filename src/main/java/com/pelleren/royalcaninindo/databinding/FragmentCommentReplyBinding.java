@@ -3,11 +3,14 @@ package com.pelleren.royalcaninindo.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,8 +18,21 @@ import com.pelleren.royalcaninindo.R;
  * Views of R.layout.fragment_comment_reply.
  */
 public abstract class FragmentCommentReplyBinding extends ViewDataBinding {
-  protected FragmentCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText edtPost;
+
+  @NonNull
+  public final ImageView imgSend;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected FragmentCommentReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText edtPost, ImageView imgSend, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edtPost = edtPost;
+    this.imgSend = imgSend;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -134,7 +134,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
         // Needs the formatted number to have at least two characters, otherwise substring throws.
         val mobileNumber = mo.substring(0, mo.length-2)
         binding.tvMobile.text =  getString(R.string.text_default_app_txt_check_sms,mobileNumber+"xx")
-        binding.pinViewOtp.isAnimationEnable = true
+        binding.pinViewOtp.setAnimationEnable(true)
         val typeMontserrat = ResourcesCompat.getFont(mContext!!, R.font.thin)
         binding.textViewResend.typeface = typeMontserrat
         binding.textViewResend.isEnabled = false
