@@ -2,11 +2,12 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,17 +16,13 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityConfirmUnconsentBindingImpl extends ActivityConfirmUnconsentBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_pet"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar_pet});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
         sViewsWithIds.put(R.id.content_button, 4);
@@ -33,22 +30,22 @@ public class ActivityConfirmUnconsentBindingImpl extends ActivityConfirmUnconsen
         sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityConfirmUnconsentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityConfirmUnconsentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.LinearLayout) bindings[4]
+            , (TextView) bindings[5]
+            , (TextView) bindings[6]
+            , (LinearLayout) bindings[4]
             , (LayoutToolbarPetBinding) bindings[1]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
             );
         setContainedBinding(this.toolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,10 +67,7 @@ public class ActivityConfirmUnconsentBindingImpl extends ActivityConfirmUnconsen
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override

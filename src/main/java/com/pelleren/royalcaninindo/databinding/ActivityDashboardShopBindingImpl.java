@@ -2,11 +2,11 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,20 +15,16 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityDashboardShopBindingImpl extends ActivityDashboardShopBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(2);
+    private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_shop"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar_shop});
-        sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityDashboardShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -38,7 +34,7 @@ public class ActivityDashboardShopBindingImpl extends ActivityDashboardShopBindi
             , (LayoutToolbarShopBinding) bindings[1]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -60,10 +56,7 @@ public class ActivityDashboardShopBindingImpl extends ActivityDashboardShopBindi
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,30 +2,30 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation;
 
 /**
  * Slot 0 is the root; the include in slot 3.
  */
 public class ActivityForgotBindingImpl extends ActivityForgotBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(8);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(2,
             new String[] {"layout_toolbar_login"},
             new int[] {3},
             new int[] {R.layout.layout_toolbar_login});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBG, 1);
         sViewsWithIds.put(R.id.text_view_title, 4);
         sViewsWithIds.put(R.id.edt_mobile_no, 5);
@@ -33,26 +33,26 @@ public class ActivityForgotBindingImpl extends ActivityForgotBinding {
         sViewsWithIds.put(R.id.btn_request_otp, 7);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final LinearLayout mboundView2;
 
     public ActivityForgotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityForgotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[7]
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation) bindings[5]
-            , (android.widget.ImageView) bindings[1]
+            , (TextView) bindings[7]
+            , (EditTextPhoneAnimation) bindings[5]
+            , (ImageView) bindings[1]
             , (LayoutToolbarLoginBinding) bindings[3]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (View) bindings[6]
+            , (TextView) bindings[4]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,10 +74,7 @@ public class ActivityForgotBindingImpl extends ActivityForgotBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

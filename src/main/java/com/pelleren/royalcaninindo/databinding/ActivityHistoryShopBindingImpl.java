@@ -2,11 +2,13 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
 import com.pelleren.royalcaninindo.BR;
 import com.pelleren.royalcaninindo.R;
@@ -16,17 +18,13 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(15);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_burn, 2);
         sViewsWithIds.put(R.id.tv_burn, 3);
         sViewsWithIds.put(R.id.content_earn, 5);
@@ -41,33 +39,33 @@ public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding {
         sViewsWithIds.put(R.id.viewpager, 14);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
     @NonNull
-    private final android.view.View mboundView4;
+    private final View mboundView4;
 
     public ActivityHistoryShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityHistoryShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[8]
+            , (LinearLayout) bindings[2]
+            , (LinearLayout) bindings[5]
+            , (LinearLayout) bindings[11]
+            , (LinearLayout) bindings[8]
             , (LayoutToolbarBinding) bindings[1]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[10]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[9]
-            , (androidx.viewpager.widget.ViewPager) bindings[14]
+            , (View) bindings[7]
+            , (View) bindings[13]
+            , (View) bindings[10]
+            , (TextView) bindings[3]
+            , (TextView) bindings[6]
+            , (TextView) bindings[12]
+            , (TextView) bindings[9]
+            , (ViewPager) bindings[14]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4 = (View) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -89,10 +87,7 @@ public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

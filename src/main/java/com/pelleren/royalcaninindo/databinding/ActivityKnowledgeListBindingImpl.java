@@ -2,12 +2,14 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pelleren.royalcaninindo.R;
 
 /**
@@ -15,22 +17,18 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityKnowledgeListBindingImpl extends ActivityKnowledgeListBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(4);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager_tab, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityKnowledgeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -38,11 +36,11 @@ public class ActivityKnowledgeListBindingImpl extends ActivityKnowledgeListBindi
     private ActivityKnowledgeListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LayoutToolbarBinding) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[2]
+            , (ViewPager) bindings[3]
+            , (SmartTabLayout) bindings[2]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,10 +62,7 @@ public class ActivityKnowledgeListBindingImpl extends ActivityKnowledgeListBindi
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,30 +2,32 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation;
+import com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation;
+import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 /**
  * Slot 0 is the root; the include in slot 4.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(12);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(3,
             new String[] {"layout_toolbar_login"},
             new int[] {4},
             new int[] {R.layout.layout_toolbar_login});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBG, 1);
         sViewsWithIds.put(R.id.status_page, 2);
         sViewsWithIds.put(R.id.content_edittext, 5);
@@ -37,30 +39,30 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds.put(R.id.btn_sign_in, 11);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView3;
+    private final LinearLayout mboundView3;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.LinearLayout) bindings[5]
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextPhoneAnimation) bindings[6]
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation) bindings[8]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[9]
+            , (TextView) bindings[11]
+            , (LinearLayout) bindings[5]
+            , (EditTextPhoneAnimation) bindings[6]
+            , (EditTextPasswordAnimation) bindings[8]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[9]
             , (LayoutToolbarLoginBinding) bindings[4]
-            , (android.view.View) bindings[7]
-            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[2]
-            , (android.widget.TextView) bindings[10]
+            , (View) bindings[7]
+            , (FlowLayout) bindings[2]
+            , (TextView) bindings[10]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3 = (android.widget.LinearLayout) bindings[3];
+        this.mboundView3 = (LinearLayout) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,10 +84,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

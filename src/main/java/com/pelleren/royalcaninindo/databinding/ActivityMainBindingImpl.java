@@ -2,52 +2,51 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 /**
  * Slot 0 is the root; the include in slot 2.
  */
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(7);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar"},
             new int[] {2},
             new int[] {R.layout.layout_toolbar});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 3);
         sViewsWithIds.put(R.id.content_pet, 4);
         sViewsWithIds.put(R.id.view_click, 5);
         sViewsWithIds.put(R.id.view_pager_tab, 6);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final LinearLayout mboundView1;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[4]
+            , (LinearLayout) bindings[4]
             , (LayoutToolbarBinding) bindings[2]
-            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[0]
-            , (android.view.View) bindings[5]
-            , (androidx.viewpager.widget.ViewPager) bindings[3]
-            , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[6]
+            , (FlowLayout) bindings[0]
+            , (View) bindings[5]
+            , (ViewPager) bindings[3]
+            , (SmartTabLayout) bindings[6]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.statusPage.setTag(null);
         setRootTag(root);
@@ -70,10 +69,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import com.pelleren.royalcaninindo.R;
 
 /**
@@ -15,38 +18,34 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityMainProfilePetBindingImpl extends ActivityMainProfilePetBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(6);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_pet"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar_pet});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_pet, 2);
         sViewsWithIds.put(R.id.view_pager_tab, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
         sViewsWithIds.put(R.id.disable, 5);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityMainProfilePetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityMainProfilePetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.view.View) bindings[5]
-            , (android.widget.ImageView) bindings[2]
+            , (View) bindings[5]
+            , (ImageView) bindings[2]
             , (LayoutToolbarPetBinding) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[4]
-            , (com.ogaclejapan.smarttablayout.SmartTabLayout) bindings[3]
+            , (ViewPager) bindings[4]
+            , (SmartTabLayout) bindings[3]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -68,10 +67,7 @@ public class ActivityMainProfilePetBindingImpl extends ActivityMainProfilePetBin
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,33 +2,30 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 /**
  * Slot 0 is the root; the include in slot 2.
  */
 public class ActivityMainShopBindingImpl extends ActivityMainShopBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(3);
+    private static final SparseIntArray sViewsWithIds = null;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(1,
             new String[] {"layout_toolbar_shop"},
             new int[] {2},
             new int[] {R.layout.layout_toolbar_shop});
-        sViewsWithIds = null;
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView1;
+    private final LinearLayout mboundView1;
 
     public ActivityMainShopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,10 +33,10 @@ public class ActivityMainShopBindingImpl extends ActivityMainShopBinding {
     private ActivityMainShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (LayoutToolbarShopBinding) bindings[2]
-            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[0]
+            , (FlowLayout) bindings[0]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.statusPage.setTag(null);
         setRootTag(root);
@@ -62,10 +59,7 @@ public class ActivityMainShopBindingImpl extends ActivityMainShopBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,11 +2,16 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,17 +20,13 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(11);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(2,
             new String[] {"layout_toolbar_login"},
             new int[] {3},
             new int[] {R.layout.layout_toolbar_login});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBG, 1);
         sViewsWithIds.put(R.id.content_choose_type, 4);
         sViewsWithIds.put(R.id.rb_owner, 5);
@@ -36,29 +37,29 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
         sViewsWithIds.put(R.id.btn_continue, 10);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final LinearLayout mboundView2;
 
     public ActivityRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.RadioGroup) bindings[4]
-            , (android.widget.ImageView) bindings[1]
+            , (TextView) bindings[10]
+            , (RadioGroup) bindings[4]
+            , (ImageView) bindings[1]
             , (LayoutToolbarLoginBinding) bindings[3]
-            , (android.widget.RadioButton) bindings[7]
-            , (android.widget.RadioButton) bindings[5]
-            , (android.widget.RadioButton) bindings[9]
-            , (android.widget.RadioButton) bindings[6]
-            , (android.widget.RadioButton) bindings[8]
+            , (RadioButton) bindings[7]
+            , (RadioButton) bindings[5]
+            , (RadioButton) bindings[9]
+            , (RadioButton) bindings[6]
+            , (RadioButton) bindings[8]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -80,10 +81,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding {
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,30 +2,30 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation;
 
 /**
  * Slot 0 is the root; the include in slot 3.
  */
 public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(14);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(2,
             new String[] {"layout_toolbar_login"},
             new int[] {3},
             new int[] {R.layout.layout_toolbar_login});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewBG, 1);
         sViewsWithIds.put(R.id.text_view_title, 4);
         sViewsWithIds.put(R.id.edt_password_new, 5);
@@ -39,32 +39,32 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         sViewsWithIds.put(R.id.tv_positive, 13);
     }
     @NonNull
-    private final android.widget.RelativeLayout mboundView0;
+    private final RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final LinearLayout mboundView2;
 
     public ActivityResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation) bindings[10]
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextPasswordAnimation) bindings[5]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[6]
+            , (EditTextPasswordAnimation) bindings[10]
+            , (EditTextPasswordAnimation) bindings[5]
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[6]
             , (LayoutToolbarLoginBinding) bindings[3]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[12]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[13]
+            , (View) bindings[7]
+            , (View) bindings[12]
+            , (TextView) bindings[4]
+            , (TextView) bindings[9]
+            , (TextView) bindings[13]
             );
         setContainedBinding(this.layoutToolbar);
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2 = (LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -86,10 +86,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
                 return true;
             }
         }
-        if (layoutToolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return layoutToolbar.hasPendingBindings();
     }
 
     @Override

@@ -2,11 +2,14 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,17 +18,13 @@ import com.pelleren.royalcaninindo.R;
  */
 public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndConditionsBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(9);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_toolbar_pet"},
             new int[] {1},
             new int[] {R.layout.layout_toolbar_pet});
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.web_view, 3);
         sViewsWithIds.put(R.id.cb_royalcanin, 4);
@@ -35,24 +34,24 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
         sViewsWithIds.put(R.id.btn_accept, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public ActivityTermsAndConditionsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityTermsAndConditionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.CheckBox) bindings[6]
-            , (android.widget.CheckBox) bindings[5]
-            , (android.widget.CheckBox) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[7]
+            , (CheckBox) bindings[6]
+            , (CheckBox) bindings[5]
+            , (CheckBox) bindings[4]
             , (LayoutToolbarPetBinding) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.webkit.WebView) bindings[3]
+            , (TextView) bindings[2]
+            , (WebView) bindings[3]
             );
         setContainedBinding(this.toolbar);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -74,10 +73,7 @@ public class ActivityTermsAndConditionsBindingImpl extends ActivityTermsAndCondi
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
-            return true;
-        }
-        return false;
+        return toolbar.hasPendingBindings();
     }
 
     @Override

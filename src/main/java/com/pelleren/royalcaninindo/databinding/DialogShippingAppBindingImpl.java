@@ -2,26 +2,30 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation;
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation;
+import com.pelleren.sdk.utils.widget.edittext.EditTextAnimation;
 
 /**
  * Slot 0 is the root; the layout has no variables, so nothing is bound.
  */
 public class DialogShippingAppBindingImpl extends DialogShippingAppBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_view, 1);
         sViewsWithIds.put(R.id.content_close, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
@@ -47,25 +51,25 @@ public class DialogShippingAppBindingImpl extends DialogShippingAppBinding {
     }
     private DialogShippingAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[0]
-            , (android.widget.CheckBox) bindings[16]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.RelativeLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.RelativeLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[1]
-            , (com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation) bindings[6]
-            , (com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation) bindings[13]
-            , (com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation) bindings[4]
-            , (com.pelleren.sdk.utils.widget.edittext.EditTextAnimation) bindings[5]
-            , (com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation) bindings[9]
-            , (com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation) bindings[15]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.RelativeLayout) bindings[12]
-            , (android.widget.RelativeLayout) bindings[8]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[3]
+            , (CardView) bindings[0]
+            , (CheckBox) bindings[16]
+            , (LinearLayout) bindings[17]
+            , (RelativeLayout) bindings[11]
+            , (LinearLayout) bindings[2]
+            , (RelativeLayout) bindings[7]
+            , (LinearLayout) bindings[1]
+            , (AppEditTextAnimation) bindings[6]
+            , (AppEditTextAnimation) bindings[13]
+            , (AppEditTextAnimation) bindings[4]
+            , (EditTextAnimation) bindings[5]
+            , (AppEditTextAnimation) bindings[9]
+            , (AppEditTextPhoneAnimation) bindings[15]
+            , (ImageView) bindings[14]
+            , (ImageView) bindings[10]
+            , (RelativeLayout) bindings[12]
+            , (RelativeLayout) bindings[8]
+            , (TextView) bindings[18]
+            , (TextView) bindings[3]
             );
         this.cardView.setTag(null);
         setRootTag(root);
@@ -83,11 +87,8 @@ public class DialogShippingAppBindingImpl extends DialogShippingAppBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

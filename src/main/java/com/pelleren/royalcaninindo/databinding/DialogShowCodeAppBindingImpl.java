@@ -2,11 +2,15 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,13 +19,9 @@ import com.pelleren.royalcaninindo.R;
  */
 public class DialogShowCodeAppBindingImpl extends DialogShowCodeAppBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.img_close, 2);
         sViewsWithIds.put(R.id.img_campaign, 3);
@@ -41,32 +41,32 @@ public class DialogShowCodeAppBindingImpl extends DialogShowCodeAppBinding {
         sViewsWithIds.put(R.id.web_view, 17);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public DialogShowCodeAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private DialogShowCodeAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[15]
-            , (android.view.View) bindings[9]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[16]
-            , (android.webkit.WebView) bindings[17]
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[12]
+            , (LinearLayout) bindings[15]
+            , (View) bindings[9]
+            , (View) bindings[5]
+            , (View) bindings[10]
+            , (View) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[4]
+            , (TextView) bindings[11]
+            , (TextView) bindings[6]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[16]
+            , (WebView) bindings[17]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,11 +83,8 @@ public class DialogShowCodeAppBindingImpl extends DialogShowCodeAppBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

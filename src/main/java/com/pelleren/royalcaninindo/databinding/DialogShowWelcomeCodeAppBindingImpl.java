@@ -2,11 +2,15 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,13 +19,9 @@ import com.pelleren.royalcaninindo.R;
  */
 public class DialogShowWelcomeCodeAppBindingImpl extends DialogShowWelcomeCodeAppBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_close, 1);
         sViewsWithIds.put(R.id.img_close, 2);
         sViewsWithIds.put(R.id.img_campaign, 3);
@@ -43,34 +43,34 @@ public class DialogShowWelcomeCodeAppBindingImpl extends DialogShowWelcomeCodeAp
         sViewsWithIds.put(R.id.web_view, 19);
     }
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final ConstraintLayout mboundView0;
 
     public DialogShowWelcomeCodeAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private DialogShowWelcomeCodeAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[14]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[6]
-            , (android.view.View) bindings[11]
-            , (android.view.View) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[18]
-            , (android.webkit.WebView) bindings[19]
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[2]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[14]
+            , (LinearLayout) bindings[17]
+            , (View) bindings[10]
+            , (View) bindings[6]
+            , (View) bindings[11]
+            , (View) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
+            , (TextView) bindings[12]
+            , (TextView) bindings[7]
+            , (TextView) bindings[4]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[18]
+            , (WebView) bindings[19]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -87,11 +87,8 @@ public class DialogShowWelcomeCodeAppBindingImpl extends DialogShowWelcomeCodeAp
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

@@ -2,11 +2,16 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,13 +20,9 @@ import com.pelleren.royalcaninindo.R;
  */
 public class FragmentBreederPetDetailBindingImpl extends FragmentBreederPetDetailBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txt_pet_details, 1);
         sViewsWithIds.put(R.id.content_fill_pet, 2);
         sViewsWithIds.put(R.id.content_dog, 3);
@@ -75,66 +76,66 @@ public class FragmentBreederPetDetailBindingImpl extends FragmentBreederPetDetai
         sViewsWithIds.put(R.id.btn_send_rq, 51);
     }
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final ScrollView mboundView0;
 
     public FragmentBreederPetDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private FragmentBreederPetDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[24]
-            , (android.widget.ImageView) bindings[27]
-            , (android.widget.ImageView) bindings[30]
-            , (android.widget.TextView) bindings[51]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.LinearLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[34]
-            , (android.widget.LinearLayout) bindings[41]
-            , (android.widget.LinearLayout) bindings[22]
-            , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[28]
-            , (android.widget.LinearLayout) bindings[12]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[32]
-            , (android.widget.TextView) bindings[26]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[33]
-            , (android.widget.TextView) bindings[29]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[43]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[45]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[47]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
-            , (android.widget.ImageView) bindings[31]
-            , (android.widget.ImageView) bindings[11]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[38]
-            , (android.widget.ImageView) bindings[35]
-            , (android.widget.ImageView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[42]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.TextView) bindings[44]
-            , (android.widget.TextView) bindings[46]
-            , (android.widget.TextView) bindings[48]
-            , (android.widget.TextView) bindings[50]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[39]
-            , (android.widget.TextView) bindings[36]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[40]
+            , (ImageView) bindings[24]
+            , (ImageView) bindings[27]
+            , (ImageView) bindings[30]
+            , (TextView) bindings[51]
+            , (LinearLayout) bindings[9]
+            , (LinearLayout) bindings[14]
+            , (ConstraintLayout) bindings[6]
+            , (ConstraintLayout) bindings[3]
+            , (ConstraintLayout) bindings[19]
+            , (LinearLayout) bindings[2]
+            , (ConstraintLayout) bindings[16]
+            , (ConstraintLayout) bindings[37]
+            , (ConstraintLayout) bindings[34]
+            , (LinearLayout) bindings[41]
+            , (LinearLayout) bindings[22]
+            , (LinearLayout) bindings[25]
+            , (LinearLayout) bindings[28]
+            , (LinearLayout) bindings[12]
+            , (TextView) bindings[10]
+            , (TextView) bindings[23]
+            , (TextView) bindings[32]
+            , (TextView) bindings[26]
+            , (TextView) bindings[15]
+            , (TextView) bindings[33]
+            , (TextView) bindings[29]
+            , (ConstraintLayout) bindings[43]
+            , (ConstraintLayout) bindings[45]
+            , (ConstraintLayout) bindings[47]
+            , (ConstraintLayout) bindings[49]
+            , (ImageView) bindings[31]
+            , (ImageView) bindings[11]
+            , (ImageView) bindings[7]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[20]
+            , (ImageView) bindings[17]
+            , (ImageView) bindings[38]
+            , (ImageView) bindings[35]
+            , (ImageView) bindings[13]
+            , (RecyclerView) bindings[42]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (TextView) bindings[21]
+            , (TextView) bindings[44]
+            , (TextView) bindings[46]
+            , (TextView) bindings[48]
+            , (TextView) bindings[50]
+            , (TextView) bindings[18]
+            , (TextView) bindings[39]
+            , (TextView) bindings[36]
+            , (TextView) bindings[1]
+            , (TextView) bindings[40]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -151,11 +152,8 @@ public class FragmentBreederPetDetailBindingImpl extends FragmentBreederPetDetai
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

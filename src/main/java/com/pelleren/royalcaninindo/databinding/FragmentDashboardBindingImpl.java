@@ -2,11 +2,15 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -15,13 +19,9 @@ import com.pelleren.royalcaninindo.R;
  */
 public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_tier, 1);
         sViewsWithIds.put(R.id.img_crown, 2);
         sViewsWithIds.put(R.id.tv_name, 3);
@@ -35,13 +35,13 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     }
     private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.view.View) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[0]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (LinearLayout) bindings[1]
+            , (ImageView) bindings[2]
+            , (View) bindings[5]
+            , (RecyclerView) bindings[6]
+            , (SwipeRefreshLayout) bindings[0]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
             );
         this.swipeRefresh.setTag(null);
         setRootTag(root);
@@ -59,11 +59,8 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

@@ -2,12 +2,15 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.mikhaellopez.circularimageview.CircularImageView;
 import com.pelleren.royalcaninindo.R;
 
 /**
@@ -15,13 +18,9 @@ import com.pelleren.royalcaninindo.R;
  */
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_profile, 1);
         sViewsWithIds.put(R.id.edt_name, 2);
         sViewsWithIds.put(R.id.edt_last_name, 3);
@@ -32,23 +31,23 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         sViewsWithIds.put(R.id.btn_next, 8);
     }
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final ScrollView mboundView0;
 
     public FragmentEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[6]
-            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[1]
+            , (TextView) bindings[8]
+            , (TextView) bindings[4]
+            , (EditText) bindings[3]
+            , (EditText) bindings[5]
+            , (EditText) bindings[2]
+            , (TextView) bindings[7]
+            , (TextView) bindings[6]
+            , (CircularImageView) bindings[1]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -65,11 +64,8 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

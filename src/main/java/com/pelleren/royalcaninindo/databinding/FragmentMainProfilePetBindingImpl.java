@@ -2,26 +2,24 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.flow_layout.FlowLayout;
 
 /**
  * Slot 0 is the root; the layout has no variables, so nothing is bound.
  */
 public class FragmentMainProfilePetBindingImpl extends FragmentMainProfilePetBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 1);
         sViewsWithIds.put(R.id.tv_edit_profile, 2);
         sViewsWithIds.put(R.id.tv_pet_age, 3);
@@ -40,18 +38,18 @@ public class FragmentMainProfilePetBindingImpl extends FragmentMainProfilePetBin
     }
     private FragmentMainProfilePetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (com.pelleren.sdk.utils.widget.flow_layout.FlowLayout) bindings[0]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[9]
+            , (ImageView) bindings[1]
+            , (FlowLayout) bindings[0]
+            , (TextView) bindings[6]
+            , (TextView) bindings[10]
+            , (TextView) bindings[2]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[3]
+            , (TextView) bindings[4]
+            , (TextView) bindings[8]
+            , (TextView) bindings[11]
+            , (TextView) bindings[9]
             );
         this.statusPage.setTag(null);
         setRootTag(root);
@@ -69,11 +67,8 @@ public class FragmentMainProfilePetBindingImpl extends FragmentMainProfilePetBin
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override

@@ -2,26 +2,25 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pelleren.royalcaninindo.R;
+import com.pelleren.sdk.utils.widget.viewpager.LoopViewPager;
 
 /**
  * Slot 0 is the root; the layout has no variables, so nothing is bound.
  */
 public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.view_pager, 1);
         sViewsWithIds.put(R.id.tv_campaign_name, 2);
         sViewsWithIds.put(R.id.tab, 3);
@@ -35,26 +34,26 @@ public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding
         sViewsWithIds.put(R.id.btn_redeem, 11);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final LinearLayout mboundView0;
 
     public FragmentMarketDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentMarketDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[2]
-            , (com.pelleren.sdk.utils.widget.viewpager.LoopViewPager) bindings[1]
+            , (TextView) bindings[11]
+            , (LinearLayout) bindings[6]
+            , (LinearLayout) bindings[4]
+            , (TabLayout) bindings[3]
+            , (TextView) bindings[10]
+            , (TextView) bindings[9]
+            , (TextView) bindings[5]
+            , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[2]
+            , (LoopViewPager) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -71,11 +70,8 @@ public class FragmentMarketDetailBindingImpl extends FragmentMarketDetailBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+            return mDirtyFlags != 0;
         }
-        return false;
     }
 
     @Override
