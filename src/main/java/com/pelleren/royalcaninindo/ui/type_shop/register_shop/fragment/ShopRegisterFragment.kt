@@ -532,7 +532,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             otpDialog?.dismiss()
             // Registration is not submitted here. It runs only from onActivityResult, when the
             // terms screen returns RESULT_OK.
-            intentTermsAndConditionsForResult(termsAndCons(getAppLoginType()), false)
+            intentTermsAndConditionsForResult(getAppLoginType().termsAndCons(), false)
         } else {
             response.error(mActivity)
         }
@@ -691,31 +691,31 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 when (result?.detail?.registerType.value()) {
                     "shelter" -> {
                         appLoginType = AppLoginType.Shelter
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "vet" -> {
                         appLoginType = AppLoginType.Vet
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "breeder" -> {
                         appLoginType = AppLoginType.Farm
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petshop" -> {
                         appLoginType = AppLoginType.Shop
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petowner" -> {
                         appLoginType = AppLoginType.Customer
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainClearTask()
                         finish()
                     }

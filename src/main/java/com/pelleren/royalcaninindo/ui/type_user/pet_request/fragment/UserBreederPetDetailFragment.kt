@@ -229,7 +229,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     override fun setupView() {
         with(binding) {
             edtSpecial.setOnClickListener {
-                intentProfileEditChooseSpecial(this@UserBreederPetDetailFragment, Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
+                this@UserBreederPetDetailFragment.intentProfileEditChooseSpecial(Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
             }
             contentNeuteredYes.setOnClickListener {
                 isNeuteredYes = true
@@ -388,21 +388,21 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 presenterActionRedeem.redeem(
                     token = token,
                     locale = locale,
-                    userId = userId,
-                    campaign = MarketDetailModel().apply {
+                    userID = userId,
+                    item = MarketDetailModel().apply {
                         id = campaignId.value
                     },
-                    uuid = mActivity.getAndroidId(),
-                    vendor = "royalcanin",
-                    urlScheme = "royalcaninindo://",
-                    shippingAddress = RedeemParams().apply {
+                    androidId = mActivity.getAndroidId(),
+                    appName = "royalcanin",
+                    redirectUrl = "royalcaninindo://",
+                    shippingParams = RedeemParams().apply {
                         this.campaignId = campaignId.value
                         shippingAddress = appShippingAddress
                         shippingZipcode = appShippingZipcode
                         shippingFirstName = appShippingFirstName
                         shippingLastName = appShippingLastName
                     },
-                    programId = "rcindo")
+                    flavor = "rcindo")
             }
         }
     }
@@ -847,7 +847,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                         }).show()
 
                     }, onYes = {
-                        intentUserPetList(this)
+                        this.intentUserPetList()
                     }, hideClose = false, isRedColor = true).show()
                 }
             }
