@@ -26,9 +26,9 @@ public class ActivityMainProfilePetBindingImpl extends ActivityMainProfilePetBin
             new int[] {1},
             new int[] {R.layout.layout_toolbar_pet});
         sViewsWithIds.put(R.id.img_pet, 2);
-        sViewsWithIds.put(R.id.view_pager_tab, 3);
-        sViewsWithIds.put(R.id.view_pager, 4);
-        sViewsWithIds.put(R.id.disable, 5);
+        sViewsWithIds.put(R.id.disable, 3);
+        sViewsWithIds.put(R.id.view_pager_tab, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     @NonNull
     private final LinearLayout mboundView0;
@@ -38,11 +38,11 @@ public class ActivityMainProfilePetBindingImpl extends ActivityMainProfilePetBin
     }
     private ActivityMainProfilePetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (View) bindings[5]
+            , (View) bindings[3]
             , (ImageView) bindings[2]
             , (LayoutToolbarPetBinding) bindings[1]
-            , (ViewPager) bindings[4]
-            , (SmartTabLayout) bindings[3]
+            , (ViewPager) bindings[5]
+            , (SmartTabLayout) bindings[4]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];

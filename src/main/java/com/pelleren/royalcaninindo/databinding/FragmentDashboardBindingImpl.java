@@ -27,23 +27,27 @@ public class FragmentDashboardBindingImpl extends FragmentDashboardBinding {
         sViewsWithIds.put(R.id.tv_name, 3);
         sViewsWithIds.put(R.id.tv_point, 4);
         sViewsWithIds.put(R.id.line, 5);
-        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.swipe_refresh, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
+    @NonNull
+    private final LinearLayout mboundView0;
 
     public FragmentDashboardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayout) bindings[1]
             , (ImageView) bindings[2]
             , (View) bindings[5]
-            , (RecyclerView) bindings[6]
-            , (SwipeRefreshLayout) bindings[0]
+            , (RecyclerView) bindings[7]
+            , (SwipeRefreshLayout) bindings[6]
             , (TextView) bindings[3]
             , (TextView) bindings[4]
             );
-        this.swipeRefresh.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
