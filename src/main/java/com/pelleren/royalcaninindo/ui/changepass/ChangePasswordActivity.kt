@@ -228,9 +228,9 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
         progress.dismiss()
         // Success is decided by a non-null result, not by the success flag.
         if (result != null) {
-            // The stored password is replaced only when the user taps the dialog's positive
-            // action. It is read from the field at that moment.
-            AppAlertDialog(mActivity!!).onBind("", getString(R.string.change_pass_success), actionPositive = {
+            // The stored password is replaced only when the user closes the dialog. It is read
+            // from the field at that moment.
+            AppAlertDialog(mActivity!!).onBind("", getString(R.string.change_pass_success), callbackNegative = {
                 EncryptPrefApp(mActivity!!).setPw(binding.edtPasswordNew.text.trim())
                 finish()
             }).show()

@@ -30,7 +30,7 @@ class AppAlertDialog(mContext: Context) :
     ) {
 
     fun onBind(
-        title: String,
+        title: String = "",
         content: String,
         negative: String? = null,
         positive: String? = null,

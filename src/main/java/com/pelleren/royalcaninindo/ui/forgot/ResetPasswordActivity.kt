@@ -191,7 +191,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             // login.
             EncryptPrefApp(mActivity).setPw(binding.edtPasswordNew.text.trim().toString())
             AppAlertDialog(mActivity)
-                .onBind("", getString(R.string.forgot_reset_success), action = { mActivity.intentLoginClear() })
+                .onBind("", getString(R.string.forgot_reset_success), callbackNegative = { mActivity.intentLoginClear() })
                 .show()
         } else {
             // A failed response body is parsed as ErrorModel. With no response or no result, error

@@ -178,7 +178,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             AppAlertDialog(mActivity).onBind(
                 result?.version?.maintenanceTitle.value(),
                 result?.version?.maintenanceMsm.value(),
-                listener = {
+                callbackNegative = {
                     finish()
                 }).apply {
                 show()
@@ -204,7 +204,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
                 AppAlertDialog(mActivity).onBind(
                     it.maintenanceTitle.value(),
                     it.maintenanceMsm.value(),
-                    listener = {
+                    callbackNegative = {
                         finish()
                     }).apply {
                     show()

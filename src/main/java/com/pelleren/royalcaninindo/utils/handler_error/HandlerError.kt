@@ -77,8 +77,8 @@ fun ErrorModel?.error(
     if (this != null && this.error != null) AppAlertDialog(context).onBind(
         title = title ?: "",
         content = content ?: execute(context, this),
-        actionNegative = negative ?: context.getString(R.string.action_close),
-        actionPositive = positive,
+        negative = negative ?: context.getString(R.string.action_close),
+        positive = positive,
         callbackNegative = callbackNegative,
         callbackPositive = callbackPositive
     ).show() else {

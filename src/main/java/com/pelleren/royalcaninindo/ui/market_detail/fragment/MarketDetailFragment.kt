@@ -609,12 +609,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                                     item.pointPerUnit.toDouble().value(0, true, "###,###,###"))
 
                                 AppAlertDialog(mActivity).onBind("", message,
-                                    negativeText = getString(R.string.action_close),
-                                    positiveText = getString(R.string.action_ok),
-                                    positive = {
+                                    negative = getString(R.string.action_close),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     },
-                                    negative = {
+                                    callbackNegative = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     }).show()
                             } else {
@@ -623,12 +623,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                                     item.defaultPrivilegeMessage.value())
 
                                 AppAlertDialog(mActivity).onBind("", message,
-                                    negativeText = getString(R.string.action_close),
-                                    positiveText = getString(R.string.action_ok),
-                                    positive = {
+                                    negative = getString(R.string.action_close),
+                                    positive = getString(R.string.action_ok),
+                                    callbackPositive = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     },
-                                    negative = {
+                                    callbackNegative = {
                                         (mActivity as? MarketDetailActivity)?.callApiPoints()
                                     }).show()
                             }
@@ -641,12 +641,12 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                                 item.pointPerUnit.toDouble().value(0, true, "###,###,###"))
 
                             AppAlertDialog(mActivity).onBind("", message,
-                                negativeText = getString(R.string.action_close),
-                                positiveText = getString(R.string.action_ok),
-                                positive = {
+                                negative = getString(R.string.action_close),
+                                positive = getString(R.string.action_ok),
+                                callbackPositive = {
                                     (mActivity as? MarketDetailActivity)?.callApiPoints()
                                 },
-                                negative = {
+                                callbackNegative = {
                                     (mActivity as? MarketDetailActivity)?.callApiPoints()
                                 }).show()
                             // Same as above for the other "get" campaigns: only the points message
@@ -678,8 +678,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             // the user out.
             if ((model?.error?.id == 100000) && (model?.error?.code == 409)) {
                 AppAlertDialog(mActivity).onBind("", getString(R.string.text_default_app_txt_fraud),
-                        negativeText = getString(R.string.action_close),
-                        negative = {
+                        negative = getString(R.string.action_close),
+                        callbackNegative = {
                             mActivity.intentLogout()
                         }).show()
             } else {

@@ -156,7 +156,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 AppAlertDialog(mActivity)
                     .onBind(
                         title = "",
-                        message = getString(R.string.request_help_alert_input_message)
+                        content = getString(R.string.request_help_alert_input_message)
                     )
                     .show()
                 return@setOnClickListener
@@ -303,8 +303,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             AppAlertDialog(mActivity)
                 .onBind(
                     title = "",
-                    message = message,
-                    tillReject = getString(R.string.action_ok)
+                    content = message,
+                    positive = getString(R.string.action_ok)
                 )
                 .show()
 

@@ -374,7 +374,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             val dialog = AppAlertDialog(mActivity).onBind(
                 "",
                 message,
-                positiveText = getString(R.string.action_ok)
+                positive = getString(R.string.action_ok)
             )
             dialog.show()
         }

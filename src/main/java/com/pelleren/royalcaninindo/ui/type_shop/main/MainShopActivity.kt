@@ -165,8 +165,8 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 (o as? AppAlertModel)?.let { value ->
                     AppAlertDialog(mActivity).onBind(
                         title = getString(R.string.app_name),
-                        message = value.text.value(),
-                        txtButtonOne = getString(R.string.action_close)
+                        content = value.text.value(),
+                        negative = getString(R.string.action_close)
                         ).show()
                 }
             }
@@ -280,9 +280,9 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 AppAlertDialog(mActivity)
                         .onBind(
                                 title = "",
-                                message = getString(R.string.error_authlogin_403),
-                                txtButtonOne = getString(R.string.action_close),
-                                onButtonOne = { mActivity.intentLogout() }
+                                content = getString(R.string.error_authlogin_403),
+                                negative = getString(R.string.action_close),
+                                callbackNegative = { mActivity.intentLogout() }
                         )
                         .show()
                 return@isForceDialog
@@ -333,10 +333,10 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 AppAlertDialog(mActivity)
                     .onBind(
                         title = getString(R.string.update_pet_profile_title_update_success),
-                        message = getString(R.string.update_pet_profile_detail_update_success, point?.points.value(0, true, "#,###,###")),
-                        txtButtonOne = null,
-                        txtButtonTwo = null,
-                        onButtonTwo = {}
+                        content = getString(R.string.update_pet_profile_detail_update_success, point?.points.value(0, true, "#,###,###")),
+                        negative = null,
+                        positive = null,
+                        callbackPositive = {}
                         )
                     .show()
             }
@@ -414,7 +414,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
         super.notificationMessage(message, type)
 
-        AppAlertDialog(mActivity).onBind(title = "", message = message.value()).show()
+        AppAlertDialog(mActivity).onBind(title = "", content = message.value()).show()
     }
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
@@ -436,8 +436,8 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             AppAlertDialog(mActivity)
                     .onBind(
                             title = getString(R.string.app_name),
-                            message = message,
-                            txtButtonOne = getString(R.string.action_close)
+                            content = message,
+                            negative = getString(R.string.action_close)
                     )
                     .show()
         }

@@ -743,7 +743,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 "",
                                 getString(R.string.error_authlogin_403),
                                 getString(R.string.action_close),
-                                action = {
+                                callbackNegative = {
                                     mActivity.intentLogout()
                                 }
                         )
@@ -810,7 +810,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 ),
                                 getString(R.string.action_close),
                                 null,
-                                action = {
+                                callbackPositive = {
                                     val pageInstantiate =
                                             pageAdapter.instantiateItem(binding.viewPager, 0)
                                     if (pageInstantiate is DashboardFragment)

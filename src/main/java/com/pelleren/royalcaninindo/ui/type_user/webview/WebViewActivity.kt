@@ -127,9 +127,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             override fun sharePet(url: String) {
                 if (!mActivity.isConnected) {
                     AppAlertDialog(mActivity).onBind(
-                            txtTitle = "",
-                            txtContent = getString(R.string.alert_internet_are_disconnect),
-                            txtNegative = getString(R.string.action_close)
+                            title = "",
+                            content = getString(R.string.alert_internet_are_disconnect),
+                            negative = getString(R.string.action_close)
                     ).show()
                     return
                 }
@@ -195,10 +195,10 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                     } else {
                                         mActivity.setLanguage(Locale("en"))
                                     }
-                                    val dialog = AppAlertDialog(mActivity).onBind(txtTitle = "",
-                                            txtContent = getString(R.string.text_default_app_txt_fraud),
-                                            txtNegative = getString(R.string.action_close),
-                                            onClickNegative = {
+                                    val dialog = AppAlertDialog(mActivity).onBind(title = "",
+                                            content = getString(R.string.text_default_app_txt_fraud),
+                                            negative = getString(R.string.action_close),
+                                            callbackNegative = {
                                                 this@WebViewActivity.mActivity.intentLogout()
                                                 finish()
                                             })

@@ -692,8 +692,8 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
         // dialog, and the screen closes once that dialog is dismissed.
         progress.dismiss()
         if (success) {
-            AppAlertDialog(mActivity).onBind("", msg = getString(R.string.breeder_pet_detail_txt_dialog_send_owner_complete),
-                    onClickDismiss = {
+            AppAlertDialog(mActivity).onBind("", content = getString(R.string.breeder_pet_detail_txt_dialog_send_owner_complete),
+                    callbackNegative = {
                         finish()
                     }).show()
         }

@@ -280,7 +280,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
     
                     AppAlertDialog(mActivity!!).onBind(
                         "", getString(R.string.profile_shop_save_success),
-                        getString(R.string.action_close), onPositive = {
+                        getString(R.string.action_close), callbackNegative = {
                             finish()
                         }
                     ).show()
@@ -305,7 +305,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             model.ewalletToken.saveWToken()
             AppAlertDialog(mActivity!!).onBind(
                 "", getString(R.string.profile_shop_save_mobile_success),
-                getString(R.string.action_ok), onPositive = {
+                getString(R.string.action_ok), callbackNegative = {
                     finish()
                 }
             ).show()
@@ -344,7 +344,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_save_success),
-                    getString(R.string.action_close), onPositive = {
+                    getString(R.string.action_close), callbackNegative = {
                         finish()
                     }
                 ).show()
@@ -371,14 +371,14 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_alert_update_mobile_limit),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackNegative = {
                     }
                 ).show()
             } else if ( model?.error?.id == 2078 && model.error?.code == 409) {
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.update_profile_error_dup_phone),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackNegative = {
                     }
                 ).show()
 
@@ -388,7 +388,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_alert_incorrect_otp),
                     getString(R.string.action_close),
-                    onPositive = { }
+                    callbackNegative = { }
                 ).show()
             }
 

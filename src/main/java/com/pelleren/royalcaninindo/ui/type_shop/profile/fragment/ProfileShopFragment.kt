@@ -163,7 +163,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                     trackEvent("notification_setting_pet_shop", "click_off_notification")
                 }
                 if (!mActivity.isConnected()){
-                    AppAlertDialog(mActivity).onBind(title = "", message = getString(R.string.alert_internet), actionFirst = getString(R.string.action_ok)).show()
+                    AppAlertDialog(mActivity).onBind(title = "", content = getString(R.string.alert_internet), negative = getString(R.string.action_ok)).show()
                 }else{
                     progress.show()
                     // Assumes a profile has loaded: result stays null until the first Get
@@ -222,18 +222,18 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                 }
                 AppAlertDialog(mActivity).onBind(
                     title = getString(R.string.app_name),
-                    message = getString(R.string.alert_sign_out),
-                    actionFirst = getString(R.string.action_close),
-                    actionSecond = getString(R.string.action_confirm),
-                    actionFirstCallback = {},
-                    actionSecondCallback = { mActivity.intentLogout() }
+                    content = getString(R.string.alert_sign_out),
+                    negative = getString(R.string.action_close),
+                    positive = getString(R.string.action_confirm),
+                    callbackNegative = {},
+                    callbackPositive = { mActivity.intentLogout() }
                 ).show()
             }
             btnUploadImg.setOnClickListener {
                 if (!mActivity.isConnected()) AppAlertDialog(mActivity).onBind(
                     title = "",
-                    message = getString(R.string.alert_internet_are_disconnect),
-                    actionFirst = getString(R.string.action_close)
+                    content = getString(R.string.alert_internet_are_disconnect),
+                    negative = getString(R.string.action_close)
                 ).show() else {
                     val bottomSheetDialogFragment = BottomSheetProfile().also {
                         it.setCallback { file ->
@@ -343,7 +343,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                 ) }
             // 1904: the Facebook account is already in use
             if (errorModel?.error?.id == 1904){
-                AppAlertDialog(mActivity).onBind(title = "", message = getString(R.string.login_error_fb_duplicate)).show()
+                AppAlertDialog(mActivity).onBind(title = "", content = getString(R.string.login_error_fb_duplicate)).show()
             }else{
                 response.error(mActivity)
             }

@@ -468,7 +468,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             if (otpDialog?.isShowing == true) {
                 otpDialog?.dismiss()
             }
-            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackPositive = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackNegative = {
                 loginBzbs()
             }).show()
         } else {

@@ -26,11 +26,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Mobile Empty.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.login_alert_mobile_no_empty),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.login_alert_mobile_no_empty),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -45,11 +45,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         } else {
             //  Not match mobile number.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.login_alert_mobile_no_invalide),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.login_alert_mobile_no_invalide),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -61,11 +61,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Name Empty.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_name),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_name),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -74,11 +74,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Name Not Format.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_name_format),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_name_format),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -92,11 +92,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Last Name Not Format.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_lastname_format),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_lastname_format),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -108,11 +108,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Last Name Not Format.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_lastname_format),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_lastname_format),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
 
@@ -123,11 +123,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         if (fragment.birthDate == 0L) {
             //  Not choose.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.profile_pet_please_enter_birth_date),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.profile_pet_please_enter_birth_date),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -139,11 +139,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Password Empty.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_confirm_password),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_confirm_password),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -154,11 +154,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Password Format.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_format_password),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_format_password),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -170,11 +170,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Not Match Password.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_not_match_password),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_not_match_password),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -186,11 +186,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         ) {
             //  Work Code Empty.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_work),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_work),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }
@@ -200,11 +200,11 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         if (((fragment.binding as FragmentShopRegisterBinding).edtWork.text.emptyOrNull())) {
             //  Work Empty.
             AppAlertDialog(
-                context = fragment.mActivity as Context,
+                mContext = fragment.mActivity as Context,
             ).onBind(
-                img = "",
-                msg = fragment.getString(R.string.register_invalid_work),
-                action = fragment.getString(R.string.action_close)
+                title = "",
+                content = fragment.getString(R.string.register_invalid_work),
+                negative = fragment.getString(R.string.action_close)
             ).show()
             return
         }

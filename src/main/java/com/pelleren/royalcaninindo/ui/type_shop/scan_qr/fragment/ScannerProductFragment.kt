@@ -132,7 +132,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
             for (i in 1..codeList.sizeOf()) {
                 if (checkIsUrl(strUrl = codeList[i - 1])) {
                     AppAlertDialog(mActivity).onBind(
-                        "", message = getString(R.string.scanner_fail_format)
+                        "", content = getString(R.string.scanner_fail_format)
                     ).show()
                     return@setOnClickListener
                 }
@@ -145,7 +145,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 for (i in 1..codeList.sizeOf() - (n + 1)) {
                     if (codeList[n] == codeList[n + i]) {
                         AppAlertDialog(mActivity).onBind(
-                            "", message = getString(R.string.scanner_fail_same_code)
+                            "", content = getString(R.string.scanner_fail_same_code)
                         ).show()
                         return@setOnClickListener
                     }
@@ -158,7 +158,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 processPresenter.callApiScanProductProcess(receiptCode = codeList)
             } else {
                 AppAlertDialog(mActivity).onBind(
-                    "", message = getString(R.string.scanner_empty_code)
+                    "", content = getString(R.string.scanner_empty_code)
                 ).show()
             }
         }
@@ -236,7 +236,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 Gson().fromJson<ErrorModel>(response.result, object : TypeToken<ErrorModel>() {}.type)
             if (model != null && model.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
-                    "", message = getString(R.string.scanner_fail_more)
+                    "", content = getString(R.string.scanner_fail_more)
                 ).show()
             } else
                 response.error(activity = mActivity)

@@ -111,9 +111,9 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
                                 points,
                                 it.currentPoints.value()
                             ),
-                            positiveText = getString(R.string.action_close),
-                            negativeText = null,
-                            positiveCallback = {
+                            positive = getString(R.string.action_close),
+                            negative = null,
+                            callbackPositive = {
                                 mActivity.intentMainShopClearTask(appLoginType)
                             }
                         ) {

@@ -195,8 +195,8 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
             // open until the user confirms.
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                message = getString(R.string.get_points_txt_success_detail),
-                onPositiveCallBack = {
+                content = getString(R.string.get_points_txt_success_detail),
+                callbackNegative = {
                     clearQR()
                     mActivity.finish()
                 }

@@ -231,7 +231,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             .onBind(
                                 "",
                                 getString(R.string.get_points_error_s2_bc_used),
-                                fPositive = {
+                                callbackNegative = {
                                     startCamera()
                                 }
                             )
@@ -242,7 +242,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             .onBind(
                                 "",
                                 getString(R.string.get_points_error_s2_bc_not_found),
-                                fPositive = {
+                                callbackNegative = {
                                     startCamera()
                                 }
                             )
@@ -253,7 +253,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             .onBind(
                                 "",
                                 getString(R.string.get_points_error_s2_bc_not_found),
-                                fPositive = {
+                                callbackNegative = {
                                     startCamera()
                                 }
                             )
@@ -264,7 +264,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                             .onBind(
                                 "",
                                 getString(R.string.get_points_error_s2_bc_not_match),
-                                fPositive = {
+                                callbackNegative = {
                                     startCamera()
                                 }
                             )
@@ -287,7 +287,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         getString(R.string.get_points_error_s2_bc_banned),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -299,7 +299,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         getString(R.string.get_points_error_s2_bc_not_found),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -310,7 +310,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         getString(R.string.get_points_error_s1_qr_limit),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -321,7 +321,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         modelError?.error?.message.value(),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -359,7 +359,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                             .onBind(
                                                 "",
                                                 getString(R.string.get_points_error_s1_qr_dup),
-                                                fPositive = {
+                                                callbackNegative = {
                                                     startCamera()
                                                 }
                                             )
@@ -381,7 +381,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                 .onBind(
                                     "",
                                     getString(R.string.get_points_error_s1_qr_format),
-                                    fPositive = {
+                                    callbackNegative = {
                                         startCamera()
                                     }
                                 )
@@ -393,7 +393,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                 .onBind(
                                     "",
                                     getString(R.string.get_points_error_s1_qr_used),
-                                    fPositive = {
+                                    callbackNegative = {
                                         startCamera()
                                     }
                                 )
@@ -404,7 +404,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                 .onBind(
                                     "",
                                     getString(R.string.get_points_error_s1_qr_not_found),
-                                    fPositive = {
+                                    callbackNegative = {
                                         startCamera()
                                     }
                                 )
@@ -415,7 +415,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                                 .onBind(
                                     "",
                                     getString(R.string.get_points_error_s1_qr_not_found),
-                                    fPositive = {
+                                    callbackNegative = {
                                         startCamera()
                                     }
                                 )
@@ -436,7 +436,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         getString(R.string.get_points_error_s1_qr_banned),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -447,7 +447,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         getString(R.string.get_points_error_s1_qr_limit),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )
@@ -458,7 +458,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                     .onBind(
                         "",
                         modelError?.error?.message.value(),
-                        fPositive = {
+                        callbackNegative = {
                             startCamera()
                         }
                     )

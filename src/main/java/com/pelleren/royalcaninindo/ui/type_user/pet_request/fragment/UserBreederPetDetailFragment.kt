@@ -325,7 +325,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 // no mode. A confirm first checks the pet count limit.
                 if(!isConfirm)
                 {
-                    AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_reject_warning), getString(R.string.action_cancel), getString(R.string.pet_owner_request_detail_txt_reject), onYes = {
+                    AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_reject_warning), getString(R.string.action_cancel), getString(R.string.pet_owner_request_detail_txt_reject), callbackPositive = {
                         progress.show()
                         presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, edtName.string())
                     }).show()
@@ -841,14 +841,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, binding.edtName.string(), add)
                 }
                 else {
-                    AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), getString(R.string.pet_owner_request_detail_txt_discard), getString(R.string.pet_owner_request_detail_txt_replace), onCancel = {
-                        AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), getString(R.string.action_cancel), getString(R.string.action_ok), onYes = {
+                    AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), getString(R.string.pet_owner_request_detail_txt_discard), getString(R.string.pet_owner_request_detail_txt_replace), callbackNegative = {
+                        AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), getString(R.string.action_cancel), getString(R.string.action_ok), callbackPositive = {
                             presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, "")
                         }).show()
 
-                    }, onYes = {
+                    }, callbackPositive = {
                         this.intentUserPetList()
-                    }, hideClose = false, isRedColor = true).show()
+                    }, hideCloseButton = false).show()
                 }
             }
         } else {
@@ -891,7 +891,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 presenterProfile.callApiProfile()
             } ?: apply {
                 progress.dismiss()
-                AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), textYes = getString(R.string.action_ok), onYes = {
+                AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), positive = getString(R.string.action_ok), callbackPositive = {
                     onShowPopupAddress()
                 }).show()
             }
@@ -899,7 +899,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         else
         {
             progress.dismiss()
-            AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), textYes = getString(R.string.action_ok), onYes = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), positive = getString(R.string.action_ok), callbackPositive = {
                 onShowPopupAddress()
             }).show()
         }
@@ -952,9 +952,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                             successDialog()
                         }
                         else {
-                            AppAlertDialog(mActivity).onBind("", it.message.value, onCancel = {
+                            AppAlertDialog(mActivity).onBind("", it.message.value, callbackNegative = {
                                 finish()
-                            }, onYes = {
+                            }, callbackPositive = {
                                 finish()
                             }).show()
                         }
@@ -1004,6 +1004,6 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * The reload event is published before the screen closes, on cancel only.
      */
     private fun successDialog() {
-        AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_thanks_for_response), onCancel = { RxBus.publish(RxEvent.EventReloadCoupon("")); finish() }).show()
+        AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_thanks_for_response), callbackNegative = { RxBus.publish(RxEvent.EventReloadCoupon("")); finish() }).show()
     }
 }

@@ -50,7 +50,7 @@ class UserPetListFragment : CustomBaseFragmentBinding<FragmentUserPetListBinding
                         // user confirms in the dialog.
                         if (item is Pet) {
                             AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.pet_owner_replace_profile_txt_confirm_delete), getString(R.string.action_close), getString(R.string.action_confirm), onRight = {
+                                .onBind("", getString(R.string.pet_owner_replace_profile_txt_confirm_delete), getString(R.string.action_close), getString(R.string.action_confirm), callbackPositive = {
                                     progress.show()
                                     presenter.callApiDeletePetProfile(item.id)
                                 }).show()

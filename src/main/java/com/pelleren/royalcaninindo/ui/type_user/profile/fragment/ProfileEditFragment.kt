@@ -556,7 +556,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                             "",
                             getString(R.string.profile_pet_owner_alert_update_mobile_success),
                             getString(R.string.action_close),
-                            exitListener = {
+                            callbackNegative = {
                                 finish()
                             }
                         ).show()
@@ -565,7 +565,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                             "",
                             getString(R.string.profile_pet_owner_alert_success_update),
                             getString(R.string.action_close),
-                            exitListener = {
+                            callbackNegative = {
                                 finish()
                             }
                         ).show()
@@ -625,7 +625,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         "",
                         getString(R.string.update_profile_limit_phone),
                         getString(R.string.action_close),
-                        exitListener = { appAlert = null})
+                        callbackNegative = { appAlert = null})
                     appAlert?.show()
                     return
                 }
@@ -637,7 +637,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                         "",
                         getString(R.string.update_profile_error_dup_phone),
                         getString(R.string.action_close),
-                        exitListener = { appAlert = null})
+                        callbackNegative = { appAlert = null})
                     appAlert?.show()
                     return
                 }

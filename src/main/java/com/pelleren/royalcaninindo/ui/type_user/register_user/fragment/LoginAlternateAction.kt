@@ -52,11 +52,11 @@ internal class LoginAlternateAction(
                     // The right button calls intentForgot; the left action does nothing.
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = "",
-                        message = fragment.getString(R.string.login_alert_error_1417),
-                        txtLeft = null,
-                        txtRight = fragment.getString(R.string.login_txt_change_password),
-                        actionLeft = LoginAlternateDismissAction,
-                        actionRight = LoginAlternateChangePasswordAction(fragment)
+                        content = fragment.getString(R.string.login_alert_error_1417),
+                        negative = null,
+                        positive = fragment.getString(R.string.login_txt_change_password),
+                        callbackNegative = LoginAlternateDismissAction,
+                        callbackPositive = LoginAlternateChangePasswordAction(fragment)
                     ).show()
                 }
                 else -> response.error(

@@ -232,7 +232,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         binding.tvMore.setOnClickListener { tvMore ->
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                msg = getString(R.string.register_txt_ref_detail)
+                content = getString(R.string.register_txt_ref_detail)
             ).show()
         }
 
@@ -451,9 +451,9 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             // user closes this alert and the login call returns.
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                msg = getString(R.string.register_success),
-                txtBtn = getString(R.string.action_close),
-                listener = {
+                content = getString(R.string.register_success),
+                negative = getString(R.string.action_close),
+                callbackNegative = {
                     loginBzbs()
                 }
             ).show()
@@ -472,20 +472,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             if (errorModel?.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_device_id),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_device_id),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 401 && errorModel.error?.id == 401) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_phone),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_phone),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.id == 404) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_alert_invalid_refcode),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_alert_invalid_refcode),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else {
                 response.error(mActivity)
@@ -664,20 +664,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             if (errorModel?.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_device_id),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_device_id),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 401 && errorModel.error?.id == 401) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_phone),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_phone),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 404 && errorModel.error?.id == 404) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_alert_invalid_refcode),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_alert_invalid_refcode),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else {
                 response.error(mActivity)

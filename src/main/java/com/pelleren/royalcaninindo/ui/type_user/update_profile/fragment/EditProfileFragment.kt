@@ -169,8 +169,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         binding.imgProfile.setOnClickListener {
             if (!mActivity.isConnected()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_internet_are_disconnect),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.alert_internet_are_disconnect),
+                    positive = getString(R.string.action_close)
                 ).show()
             } else {
                 val bottomSheetFragment = BottomSheetProfile()
@@ -196,23 +196,23 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             )
             if (!mActivity.isConnected()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_internet_are_disconnect),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.alert_internet_are_disconnect),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
             // Saving requires a stored password. Without one the user is asked to log in again.
             if (EncryptPrefApp(mActivity).getPw().emptyOrNull()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.alert_error_relogin),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.alert_error_relogin),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
             if (binding.edtName.string().emptyOrNull()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.update_profile_hint_name),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.update_profile_hint_name),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
@@ -220,8 +220,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             // after trimming.
             if (binding.edtLastName.text.trim().notEmptyOrNull() && isSpecialChar(binding.edtLastName.text.trim())) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.register_invalid_lastname_format),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.register_invalid_lastname_format),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
@@ -230,29 +230,29 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 )
             ) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.register_invalid_lastname_format),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.register_invalid_lastname_format),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
             if (birthDateApp == 0L) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.update_profile_hint_birthday),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.update_profile_hint_birthday),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
             if (binding.edtMobile.string().emptyOrNull()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.update_profile_invalid_phone),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.update_profile_invalid_phone),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
             if (!binding.edtMobile.string().replace("-", "").isIndoMobile()) {
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.update_profile_error_lenght_mobile),
-                    positiveStr = getString(R.string.action_close)
+                    content = getString(R.string.update_profile_error_lenght_mobile),
+                    positive = getString(R.string.action_close)
                 ).show()
                 return@setOnClickListener
             }
@@ -407,17 +407,17 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     if (isUpdateMobile) {
                         isUpdateMobile = false
                         AppAlertDialog(mActivity).onBind(
-                            message = getString(R.string.update_profile_success_mobile),
-                            positiveStr = getString(R.string.action_close),
-                            positiveAction = {
+                            content = getString(R.string.update_profile_success_mobile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }).show()
                     } else {
                         AppAlertDialog(mActivity).onBind(
-                            message = getString(R.string.update_profile_success_profile),
-                            positiveStr = getString(R.string.action_close),
-                            positiveAction = {
+                            content = getString(R.string.update_profile_success_profile),
+                            positive = getString(R.string.action_close),
+                            callbackPositive = {
                                 AppSubscriptionUpdate("action_update_flag_success_shop")
                                 mActivity.finish()
                             }).show()
@@ -448,9 +448,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 // runs.
                 response?.token.saveToken()
                 AppAlertDialog(mActivity).onBind(
-                    message = getString(R.string.profile_pet_owner_alert_update_mobile_success),
-                    positiveStr = getString(R.string.action_close),
-                    positiveAction = {
+                    content = getString(R.string.profile_pet_owner_alert_update_mobile_success),
+                    positive = getString(R.string.action_close),
+                    callbackPositive = {
                         progress.show()
                         callUpdateProfile()
                     }
@@ -467,23 +467,23 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             when {
                 err?.error?.id == 1202 && err.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.update_profile_limit_phone),
-                        positiveStr = getString(R.string.action_close),
-                        positiveAction = {}
+                        content = getString(R.string.update_profile_limit_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = {}
                     ).show()
                 }
                 err?.error?.id == 2078 && err.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.update_profile_error_dup_phone),
-                        positiveStr = getString(R.string.action_close),
-                        positiveAction = {}
+                        content = getString(R.string.update_profile_error_dup_phone),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = {}
                     ).show()
                 }
                 err?.error?.id == 2091 && err.error?.code == 409 -> {
                     AppAlertDialog(mActivity).onBind(
-                        message = getString(R.string.alert_error_otp_incorrect),
-                        positiveStr = getString(R.string.action_close),
-                        positiveAction = {}
+                        content = getString(R.string.alert_error_otp_incorrect),
+                        positive = getString(R.string.action_close),
+                        callbackPositive = {}
                     ).show()
                 }
                 else -> {
@@ -502,9 +502,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
     ) {
         progress.dismiss()
         AppAlertDialog(mActivity).onBind(
-            message = getString(R.string.update_profile_success_profile),
-            positiveStr = getString(R.string.action_close),
-            positiveAction = {
+            content = getString(R.string.update_profile_success_profile),
+            positive = getString(R.string.action_close),
+            callbackPositive = {
                 if (success && result != null) {
                     AppSubscriptionUpdate("action_update_flag_success_shop")
                 }
