@@ -170,7 +170,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
             } else if (errorModel?.error?.id == 2117 && errorModel.error?.code == 409) {
                 AppAlertDialog(mActivity).onBind("", getString(R.string.forgot_error_otp_cooldown)).show()
             } else {
-                error(response, mActivity)
+                response.error(mActivity)
             }
         }
     }
@@ -185,7 +185,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
             mActivity.intentResetPassword(binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode, OTP_2)
             otpDialog?.dismiss()
         } else {
-            error(response, mActivity)
+            response.error(mActivity)
         }
     }
 

@@ -683,9 +683,8 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             mActivity.intentLogout()
                         }).show()
             } else {
-                error(
-                    resp = response,
-                    activity = mActivity
+                response.error(
+                    mActivity
                 )
             }
         }

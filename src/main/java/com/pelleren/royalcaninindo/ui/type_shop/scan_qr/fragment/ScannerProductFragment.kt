@@ -228,7 +228,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 codes.add(ScanCodeModel())
                 adapter.setCode(data = codes)
                 binding.btnAddQr.show()
-            } ?: response.error(activity = mActivity)
+            } ?: response.error(mActivity)
         } else {
             // The error body is parsed only when present; error id 403 gets its own message,
             // everything else the generic handler.
@@ -239,7 +239,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                     "", content = getString(R.string.scanner_fail_more)
                 ).show()
             } else
-                response.error(activity = mActivity)
+                response.error(mActivity)
         }
     }
 

@@ -588,7 +588,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 finish()
             }).show()
         } else
-            error(response, mActivity)
+            response.error(mActivity)
     }
 
     /**

@@ -78,7 +78,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
                 adapter.setItems(it.pets)
             }
         } else {
-            error(response, mActivity)
+            response.error(mActivity)
         }
     }
 

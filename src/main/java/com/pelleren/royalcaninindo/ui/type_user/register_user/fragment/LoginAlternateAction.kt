@@ -60,8 +60,8 @@ internal class LoginAlternateAction(
                     ).show()
                 }
                 else -> response.error(
-                    mActivity = fragment.mActivity,
-                    actionLogin = LoginAlternateNoOpAction
+                    context = fragment.mActivity,
+                    callbackNegative = LoginAlternateNoOpAction
                 )
             }
         }

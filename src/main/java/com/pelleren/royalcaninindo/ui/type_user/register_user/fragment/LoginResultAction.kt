@@ -28,6 +28,6 @@ internal class LoginResultAction(
                 it.saveFlagLogin()
             }
             fragment.startActivity(result)
-        } else response.error(mActivity = fragment.mActivity, actionLogin = LoginFailureNoOpAction)
+        } else response.error(context = fragment.mActivity, callbackNegative = LoginFailureNoOpAction)
     }
 }

@@ -580,7 +580,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         } else {
             response.error(
                 mActivity,
-                onTokenExpire = {
+                callbackNegative = {
                     mActivity.intentLoginClearFlag()
                 }
             )
