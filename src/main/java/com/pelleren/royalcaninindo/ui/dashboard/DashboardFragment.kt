@@ -798,7 +798,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             newList.forEachIndexed { i, dashboardModel ->
                 dashboards.add(positon + i, dashboardModel)
             }
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -829,7 +829,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         result?.let {
             // The new list has no purchase rows, so coupons are inserted again after it is set.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
             addCouponToDashBoard()
         }
     }
@@ -839,7 +839,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     ) {
         result?.let {
             menus = it
-            adapter.setMenus(menus)
+            adapter.menus = menus
             // The first menu is selected automatically. An empty menu list leaves the current list
             // as it is.
             it.firstOrNull()?.let { menu ->
@@ -867,7 +867,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 if (size > 24) adapter.enabledLoadMore()
                 list.addAll(result)
             }
-            adapter.setList(list)
+            adapter.list = list
         }
     }
 

@@ -181,7 +181,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         view.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         view.recyclerView.adapter = AddressAdapter(AddressAdapter.TYPE_STATE_CITY).also {
             it.setOnItemAdapterClickListener(this)
-            it.setStates(items)
+            it.states = items
         }
         view.recyclerView.background = mContext?.run { drawable(R.drawable.bg_round) }
         // More than 5 items caps the list at 270dp so it scrolls; shorter lists wrap their

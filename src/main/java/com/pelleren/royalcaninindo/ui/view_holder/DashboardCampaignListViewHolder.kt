@@ -59,7 +59,7 @@ class DashboardCampaignListViewHolder(override var itemView: View) : BaseRecycle
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         if (result != null) {
             val filterList = result
-            adapter?.setItems(filterList)
+            adapter?.items = filterList
             adapter?.notifyDataSetChanged()
         }
     }

@@ -34,7 +34,7 @@ class DashboardMenuListViewHolder(itemView: View, var mActivity: Activity) :
             recyclerView.isLayoutFrozen = false
             recyclerView.adapter = adapter
             // subcampaigndetails must not be null here, because the !! throws otherwise.
-            adapter.setItems(items.subcampaigndetails!!)
+            adapter.items = items.subcampaigndetails!!
             // Passes this row's click listener down, so grid item clicks reach the same listener.
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
             val dividerItemDecoration = DividerItemDecoration(itemView.context, DividerItemDecoration.VERTICAL)

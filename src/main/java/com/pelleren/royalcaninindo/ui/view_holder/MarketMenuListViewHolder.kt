@@ -30,7 +30,7 @@ class MarketMenuListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             recyclerView.isNestedScrollingEnabled = false
 
             recyclerView.adapter = adapter
-            adapter.setItems(items)
+            adapter.items = items
             // Menu taps reach the outer list's listener.
             adapter.setOnItemAdapterClickListener(onItemAdapterClickListener)
         }

@@ -59,7 +59,7 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
             // Both lists are emptied before the reload so the refreshed data replaces the old
             // rows.
             items.clear()
-            adapter.getItems().clear()
+            adapter.items.clear()
             onBind()
         }
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -129,7 +129,7 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
                 items.clear()
             }
         }
-        adapter.setItems(items)
+        adapter.items = items
     }
 
     override fun responseMyPoint(

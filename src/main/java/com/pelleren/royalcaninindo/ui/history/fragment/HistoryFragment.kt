@@ -185,7 +185,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), Red
         // The placeholder depends on the whole list, so an empty later page keeps earlier rows
         // visible.
         if (histories.sizeOf() > 0) hide(binding.tvNodata) else show(binding.tvNodata)
-        adapter.setHistories(histories)
+        adapter.histories = histories
     }
 
     override fun responsePurchaseUsed(

@@ -51,7 +51,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
             // the first page again instead of continuing after stale rows.
             items.clear()
             binding.tvNodata.hide()
-            adapter.setItems(items)
+            adapter.items = items
             callApiPointLog(dateFilter.value())
         }
 
@@ -73,7 +73,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
             progress.show()
             items.clear()
             binding.tvNodata.hide()
-            adapter.setItems(items)
+            adapter.items = items
             callApiPointLog(dateFilter.value())
 
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH))
@@ -115,7 +115,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
     fun refresh() {
         items.clear()
         binding.tvNodata.hide()
-        adapter.setItems(items)
+        adapter.items = items
         // Resetting calendar makes the month picker open on the current month again.
         calendar = Calendar.getInstance()
         onBind()
@@ -263,7 +263,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         }
 
         // The adapter gets its own copy, so later changes to items do not reach it directly.
-        adapter.setItems(ArrayList(pointList))
+        adapter.items = ArrayList(pointList)
 
     }
 }

@@ -76,7 +76,7 @@ class HistoryTranferFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>
             items.addAll(it)
         }
 
-        adapter.setItemTransfer(items)
+        adapter.itemTransfer = items
 
         if (items.sizeOf() > 0) {
             binding.tvNodata.hide()

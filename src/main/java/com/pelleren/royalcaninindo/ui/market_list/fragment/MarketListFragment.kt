@@ -133,7 +133,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
         listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                listAdapter.setItems(list)
+                listAdapter.items = list
                 // Pages advance by 25, so the requests go skip 0, 25, 50 and so on.
                 skip += 25
                 callServiceMarketList()
@@ -294,7 +294,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // A null menu stops the spinner and leaves the list untouched.
         result.let {
             if (it == null) return hideProgress()
-            else menuAdapter.setItems(it)
+            else menuAdapter.items = it
             // A non-empty menu replaces the current config and category with its first entry's and
             // reloads the list. An empty menu only stops the spinner.
             it.firstOrNull()?.apply {
@@ -323,7 +323,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 }
                 // The stored list may contain nulls, but the adapter receives a new copy without
                 // them.
-                listAdapter.setItems(ArrayList(list.filterNotNull()))
+                listAdapter.items = ArrayList(list.filterNotNull())
             }
         }
         // This runs even when result is null, so a failed first load shows the empty-state text.

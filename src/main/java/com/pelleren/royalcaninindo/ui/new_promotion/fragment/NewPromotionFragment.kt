@@ -344,7 +344,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
         binding.swipeRefresh.isRefreshing = false
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -368,7 +368,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
                 list.addAll(it)
             }
-            adapterList.setItems(list)
+            adapterList.items = list
         }
         // Computed after any result, so a failed first load with no items shows the no-data state.
         binding.isNodata = adapterList.items.sizeOf() <= 0

@@ -260,7 +260,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     notifications.add(it)
                 }
             }
-            adapter.setNotifications(notifications)
+            adapter.notifications = notifications
         }
 
         if (notifications.sizeOf() > 0) {

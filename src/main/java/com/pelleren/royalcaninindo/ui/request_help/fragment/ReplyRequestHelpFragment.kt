@@ -262,7 +262,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 requestHelps.clear()
             requestHelps.addAll(result)
 
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
         }
         // The pending attachment file is cleared after every list load, including a
         // pull-to-refresh.
@@ -280,7 +280,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             if (result != null) {
                 // A successful post is appended locally instead of reloading the whole list.
                 requestHelps.add(result)
-                adapter.setRequestHelps(requestHelps)
+                adapter.requestHelps = requestHelps
 
                 // Raised only when the post succeeds and returns the new item.
                 AppSubscriptionUpdate("updateRequest")

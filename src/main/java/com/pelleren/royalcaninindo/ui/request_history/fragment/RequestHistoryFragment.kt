@@ -88,7 +88,7 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
             // The popup recycler is inflated once in initView. Its adapter and items are set on
             // each open.
             recyclerViewPopup?.adapter = adapterStatus
-            adapterStatus.setItems(setListStatus())
+            adapterStatus.items = setListStatus()
             mPopupWindow?.showAsDropDown(it)
         }
         adapterStatus.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
@@ -170,7 +170,7 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
                 binding.tvNoData.text = getString(R.string.request_history_txt_error_no_data_filter)
             }
         }
-        adapter.setItems(filterItem)
+        adapter.items = filterItem
     }
 
     private fun setListStatus(): ArrayList<PetRequestStatusModel> {
@@ -211,7 +211,7 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
                         skip == 0 -> this.items.clear()
                     }
                     this.items.addAll(it)
-                    adapter.setItems(this@RequestHistoryFragment.items)
+                    adapter.items = this@RequestHistoryFragment.items
                     if (items.size > 0) binding.tvNoData.hide() else {
                         binding.tvNoData.show()
                         binding.tvNoData.text = getString(R.string.request_history_txt_error_no_data)

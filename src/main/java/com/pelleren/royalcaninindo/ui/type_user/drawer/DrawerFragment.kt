@@ -181,7 +181,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     override fun setupView() {
         binding.apply {
 
-            adapter.setDrawers(drawers)
+            adapter.drawers = drawers
             adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
                 override fun clickItem(v: View?, id: Int, position: Int, obj: Any?) {
                     // Every drawer action, including the language buttons, is ignored while there
@@ -651,7 +651,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
             // The pending marker is on when at least one pet has status exactly "Pending". A
             // failed call or null list leaves the marker unchanged.
             val pendingPet = result.filter { it.status == "Pending" }
-            adapter.setPending(pendingPet.isNotEmpty())
+            adapter.pending = pendingPet.isNotEmpty()
         }
     }
 }

@@ -182,10 +182,10 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
                             mActivity.hideKeyboard()
                             if (isCat) {
                                 recyclerView?.adapter = adapterLookUpCat
-                                adapterLookUpCat.setItems(listCat)
+                                adapterLookUpCat.items = listCat
                             } else if (isDog) {
                                 recyclerView?.adapter = adapterLookUpDog
-                                adapterLookUpDog.setItems(listDog)
+                                adapterLookUpDog.items = listDog
                             }
                             mPopupWindow?.showAsDropDown(view)
                         }
@@ -602,7 +602,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
             listKeySpecial.clear()
 
             listFoodType.forEach { it.isChecked = false }
-            adapterLookUpFood.setItems(listFoodType)
+            adapterLookUpFood.items = listFoodType
         }
     }
 
@@ -647,9 +647,9 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
         // Marks the first and last keys on the adapter, then refreshes it.
         if (success && result.sizeOf() > 0) {
             listFoodType = result!!
-            adapterLookUpFood.setItems(listFoodType)
-            adapterLookUpFood.setFirstItem(listFoodType.firstOrNull()?.key)
-            adapterLookUpFood.setLastItem(listFoodType.lastOrNull()?.key)
+            adapterLookUpFood.items = listFoodType
+            adapterLookUpFood.firstItem = listFoodType.firstOrNull()?.key
+            adapterLookUpFood.lastItem = listFoodType.lastOrNull()?.key
             adapterLookUpFood.notifyDataSetChanged()
 
             // The pet detail request waits until food types are loaded. It runs only when a

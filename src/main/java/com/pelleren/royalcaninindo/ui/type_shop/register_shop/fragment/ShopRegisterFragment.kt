@@ -364,8 +364,8 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
      */
     private fun setUpInfo(): RegisterInfoModel {
         val info = RegisterInfoModel()
-        info.setRegisterType(type.value)
-        info.setShopCode(binding.edtWorkCode.text.trim())
+        info.registerType = type.value
+        info.shopCode = binding.edtWorkCode.text.trim()
         return info
     }
 

@@ -106,7 +106,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setCode(codes)
+        adapter.code = codes
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -182,7 +182,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             progress.show()
             DelayUtils.DeleyUtils.handler({
                 codes[0].code = rawResult.value()
-                adapter.setCode(codes)
+                adapter.code = codes
                 presenter.callApiScanDiscount(codes[0].code.value())
                 mScannerView?.stopCamera()
             }, 0.5)
@@ -205,7 +205,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                 // Clearing the code after success makes a second Continue tap return early instead
                 // of resubmitting it.
                 codes[0].code = ""
-                adapter.setCode(codes)
+                adapter.code = codes
                 AppDialogScanCustomerCodeSuccess(mActivity)
                         .onBind(
                                 result,

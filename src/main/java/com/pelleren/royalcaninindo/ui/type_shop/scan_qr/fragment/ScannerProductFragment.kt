@@ -75,7 +75,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnReport.setUnderline()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setCode(data = codes)
+        adapter.code = data = codes
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -86,7 +86,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                         // input row.
                         if (codes.sizeOf() > 1) {
                             codes.removeAt(position)
-                            adapter.setCode(data = codes)
+                            adapter.code = data = codes
                         }
                         progress.dismiss()
                     }
@@ -106,10 +106,10 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnAddQr.setOnClickListener {
             if (codes.size < 4) {
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = data = codes
             } else {
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = data = codes
                 binding.btnAddQr.hide()
             }
         }
@@ -182,7 +182,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                     for ((index, content) in codes.withIndex()) {
                         if (content.code.emptyOrNull() && !hasCode) {
                             codes[index].code = scanResult.value()
-                            adapter.setCode(data = codes)
+                            adapter.code = data = codes
                             hasCode = true
                         }
                     }
@@ -226,7 +226,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 // allowed again.
                 codes.clear()
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = data = codes
                 binding.btnAddQr.show()
             } ?: response.error(mActivity)
         } else {

@@ -82,7 +82,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
             recyclerView.adapter = adapter
             // The adapter gets its config here, before any dashboard data has arrived. A later
             // change to configDashboard affects only the requests, not the adapter.
-            adapter.setConfig(configDashboard)
+            adapter.config = configDashboard
         }
     }
     override fun setupView() {
@@ -318,7 +318,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
             // The presenter's list is kept as it is, not copied, and the same list is handed to
             // the adapter.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 }

@@ -201,7 +201,7 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
         }
         binding.tvCollectPoint.text =
             getString(R.string.get_points_title_collect_point, totalPoint.value())
-        adapter.setItems(list)
+        adapter.items = list
         // At exactly five scanned items the scan-more link is hidden. Nothing in this fragment
         // shows it again.
         if (list.size == 5) binding.txtScanMore.hide()

@@ -165,7 +165,7 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
             list.add(it)
         }
 
-        adapter.setItemResults(list)
+        adapter.itemResults = list
         binding.tvTotalPoint.text = Spanny(
             "${getString(R.string.get_points_txt_total)} ",
             ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.gallery_text_black)),

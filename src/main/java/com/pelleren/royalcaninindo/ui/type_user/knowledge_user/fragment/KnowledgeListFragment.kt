@@ -178,7 +178,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             }
             // The adapter gets a copy without nulls, so later changes to list do not touch its
             // items directly.
-            listAdapter.setItems(ArrayList(list.filterNotNull()))
+            listAdapter.items = ArrayList(list.filterNotNull())
             // Only the fragment whose category is the parent's current page toggles the parent's
             // knowledge section. An empty adapter hides it.
             if ((parentFragment as? ProfilePetKnowledgeFragment)?.currentPageCatId.value() == categoryId) {

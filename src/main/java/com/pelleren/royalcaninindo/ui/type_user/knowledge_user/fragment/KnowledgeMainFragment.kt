@@ -99,7 +99,7 @@ class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBin
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         // A successful but empty result is handled as an error too.
         if (success && result.notEmptyOrNull()) {
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         } else {
             response.error(mActivity)
         }

@@ -203,14 +203,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is LookUpAllModel.FoodType) {
                     var i = 0
-                    for (temp in adapterLookUpFood.getItems()) {
+                    for (temp in adapterLookUpFood.items) {
                         if (temp.key == item.key) {
                             item.isChecked = !item.isChecked
-                            adapterLookUpFood.getItems()[position] = item
+                            adapterLookUpFood.items[position] = item
                             adapterLookUpFood.notifyDataSetChanged()
                         } else {
                             temp.isChecked = false
-                            adapterLookUpFood.getItems()[i] = temp
+                            adapterLookUpFood.items[i] = temp
                             adapterLookUpFood.notifyDataSetChanged()
                         }
                         i++
@@ -318,7 +318,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 cal.set(choosenYear, choosenMonth, choosenDate)
 
                 val listFoodSelect = ArrayList<String>()
-                adapterLookUpFood.getItems().filter { it.isChecked }.forEach {
+                adapterLookUpFood.items.filter { it.isChecked }.forEach {
                     listFoodSelect.add(it.key.value)
                 }
                 // A reject asks for confirmation and then calls approve with isConfirm false and
@@ -580,7 +580,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             it.isChecked = false
         }
 
-        adapterLookUpFood.setItems(listFoodType)
+        adapterLookUpFood.items = listFoodType
     }
 
     /**
@@ -630,9 +630,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     override fun responseLookUpFoodType(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.FoodType>?) {
         if (input && result.sizeOf() > 0) {
             listFoodType = result!!
-            adapterLookUpFood.setItems(result)
-            adapterLookUpFood.setFirstItem(listFoodType.firstOrNull()?.key)
-            adapterLookUpFood.setLastItem(listFoodType.lastOrNull()?.key)
+            adapterLookUpFood.items = result
+            adapterLookUpFood.firstItem = listFoodType.firstOrNull()?.key
+            adapterLookUpFood.lastItem = listFoodType.lastOrNull()?.key
             adapterLookUpFood.notifyDataSetChanged()
 
             if(arguments?.getString(RouteUtils.keyId, "").notEmptyOrNull()) {
@@ -765,14 +765,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     val listAll = Gson().fromJson<Any>(key, listType) as ArrayList<String>
                     if(listAll.notEmptyOrNull())
                     {
-                        adapterLookUpFood.getItems().forEachIndexed { index, foodType ->
+                        adapterLookUpFood.items.forEachIndexed { index, foodType ->
                             listAll.firstOrNull { it == foodType.key }?.let {
                                 foodType.isChecked = true
-                                adapterLookUpFood.getItems()[index] = foodType
+                                adapterLookUpFood.items[index] = foodType
                                 adapterLookUpFood.notifyDataSetChanged()
                             } ?: run {
                                 foodType.isChecked = false
-                                adapterLookUpFood.getItems()[index] = foodType
+                                adapterLookUpFood.items[index] = foodType
                                 adapterLookUpFood.notifyDataSetChanged()
                             }
                         }

@@ -66,7 +66,7 @@ class UserPetListFragment : CustomBaseFragmentBinding<FragmentUserPetListBinding
         // The adapter is replaced only on success with a usable result; otherwise the current
         // items stay and the response's error is shown.
         if (success && result.notEmptyOrNull()) {
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         } else {
             response.error(mActivity)
         }

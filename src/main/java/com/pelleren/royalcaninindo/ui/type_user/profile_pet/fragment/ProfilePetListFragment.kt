@@ -75,7 +75,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
         // error is shown.
         if (success && result.notEmptyOrNull()) {
             result?.let {
-                adapter.setItems(it.pets)
+                adapter.items = it.pets
             }
         } else {
             response.error(mActivity)

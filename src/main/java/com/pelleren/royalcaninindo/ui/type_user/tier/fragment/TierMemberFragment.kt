@@ -160,7 +160,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         progress.dismiss()
         result?.let {
             adapter.items.clear()
-            adapter.setItems(it)
+            adapter.items = it
         }
 
     }
@@ -673,7 +673,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         if (firstWithPoints == null) {
             itemsExpire.clear()
         }
-        adapterExpires.setItems(itemsExpire)
+        adapterExpires.items = itemsExpire
     }
 
     /**

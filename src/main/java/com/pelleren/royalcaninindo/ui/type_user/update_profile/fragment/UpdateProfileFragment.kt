@@ -87,7 +87,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         binding.recyclerView.adapter = adapter
         // Same key as callServiceDashboard sends, so the adapter's config matches the data it
         // later receives.
-        adapter.setConfig(configDashboard)
+        adapter.config = configDashboard
     }
 
     override fun setupView() {
@@ -342,7 +342,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         result?.let {
             // The adapter is handed this same list instance, not a separate list.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 }

@@ -93,7 +93,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
         // an older list.
         pets = result
         if (success && result.notEmptyOrNull()) {
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         } else {
             response.error(mActivity)
         }
