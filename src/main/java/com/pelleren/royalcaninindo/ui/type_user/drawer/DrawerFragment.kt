@@ -651,7 +651,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
             // The pending marker is on when at least one pet has status exactly "Pending". A
             // failed call or null list leaves the marker unchanged.
             val pendingPet = result.filter { it.status == "Pending" }
-            adapter.pending = pendingPet.isNotEmpty()
+            adapter.isPending = pendingPet.isNotEmpty()
         }
     }
 }
