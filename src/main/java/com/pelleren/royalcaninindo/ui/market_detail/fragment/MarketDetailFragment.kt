@@ -595,7 +595,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 when (responseRedeemType) {
                     ResponseRedeemType.DeliveryOrDraw -> {
                         AlertDeliveryDrawDialog(mActivity).onBind(item = item,
-                            model = result).show()
+                            redeem = result).show()
                     }
                     ResponseRedeemType.ShowCode -> {
 
@@ -659,7 +659,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                         // reload above, before showing the code.
                         presenterDetail.callApiDetail(id = item.id)
                         AppShowWelcomeCodeDialog(mActivity).bind(item = item,
-                                result = result).show()
+                                confirmRedeem = result).show()
 
                     }
                     else -> {

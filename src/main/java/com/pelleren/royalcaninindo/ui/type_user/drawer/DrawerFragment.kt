@@ -513,8 +513,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     }
 
     fun callApiListPet() {
-        // getMore = true is passed on every call, both on resume and from outside.
-        presenterListPetOwner.callApiListPetOwner(getMore = true)
+        // backLog = true is passed on every call, both on resume and from outside.
+        presenterListPetOwner.callApiListPetOwner(backLog = true)
     }
 
     override fun responseProfile(

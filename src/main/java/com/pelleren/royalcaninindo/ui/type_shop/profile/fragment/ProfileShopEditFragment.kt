@@ -207,12 +207,12 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                             trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no_otp", analyticsEvent = "click_confirm_otp")
                                         }
                                     }, 
-                                    null, onReResend = {
+                                    null, callOTPSuccess = {
                                         otpDialog?.show()
-                                    }, onRefcode = {
+                                    }, callOTPError = {
 
                                     },
-                                    onSuccess = object : OnOTPPositive {
+                                    callbackPositive = object : OnOTPPositive {
                                         override fun onSuccess(otp: String, refcode: String) {
                                             // The number is read again from the field here, when
                                             // the OTP succeeds, not taken from the value passed to

@@ -563,10 +563,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         params.addPart("dataprivacy", latestPdpaVersion?.termsAndConditions.value())
         progress.show()
         presenterRegister.callApiRegister(
-            username = binding.edtMobileNo.text.trim().replace("-", ""),
+            contactNumber = binding.edtMobileNo.text.trim().replace("-", ""),
             password = binding.edtPassword.text.trim(),
-            repassword = binding.edtConfirmPassword.text.trim(),
-            model = params
+            confirmPassword = binding.edtConfirmPassword.text.trim(),
+            params = params
         )
     }
 

@@ -155,7 +155,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
             // code was entered.
             if (codeList.sizeOf() > 0 && codeList[0].value().notEmptyOrNull()) {
                 progress.show()
-                processPresenter.callApiScanProductProcess(receiptCode = codeList)
+                processPresenter.callApiScanProductProcess(codes = codeList)
             } else {
                 AppAlertDialog(mActivity).onBind(
                     "", content = getString(R.string.scanner_empty_code)

@@ -137,7 +137,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 // the list.
                 if (it.setDefault){
                     val alert = AppAlertDialog(mActivity)
-                    alert.onBind(title = "",message = getString(R.string.profile_pet_txt_alert_already_tracking),buttonStr = getString(R.string.action_close)).show()
+                    alert.onBind(title = "",content = getString(R.string.profile_pet_txt_alert_already_tracking),negative = getString(R.string.action_close)).show()
                 }else{
                     val alert = AppAlertCondition2Dialog(mActivity)
                     alert.onBind("", getString(R.string.profile_pet_txt_alert_confirm_tracking),getString(R.string.action_cancel), getString(R.string.action_continue)) {
@@ -155,7 +155,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                                 it.useMostBrand,
                                 it.gender,
                                 it.vetFrequency,
-                                flagSetDefault = true)
+                                setDefault = true)
 
                     }.show()
                 }

@@ -274,10 +274,10 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         presenterAppRegister.callVerifyRegister(
             email = "",
             password = binding.edtPassword.text,
-            contactNumber = binding.edtMobileNo.text.toString().trim().replace("-", ""),
+            username = binding.edtMobileNo.text.toString().trim().replace("-", ""),
             uuid = uuid,
             info = model.json(),
-            refUserCode = binding.edtInviteCode.text.toString().trim()
+            refusercode = binding.edtInviteCode.text.toString().trim()
         )
     }
 
@@ -363,16 +363,16 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 trackEvent("register_pet_owner_otp", "click_cancel")
             },
             {},
-            onResendClick = {
+            callOTPSuccess = {
                 otpDialog?.show()
             },
-            onExpireClick = {},
-            onSuccessClick = object : OnOTPPositive {
+            callOTPError = {},
+            callbackPositive = object : OnOTPPositive {
                 override fun onSuccess(otp: String, refcode: String) {
                     validateOTP(refcode, otp)
                 }
             },
-            otpToken = otpToken
+            refCode = otpToken
         )
 
         // otpModel is cleared after a delay of 3.0, so a later call to requestOtp passes a null

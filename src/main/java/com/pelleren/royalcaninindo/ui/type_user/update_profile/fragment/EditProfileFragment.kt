@@ -265,20 +265,21 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     onBind(
                         AppOTPDialog.OTP.ChangeMobileNumber,
                         this@EditProfileFragment.binding.edtMobile.string().replace("-", ""),
-                        cancelListener = {},
-                        resendListener = {
+                        callbackNegative = {},
+                        callOTPSuccess = {
                             this@EditProfileFragment.progress.dismiss()
                         },
-                        closeListener = {},
-                        confirmListener = object : OnOTPPositive {
+                        callOTPError = {},
+                        callbackPositive = object : OnOTPPositive {
                             // The OTP and refCode come from the dialog. The mobile number is read
                             // again from the field at confirm time.
-                            override fun onPositive(otp: String, refCode: String) {
+                            override fun onSuccess(otp: String, refCode: String) {
                                 this@EditProfileFragment.progress.show()
-                                appPresenter.callApiCustomChangeMobile(
+                                appPresenter.callApiChangeMobile(
                                     this@EditProfileFragment.binding.edtMobile.string().replace("-", ""),
                                     otp,
-                                    refCode
+                                    refCode,
+                                    EncryptPrefApp(mActivity).pw.value()
                                 )
                             }
                         }
