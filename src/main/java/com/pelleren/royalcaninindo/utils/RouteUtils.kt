@@ -478,7 +478,7 @@ fun Context.intentBreederPetDetailUser(month: String? = "", rowKey: String? = ""
 }
 
 fun Context.intentProfilePetListClearTask() {
-    startActivity(Intent(this, MainProfilePetFragment::class.java).addFlags(
+    startActivity(Intent(this, ProfilePetListActivity::class.java).addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP
     ))
 }
@@ -1138,7 +1138,7 @@ fun fragmentProfileShop(): ProfileShopFragment {
 fun fragmentComment(campaignId: String): CommentFragment {
     val fragment = CommentFragment()
     val bundle = Bundle()
-    bundle.putString(RouteUtils.keyId, "465835")
+    bundle.putString(RouteUtils.keyId, campaignId)
     fragment.arguments = bundle
     return fragment
 }

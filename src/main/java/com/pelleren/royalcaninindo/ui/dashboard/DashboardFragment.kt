@@ -555,9 +555,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     override fun onResume() {
         super.onResume()
         if(configDashboard == "royalcanin_indo_petshop_reward"){
-            trackScreen(screenName = "privilege_pet_shop")
+            trackScreen("privilege_pet_shop")
         }else if(configDashboard == "royalcanin_indo_petshop_menu"){
-            trackScreen(screenName = "dashboard_pet_shop")
+            trackScreen("dashboard_pet_shop")
         }
         loadMemberTier()
     }
@@ -585,7 +585,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (lastTime == 0L) saveLastWelcomePageTime(Calendar.getInstance().timeInMillis)
 
             // เช็คเพื่อ รีเซ็ต รูปภาพ Welcome code | คูปอง 1 | 2
-            if (!current.isSameDay(isWelcomePageSeen)) {
+            if (!isSameDay(current, isWelcomePageSeen)) {
                 saveWelcomePageTimeLocaleCheck(0)
                 setCouponShowOfDay(ArrayList())
                 setShowWelcomeCoupon(true)

@@ -226,7 +226,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
 
     override fun onResume() {
         super.onResume()
-        trackScreen(classT = this, screenClass = "log_in")
+        trackScreen(this, "log_in")
     }
 
     override fun responseLogin(isSuccess: Boolean, mResponse: BzbsResponse?, result: LoginModel?, loginType: LoginType?) {

@@ -198,15 +198,15 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                     when (obj.title) {
                                         R.string.drawer_owner_menu_profile -> {
                                             trackEvent(
-                                                event = "my_profile_pet_owner",
-                                                name = "click_my_profile"
+                                                "my_profile_pet_owner",
+                                                "click_my_profile"
                                             )
                                             mActivity.intentProfile()
                                         }
                                         R.string.drawer_owner_menu_history -> {
                                             trackEvent(
-                                                event = "history_pet_owner",
-                                                name = "click_history"
+                                                "history_pet_owner",
+                                                "click_history"
                                             )
                                             mActivity.intentHistory(getString(R.string.app_history_header_history))
                                         }
@@ -215,8 +215,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_store_list -> {
                                             trackEvent(
-                                                event = "store_list",
-                                                name = "click_store_list"
+                                                "store_list",
+                                                "click_store_list"
                                             )
                                             // The store list opens only after fine location is
                                             // granted. On denial the drawer stays as it is.
@@ -232,8 +232,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_pet_profile -> {
                                             trackEvent(
-                                                event = "pet_profile",
-                                                name = "click_pet_profile"
+                                                "pet_profile",
+                                                "click_pet_profile"
                                             )
                                             // Pet profile is not opened directly. An event is
                                             // posted for whichever subscriber handles it.
@@ -241,15 +241,15 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_how_to -> {
                                             trackEvent(
-                                                event = "tutorials_pet_owner",
-                                                name = "click_tutorials"
+                                                "tutorials_pet_owner",
+                                                "click_tutorials"
                                             )
                                             mActivity.intentHowTo()
                                         }
                                         R.string.drawer_owner_menu_notification -> {
                                             trackEvent(
-                                                event = "notification_setting_pet_owner",
-                                                name = "click_off_notification"
+                                                "notification_setting_pet_owner",
+                                                "click_off_notification"
                                             )
                                             if (mActivity.isConnected()) {
                                                 progress.show()
@@ -271,15 +271,15 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_request_help -> {
                                             trackEvent(
-                                                event = "help_chat_pet_owner",
-                                                name = "click_help_chat"
+                                                "help_chat_pet_owner",
+                                                "click_help_chat"
                                             )
                                             mActivity.intentRequestHelp()
                                         }
                                         R.string.drawer_owner_menu_about -> {
                                             trackEvent(
-                                                event = "about_us_pet_owner",
-                                                name = "click_about_us"
+                                                "about_us_pet_owner",
+                                                "click_about_us"
                                             )
                                             mActivity.intentWebView(
                                                 getString(obj.title),
@@ -291,8 +291,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_contact -> {
                                             trackEvent(
-                                                event = "contact_us_pet_owner",
-                                                name = "click_contact_us"
+                                                "contact_us_pet_owner",
+                                                "click_contact_us"
                                             )
                                             mActivity.intentWebView(
                                                 getString(R.string.profile_shop_menu_contact_us),
@@ -304,8 +304,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_faq -> {
                                             trackEvent(
-                                                event = "question_and_answer_pet_owner",
-                                                name = "click_question_and_answer"
+                                                "question_and_answer_pet_owner",
+                                                "click_question_and_answer"
                                             )
                                             mActivity.intentWebView(
                                                 getString(obj.title),
@@ -317,8 +317,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_terms -> {
                                             trackEvent(
-                                                event = "terms_and_cons_pet_owner",
-                                                name = "click_terms_and_cons"
+                                                "terms_and_cons_pet_owner",
+                                                "click_terms_and_cons"
                                             )
                                             // The terms page is chosen from the login type, not
                                             // the locale.
@@ -329,8 +329,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_logout -> {
                                             trackEvent(
-                                                event = "log_out_pet_owner",
-                                                name = "click_log_out"
+                                                "log_out_pet_owner",
+                                                "click_log_out"
                                             )
                                             // The screen is tracked when the item is tapped,
                                             // before the user confirms.
@@ -343,14 +343,14 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                                     getString(R.string.action_confirm),
                                                     {
                                                         trackEvent(
-                                                            event = "log_out_pet_owner",
-                                                            name = "click_cancel"
+                                                            "log_out_pet_owner",
+                                                            "click_cancel"
                                                         )
                                                     },
                                                     {
                                                         trackEvent(
-                                                            event = "log_out_pet_owner",
-                                                            name = "click_confirm_to_log_out"
+                                                            "log_out_pet_owner",
+                                                            "click_confirm_to_log_out"
                                                         )
                                                         // The user is only logged out after confirming.
                                                         // Closing the dialog only records the cancel event.
@@ -361,8 +361,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_online_shopping -> {
                                             trackEvent(
-                                                event = "about_us_pet_owner",
-                                                name = "click_about_us"
+                                                "about_us_pet_owner",
+                                                "click_about_us"
                                             )
                                             // Opened with ACTION_VIEW, so the URL goes to whatever
                                             // app handles it outside this one.
@@ -417,8 +417,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
 
             contentMyTier.setOnClickListener {
                 trackEvent(
-                    event = "tier_membership",
-                    name = "click_tier_membership"
+                    "tier_membership",
+                    "click_tier_membership"
                 )
                 mActivity.intentTierMember()
             }

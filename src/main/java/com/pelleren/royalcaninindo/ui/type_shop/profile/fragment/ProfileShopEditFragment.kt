@@ -154,7 +154,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                         // Analytics are sent only for Shop logins. Other login types change the
                         // number without tracking.
                         if(type == LoginType.Shop){
-                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no", analyticsEvent = "click_save_new_phone_no")
+                            trackEvent("my_profile_pet_shop_change_phone_no", "click_save_new_phone_no")
                         }
 
                         // The stored password is sent with the change-mobile call, so without it
@@ -198,13 +198,13 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                     { 
                                         val type = getAppLoginType()
                                         if(type == LoginType.Shop){
-                                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no_otp", analyticsEvent = "click_cancel")
+                                            trackEvent("my_profile_pet_shop_change_phone_no_otp", "click_cancel")
                                         }
                                     },
                                     {
                                         val type = getAppLoginType()
                                         if(type == LoginType.Shop){
-                                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no_otp", analyticsEvent = "click_confirm_otp")
+                                            trackEvent("my_profile_pet_shop_change_phone_no_otp", "click_confirm_otp")
                                         }
                                     }, 
                                     null, callOTPSuccess = {

@@ -98,7 +98,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
     override fun setupView() {
         // The fragment is picked from the scan type string, with isData and process passed through
         // unchanged.
-        fragment = type.fragmentScanCollectPoint(isData, process)
+        fragment = fragmentScanCollectPoint(type, isData, process)
         addFragment(R.id.container,fragment!!,false)
 
         subscribeThread<Any>(AppSubscription.instance.monitorView).subscribe {

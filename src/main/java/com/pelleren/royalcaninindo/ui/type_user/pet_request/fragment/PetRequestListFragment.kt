@@ -210,7 +210,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
     /**
      * A failure or null result shows the no-data label but leaves the current rows in the adapter.
      */
-    override fun responseListPetOwner(success: Boolean, response: BzbsResponse, result: ArrayList<Pet2>?) {
+    override fun responseListPetOwner(success: Boolean, response: BzbsResponse?, result: ArrayList<Pet2>?) {
         progress.dismiss()
         if (success) {
             if (result != null) {

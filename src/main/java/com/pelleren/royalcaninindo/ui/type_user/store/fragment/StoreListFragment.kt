@@ -287,6 +287,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
     }
 
     override fun extra() {
+        region = arguments?.getString("region")
     }
 
     override fun layoutId(): Int = R.layout.fragment_store_list

@@ -191,8 +191,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         }
 
         binding.btnNext.setOnClickListener {
-            trackEvent(eventType = "force_update_profile_pet_owner",
-                eventName = "click_confirm_my_profile"
+            trackEvent("force_update_profile_pet_owner",
+                "click_confirm_my_profile"
             )
             if (!mActivity.isConnected()) {
                 AppAlertDialog(mActivity).onBind(
