@@ -2,18 +2,17 @@ package com.pelleren.royalcaninindo.utils.widget
 
 object FormatUtility {
     /**
-     * Lays input over pattern: each '#' takes the next character, any other pattern character is
-     * copied. Stops when the input runs out; extra input is appended, so "08123456789" with
-     * "####-#######" gives "0812-3456789".
+     * Puts the characters of [input] in the '#' places of [pattern], keeping the pattern's other
+     * characters between them: "08123456789" with "####-#######" is "0812-3456789". It stops
+     * where the input ends; input left over after the pattern is added as it is.
      */
     fun applyStringPattern(input: String, pattern: String): String {
-        val output = StringBuilder()
-        var index = 0
+        val out = StringBuilder()
+        var i = 0
         for (c in pattern) {
-            if (index >= input.length) break
-            if (c == '#') output.append(input[index++]) else output.append(c)
+            if (i >= input.length) break
+            if (c == '#') out.append(input[i++]) else out.append(c)
         }
-        if (index < input.length) output.append(input.substring(index))
-        return output.toString()
+        return out.append(input.substring(i)).toString()
     }
 }
