@@ -211,23 +211,5 @@ var appLoginType: LoginType?
 val flagLogin: AppLoginModel
     @JvmName("flagLoginValue") get() = getFlagLogin()
 
-val latestPdpaVersion: PdpaVersion?
-    @JvmName("latestPdpaVersionValue") get() = getLatestPdpaVersion()
-
 val lookUp: LookUpAllModel?
     @JvmName("lookUpValue") get() = getLookUp()
-
-val qr: ArrayList<CollectPointModel>
-    @JvmName("qrValue") get() = getQr()
-
-var showWelcomeCoupon: Boolean
-    @JvmName("showWelcomeCouponValue") get() = showWelcomeCoupon()
-    @JvmName("showWelcomeCouponSave") set(value) {
-        setShowWelcomeCoupon(value)
-    }
-
-var showOtherCoupon: Boolean
-    @JvmName("showOtherCouponValue") get() = showOtherCoupon()
-    @JvmName("showOtherCouponSave") set(value) {
-        setShowOtherCoupon(value)
-    }

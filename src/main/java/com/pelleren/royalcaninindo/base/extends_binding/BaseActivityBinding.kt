@@ -48,8 +48,12 @@ abstract class BaseActivityBinding : AppCompatActivity() {
         toolbar?.setNavigationOnClickListener { onBackPressed() }
     }
 
-    fun setDisplayShowTitleDisabled() {
-        supportActionBar?.setDisplayShowTitleEnabled(false)
+    /**
+     * The toolbar layouts carry their own title view, so the action bar title stays off unless
+     * showTitle asks for it.
+     */
+    fun setDisplayShowTitleDisabled(showTitle: Boolean = false) {
+        supportActionBar?.setDisplayShowTitleEnabled(showTitle)
     }
 
     fun addFragment(containerId: Int, fragment: Fragment, addToBackStack: Boolean = false) {

@@ -213,7 +213,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             // Closing the alert after any failure opens a fresh OTP dialog, which replaces the
             // previous otpDialog reference.
             AppAlertDialog(mActivity).onBind("", msg,
-                action = {
+                callbackNegative = {
                     /* otp  */
                     otpDialog = AppOTPDialog(mActivity)
 

@@ -366,7 +366,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     }
 
     override fun onChanged(isConnected: Boolean) {
-        super.onChanged(isConnected)
+        super<ConnectivityListener>.onChanged(isConnected)
         this.isConnected = isConnected
     }
 

@@ -87,6 +87,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                     LoginType.Shop -> {
                         this.intentMainShop(getAppLoginType())
                     }
+                    else -> {}
                 }
             } else {
                 mActivity.intentMenuLogin()

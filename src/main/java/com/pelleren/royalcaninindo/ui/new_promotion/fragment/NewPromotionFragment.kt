@@ -138,6 +138,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                             model.ID.value(),
                             model.name.value()
                         )
+                        else -> {}
                     }
                 }
             }

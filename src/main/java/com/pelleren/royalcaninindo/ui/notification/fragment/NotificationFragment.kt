@@ -86,6 +86,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             LoginType.Shop -> {
                 trackScreen(this, "notification_pet_shop")
             }
+            else -> {}
         }
     }
 

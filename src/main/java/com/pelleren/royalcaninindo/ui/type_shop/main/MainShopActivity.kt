@@ -371,7 +371,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
     override fun savedInstanceState(state: Bundle) = Unit
 
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<ConnectivityListener>.onChanged(status)
     }
 
     override fun logout() = intentLogout()

@@ -364,7 +364,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     }
 
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<ConnectivityListener>.onChanged(status)
         this.isConnected = status
     }
 

@@ -93,7 +93,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Breed From Dog
         adapterLookUpDog.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.DogBreed -> {
                         binding.edtBreed.setText(if (isEnglish()) item.englishName else item.thaiName)
@@ -110,7 +110,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Breed From Cat
         adapterLookUpCat.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.CatBreed -> {
                         binding.edtBreed.setText(if (isEnglish()) item.englishName else item.thaiName)
@@ -125,7 +125,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Food Type
         adapterLookUpFood.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.FoodType -> {
                         // Toggles the tapped food type and unchecks every other one, so at most

@@ -668,7 +668,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         })
     }
 
-    private fun startActivity(result: LoginModel?) {
+    internal fun startActivity(result: LoginModel?) {
         subscribeToTopic()
         // The trimmed password is saved through EncryptPrefApp before navigating.
         EncryptPrefApp(mActivity).setPw(binding.edtPassword.text.trim().value())

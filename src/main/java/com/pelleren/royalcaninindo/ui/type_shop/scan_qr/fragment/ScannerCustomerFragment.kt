@@ -245,17 +245,17 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             "404" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_fail_code_incorrect)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             "403" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_error_403)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             "2048" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_used_code)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             else -> {
                 val dialog = AppAlertDialog(mActivity)

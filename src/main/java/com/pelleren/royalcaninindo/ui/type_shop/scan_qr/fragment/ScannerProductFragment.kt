@@ -75,7 +75,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnReport.setUnderline()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.code = data = codes
+        adapter.code = codes
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -86,7 +86,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                         // input row.
                         if (codes.sizeOf() > 1) {
                             codes.removeAt(position)
-                            adapter.code = data = codes
+                            adapter.code = codes
                         }
                         progress.dismiss()
                     }
@@ -106,10 +106,10 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnAddQr.setOnClickListener {
             if (codes.size < 4) {
                 codes.add(ScanCodeModel())
-                adapter.code = data = codes
+                adapter.code = codes
             } else {
                 codes.add(ScanCodeModel())
-                adapter.code = data = codes
+                adapter.code = codes
                 binding.btnAddQr.hide()
             }
         }
@@ -182,7 +182,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                     for ((index, content) in codes.withIndex()) {
                         if (content.code.emptyOrNull() && !hasCode) {
                             codes[index].code = scanResult.value()
-                            adapter.code = data = codes
+                            adapter.code = codes
                             hasCode = true
                         }
                     }
@@ -226,7 +226,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 // allowed again.
                 codes.clear()
                 codes.add(ScanCodeModel())
-                adapter.code = data = codes
+                adapter.code = codes
                 binding.btnAddQr.show()
             } ?: response.error(mActivity)
         } else {

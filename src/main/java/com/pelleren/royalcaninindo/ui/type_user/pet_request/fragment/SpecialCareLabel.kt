@@ -7,5 +7,5 @@ import com.pelleren.sdk.utils.isEnglish
  * Returns englishName when isEnglish() is true, otherwise thaiName.
  */
 internal object SpecialCareLabel : (LookUpAllModel.SpecialCare) -> CharSequence {
-    override fun invoke(special: LookUpAllModel.SpecialCare): CharSequence = if (isEnglish()) special.englishName else special.thaiName
+    override fun invoke(special: LookUpAllModel.SpecialCare): CharSequence = (if (isEnglish()) special.englishName else special.thaiName) ?: ""
 }

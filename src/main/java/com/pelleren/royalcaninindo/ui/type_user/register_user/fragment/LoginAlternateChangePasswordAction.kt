@@ -8,5 +8,5 @@ import com.pelleren.royalcaninindo.utils.intentForgot
 internal class LoginAlternateChangePasswordAction(
     private val fragment: OwnerRegisterFragment
 ) : () -> Unit {
-    override fun invoke() = intentForgot(fragment.mActivity)
+    override fun invoke() = fragment.mActivity.intentForgot()
 }

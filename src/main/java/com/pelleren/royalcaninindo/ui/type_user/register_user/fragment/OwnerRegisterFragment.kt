@@ -587,7 +587,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         }
     }
 
-    private fun startActivity(result: LoginModel?) {
+    internal fun startActivity(result: LoginModel?) {
         subscribeToTopic()
         EncryptPrefApp(mActivity).apply {
             // The trimmed password is stored through EncryptPrefApp before the profile is fetched
