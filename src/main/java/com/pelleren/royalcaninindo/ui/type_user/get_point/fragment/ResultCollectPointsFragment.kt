@@ -165,7 +165,7 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
             list.add(it)
         }
 
-        adapter.setItemResults(list)
+        adapter.itemResults = list
         binding.tvTotalPoint.text = Spanny(
             "${getString(R.string.get_points_txt_total)} ",
             ForegroundColorSpan(ContextCompat.getColor(mActivity, R.color.gallery_text_black)),
@@ -195,8 +195,8 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
             // open until the user confirms.
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                message = getString(R.string.get_points_txt_success_detail),
-                onPositiveCallBack = {
+                content = getString(R.string.get_points_txt_success_detail),
+                callbackNegative = {
                     clearQR()
                     mActivity.finish()
                 }

@@ -232,7 +232,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         binding.tvMore.setOnClickListener { tvMore ->
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                msg = getString(R.string.register_txt_ref_detail)
+                content = getString(R.string.register_txt_ref_detail)
             ).show()
         }
 
@@ -274,10 +274,10 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         presenterAppRegister.callVerifyRegister(
             email = "",
             password = binding.edtPassword.text,
-            contactNumber = binding.edtMobileNo.text.toString().trim().replace("-", ""),
+            username = binding.edtMobileNo.text.toString().trim().replace("-", ""),
             uuid = uuid,
             info = model.json(),
-            refUserCode = binding.edtInviteCode.text.toString().trim()
+            refusercode = binding.edtInviteCode.text.toString().trim()
         )
     }
 
@@ -363,16 +363,16 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
                 trackEvent("register_pet_owner_otp", "click_cancel")
             },
             {},
-            onResendClick = {
+            callOTPSuccess = {
                 otpDialog?.show()
             },
-            onExpireClick = {},
-            onSuccessClick = object : OnOTPPositive {
+            callOTPError = {},
+            callbackPositive = object : OnOTPPositive {
                 override fun onSuccess(otp: String, refcode: String) {
                     validateOTP(refcode, otp)
                 }
             },
-            otpToken = otpToken
+            refCode = otpToken
         )
 
         // otpModel is cleared after a delay of 3.0, so a later call to requestOtp passes a null
@@ -451,9 +451,9 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             // user closes this alert and the login call returns.
             AppAlertDialog(mActivity).onBind(
                 title = "",
-                msg = getString(R.string.register_success),
-                txtBtn = getString(R.string.action_close),
-                listener = {
+                content = getString(R.string.register_success),
+                negative = getString(R.string.action_close),
+                callbackNegative = {
                     loginBzbs()
                 }
             ).show()
@@ -472,20 +472,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             if (errorModel?.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_device_id),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_device_id),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 401 && errorModel.error?.id == 401) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_phone),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_phone),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.id == 404) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_alert_invalid_refcode),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_alert_invalid_refcode),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else {
                 response.error(mActivity)
@@ -580,14 +580,14 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         } else {
             response.error(
                 mActivity,
-                onTokenExpire = {
+                callbackNegative = {
                     mActivity.intentLoginClearFlag()
                 }
             )
         }
     }
 
-    private fun startActivity(result: LoginModel?) {
+    internal fun startActivity(result: LoginModel?) {
         subscribeToTopic()
         EncryptPrefApp(mActivity).apply {
             // The trimmed password is stored through EncryptPrefApp before the profile is fetched
@@ -664,20 +664,20 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             if (errorModel?.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_device_id),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_device_id),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 401 && errorModel.error?.id == 401) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_dup_phone),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_dup_phone),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else if (errorModel?.error?.code == 404 && errorModel.error?.id == 404) {
                 AppAlertDialog(mActivity).onBind(
                     title = "",
-                    msg = getString(R.string.register_alert_invalid_refcode),
-                    txtBtn = getString(R.string.action_close)
+                    content = getString(R.string.register_alert_invalid_refcode),
+                    negative = getString(R.string.action_close)
                 ).show()
             } else {
                 response.error(mActivity)
