@@ -86,6 +86,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             LoginType.Shop -> {
                 trackScreen(this, "notification_pet_shop")
             }
+            else -> {}
         }
     }
 
@@ -260,7 +261,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     notifications.add(it)
                 }
             }
-            adapter.setNotifications(notifications)
+            adapter.notifications = notifications
         }
 
         if (notifications.sizeOf() > 0) {

@@ -156,7 +156,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 AppAlertDialog(mActivity)
                     .onBind(
                         title = "",
-                        message = getString(R.string.request_help_alert_input_message)
+                        content = getString(R.string.request_help_alert_input_message)
                     )
                     .show()
                 return@setOnClickListener
@@ -262,7 +262,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 requestHelps.clear()
             requestHelps.addAll(result)
 
-            adapter.setRequestHelps(requestHelps)
+            adapter.requestHelps = requestHelps
         }
         // The pending attachment file is cleared after every list load, including a
         // pull-to-refresh.
@@ -280,7 +280,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             if (result != null) {
                 // A successful post is appended locally instead of reloading the whole list.
                 requestHelps.add(result)
-                adapter.setRequestHelps(requestHelps)
+                adapter.requestHelps = requestHelps
 
                 // Raised only when the post succeeds and returns the new item.
                 AppSubscriptionUpdate("updateRequest")
@@ -303,8 +303,8 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             AppAlertDialog(mActivity)
                 .onBind(
                     title = "",
-                    message = message,
-                    tillReject = getString(R.string.action_ok)
+                    content = message,
+                    positive = getString(R.string.action_ok)
                 )
                 .show()
 
