@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,9 @@ import com.pelleren.royalcaninindo.R;
 public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView btnNext;
+
+  @NonNull
+  public final LinearLayout contentShop;
 
   @NonNull
   public final TextView edtBirthday;
@@ -43,10 +47,11 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
   public final CircularImageView imgProfile;
 
   protected FragmentEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnNext, TextView edtBirthday, EditText edtLastName, EditText edtMobile,
+      TextView btnNext, LinearLayout contentShop, TextView edtBirthday, EditText edtLastName, EditText edtMobile,
       EditText edtName, TextView edtRefcode, TextView edtShop, CircularImageView imgProfile) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnNext = btnNext;
+    this.contentShop = contentShop;
     this.edtBirthday = edtBirthday;
     this.edtLastName = edtLastName;
     this.edtMobile = edtMobile;

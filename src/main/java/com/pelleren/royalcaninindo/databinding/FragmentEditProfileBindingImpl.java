@@ -30,16 +30,18 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         sViewsWithIds.put(R.id.edt_shop, 6);
         sViewsWithIds.put(R.id.edt_refcode, 7);
         sViewsWithIds.put(R.id.btn_next, 8);
+        sViewsWithIds.put(R.id.content_shop, 9);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[5]

@@ -10,6 +10,7 @@ import com.pelleren.royalcaninindo.utils.fragmentWelcomePage
 import com.pelleren.royalcaninindo.utils.setAppLocale
 import com.pelleren.sdk.action.pref.getProfile
 import com.pelleren.sdk.utils.DelayUtils
+import com.pelleren.sdk.utils.setLanguage
 
 import java.util.Locale
 

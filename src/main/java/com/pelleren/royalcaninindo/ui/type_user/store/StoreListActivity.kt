@@ -2,6 +2,7 @@ package com.pelleren.royalcaninindo.ui.type_user.store
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityRouteContainerBinding
@@ -66,7 +67,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
         // Record the starting fragment here, because the listener in setupView only updates it
         // after back stack changes.
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     private var currentFragment: Fragment? = null
@@ -76,7 +77,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     }
     fun backFragmentToStoreMap() {
         // Clear the back stack first so no earlier screens remain beneath the store main screen.
-        popAllBackStack()
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val title=getString(R.string.store_header)
         setToolbarTitle(title)
         replaceFragment( R.id.container,fragmentStoreMain( ))
@@ -85,8 +86,8 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     override fun setupView() {
         // Runs after every back stack change, pops included, so the title follows the visible
         // fragment.
-        fragmentManager.addOnBackStackChangedListener {
-            currentFragment = fragmentManager.findFragmentById(R.id.container)
+        supportFragmentManager.addOnBackStackChangedListener {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.container)
             val title: String = when (currentFragment) {
                 is StoreListSearchFragment -> getString(R.string.store_search_result)
                 is StoreMainFragment -> getString(R.string.store_store_participant)

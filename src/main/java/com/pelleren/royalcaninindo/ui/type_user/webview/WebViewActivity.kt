@@ -36,6 +36,7 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.isGPSOpen
 import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.setLanguage
 
 import java.io.File
 import java.util.Locale
@@ -72,7 +73,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             toolbar.title.text = title
         }
         url?.let { t ->
-            if (t.toLowerCase().contains("nativeheader=false")) {
+            if (t.lowercase().contains("nativeheader=false")) {
                 binding.layoutToolbar.root.hide()
                 binding.layoutToolbar.toolbar?.layoutParams = ConstraintLayout.LayoutParams(0, 0)
             }
@@ -205,9 +206,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                     dialog.show()
                                 }
                                 url.startsWith(scheme) -> finish()
-                                scheme.toLowerCase().endsWith("bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.toLowerCase()
+                                scheme.lowercase().endsWith("bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.lowercase()
                                         .endsWith("bzbs_buy_return_url?result=success") -> {
                                     val returnIntent = Intent(null, Uri.parse("content://someURI"))
                                     returnIntent.putExtra("bzbs_buy_return_url", url)
@@ -272,7 +273,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
             // ///////////////camera and file chooser/////////
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
@@ -348,7 +349,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
     // Fills the URL placeholders with session, locale and device values
     private fun String.replaceUrl(): String {
-        return this.replace("{token}", getToken()).replace("<token>", getToken())
+        return this.replace("{token}", getToken().value()).replace("<token>", getToken().value())
                 .replace("{return_url}", "royalcaninindo://")
                 .replace("<return_url>", "royalcaninindo://")
                 .replace("{cancel_url}", "bzbs_cancel_url")

@@ -4,6 +4,8 @@ package com.pelleren.sdk.action.model.place;
 public class PlaceModel {
     public String name;
     public String description;
+    public String nameEn;
+    public String descriptionEn;
     public String contactNumber;
     public String expert;
     public String category;

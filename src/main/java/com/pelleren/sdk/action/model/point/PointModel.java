@@ -3,6 +3,7 @@ package com.pelleren.sdk.action.model.point;
 /** The user's point balance. */
 public class PointModel {
     public Long points;
+    public String description;
 
     public Long getPoints() {
         return points;

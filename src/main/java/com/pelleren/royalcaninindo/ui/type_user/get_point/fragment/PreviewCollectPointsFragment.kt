@@ -24,7 +24,7 @@ import com.pelleren.royalcaninindo.utils.clearRefCode
 import com.pelleren.royalcaninindo.utils.intentResultCollectPoint
 import com.pelleren.royalcaninindo.utils.intentScanCollectPoint
 import com.pelleren.royalcaninindo.utils.intentScanCode
-import com.pelleren.royalcaninindo.utils.qr
+import com.pelleren.royalcaninindo.utils.getQr
 import com.pelleren.royalcaninindo.utils.saveRefCode
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
@@ -195,8 +195,8 @@ class PreviewCollectPointsFragment : CustomBaseFragmentBinding<FragmentPreviewCo
         // Reset before summing, because this runs again on every list update event and would
         // otherwise add the points twice.
         totalPoint = 0
-        qr?.let { list = it }
-        qr?.forEach {
+        getQr()?.let { list = it }
+        getQr()?.forEach {
             totalPoint += it.appResult?.points.value(0).toInt()
         }
         binding.tvCollectPoint.text =

@@ -18,7 +18,7 @@ import com.pelleren.royalcaninindo.ui.dialog.AppAlertDialog
 import com.pelleren.royalcaninindo.ui.dialog.AppProgressDialog
 import com.pelleren.royalcaninindo.ui.type_user.get_point.adapter.PreviewCollectAdapter
 import com.pelleren.royalcaninindo.utils.clearQR
-import com.pelleren.royalcaninindo.utils.qr
+import com.pelleren.royalcaninindo.utils.getQr
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
@@ -65,7 +65,7 @@ class ResultCollectPointsFragment : CustomBaseFragmentBinding<FragmentResultColl
 
         // pointQr comes from the stored qr results, not from the transaction list. Transaction
         // points themselves are never summed.
-        qr?.forEach {
+        getQr()?.forEach {
             pointQr += it.appResult?.points.value(0).toInt()
         }
 

@@ -677,7 +677,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         progress.dismiss()
         if (input && result != null) {
             with(binding) {
-               result.PetType?.also {
+               result.petType?.also {
                    if(it == "dog") {
                        isDog = true
                        isCat = false
@@ -689,7 +689,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                    setStateSelectPetType()
                }
 
-               result.VetFrequency?.also {
+               result.vetFrequency?.also {
                    setFrequency(it)
                }
 
@@ -707,7 +707,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     binding.edtSize.setText(it)
                 }
 
-                result.Gender?.also {
+                result.gender?.also {
                     if(it == "male") {
                         isFemale = false
                         isMale = true
@@ -720,7 +720,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
 
                 // The breed key is matched against the loaded lookup lists. With no match, the
                 // breed field stays as clearField left it and valueBreed stays "".
-                result.PetBreed?.also { key ->
+                result.petBreed?.also { key ->
 
                     if(isCat) {
                         listCat.firstOrNull { it.key ==  key }?.also {
@@ -740,7 +740,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 // SpecialCare is a JSON array of keys. Only keys present in listSpecialCare are
                 // kept, in lookup order rather than stored order. Names are joined with "," here
                 // but with ", " in onActivityResult.
-                result.SpecialCare?.also { key ->
+                result.specialCare?.also { key ->
                     val listType = object : TypeToken<ArrayList<String>>() {}.type
                     // Gson throws on malformed JSON, and the cast throws if the stored text parses
                     // to null.
@@ -760,7 +760,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
 
                 // Each food entry ends up checked exactly when its key is in the stored list. An
                 // empty stored list leaves the adapter untouched.
-                result.UseMostFoodType?.also { key ->
+                result.useMostFoodType?.also { key ->
                     val listType = object : TypeToken<ArrayList<String>>() {}.type
                     val listAll = Gson().fromJson<Any>(key, listType) as ArrayList<String>
                     if(listAll.notEmptyOrNull())
@@ -835,7 +835,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 // used only when the limit flag is false and fewer than 10 pets are counted.
                 // Otherwise the user picks discard (approve with an empty name) or replace (open
                 // the pet list).
-                if(!it.PetsExceedLimit!! && it.CurrentPetsCount!! < 10)
+                if(!it.petsExceedLimit!! && it.currentPetsCount!! < 10)
                 {
                     progress.show()
                     presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, binding.edtName.string(), add)

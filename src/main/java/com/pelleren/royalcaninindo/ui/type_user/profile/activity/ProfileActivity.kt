@@ -27,6 +27,7 @@ import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getMacAddress
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.setLanguage
 import com.facebook.AccessToken
 import java.util.Locale
 

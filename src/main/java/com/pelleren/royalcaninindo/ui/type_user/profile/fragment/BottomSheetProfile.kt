@@ -17,6 +17,7 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
+import java.io.File
 
 class BottomSheetProfile constructor(
     private val ratio: String = "1:1",
@@ -27,7 +28,7 @@ class BottomSheetProfile constructor(
 ) :
     BottomSheetDialogFragment() {
 
-    var callback: ((String?) -> Unit)? = null
+    var callback: ((File?) -> Unit)? = null
     private var rxPermissions: RxPermissions? = null
     private val path: ArrayList<String> = ArrayList()
 
@@ -128,7 +129,7 @@ class BottomSheetProfile constructor(
         }
     }
 
-    fun setCallback(callback: ((String?) -> Unit)? = null) {
+    fun setCallback(callback: ((File?) -> Unit)? = null) {
         this.callback = callback
     }
 
@@ -194,11 +195,11 @@ class BottomSheetProfile constructor(
 
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // On success the callback receives the URI's path, not the URI itself. A
+                    // On success the callback receives a File at the URI's path. A
                     // result with no URI or no path throws here.
                     val fileUri = data?.data!!
 
-                    callback?.invoke(fileUri.path!!)
+                    callback?.invoke(File(fileUri.path!!))
                 }
                 ImagePicker.RESULT_ERROR -> {
                     path.clear()

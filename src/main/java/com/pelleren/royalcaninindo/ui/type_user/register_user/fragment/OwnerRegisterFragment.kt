@@ -43,7 +43,7 @@ import com.pelleren.royalcaninindo.utils.intentMainShopClearTask
 import com.pelleren.royalcaninindo.utils.intentScanCode
 import com.pelleren.royalcaninindo.utils.intentTermsAndConditionsForResult
 import com.pelleren.royalcaninindo.utils.isIndoMobile
-import com.pelleren.royalcaninindo.utils.latestPdpaVersion
+import com.pelleren.royalcaninindo.utils.getLatestPdpaVersion
 import com.pelleren.royalcaninindo.utils.limitMobile
 import com.pelleren.royalcaninindo.utils.mobileAfterLostFocus
 import com.pelleren.royalcaninindo.utils.save
@@ -409,11 +409,11 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
             addPart("uuid", mActivity.getUUID())
             addPart(
                 "termandcondition",
-                latestPdpaVersion?.termsAndConditions.value()
+                getLatestPdpaVersion()?.termsAndConditions.value()
             )
             addPart(
                 "dataprivacy",
-                latestPdpaVersion?.termsAndConditions.value()
+                getLatestPdpaVersion()?.termsAndConditions.value()
             )
         }
 

@@ -67,12 +67,12 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         binding.edtSelectType.edt?.isFocusable = false
         binding.viewSelectProvince.setOnClickListener { view ->
             mainFragment()?.let {
-                showDropdownStateCity(view, it.provinces)
+                showDropdownStateCity(view, it.getProvinces())
             }
         }
         binding.viewSelectCity.setOnClickListener { view ->
             mainFragment()?.let { fragment ->
-                val selectedProvince = fragment.provinces.firstOrNull { p ->
+                val selectedProvince = fragment.getProvinces().firstOrNull { p ->
                     (p as ProvinceModel).name == province
                 } as? ProvinceModel
                 val cities = selectedProvince?.cities?.sortedBy { city -> city.name }?.toMutableList()
@@ -126,7 +126,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 region,
                 provinceCode,
                 cityCode,
-                type?.toLowerCase()?.replace(" ", ""),
+                type?.lowercase()?.replace(" ", ""),
                 showVerifiedOnly
             )
         }
@@ -276,11 +276,11 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 val phoneNumber = item as? String
                 phoneNumber?.let {
                     // CALL_PHONE is requested on each tap. If it is denied, nothing happens.
-                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE)) { isGranted ->
+                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { isGranted ->
                         if (isGranted) {
                             mActivity.openCall(it)
                         }
-                    }
+                    })
                 }
             }
         }

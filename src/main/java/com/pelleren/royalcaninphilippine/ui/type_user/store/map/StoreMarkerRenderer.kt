@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.pelleren.sdk.R
+import com.pelleren.royalcaninindo.R
 import com.pelleren.sdk.utils.inflate
 import com.pelleren.sdk.utils.value
 import com.google.android.gms.maps.GoogleMap
@@ -45,8 +45,7 @@ class StoreMarkerRenderer(
         mIconGenerator = IconGenerator(context)
         mClusterIconGenerator = IconGenerator(context)
 
-        // The cluster layout and its id come from the royalcaninindo R, while the dimensions come
-        // from the sdk R.
+        // The cluster layout, its id and the dimensions all come from the royalcaninindo R.
         val mClusterIcon = context.inflate(com.pelleren.royalcaninindo.R.layout.layout_store_cluster)
         mClusterTextView = mClusterIcon.findViewById(com.pelleren.royalcaninindo.R.id.tv_cluster_size)
 
