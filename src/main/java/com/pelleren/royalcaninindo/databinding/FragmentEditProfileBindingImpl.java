@@ -2,15 +2,12 @@ package com.pelleren.royalcaninindo.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ScrollView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
-import com.mikhaellopez.circularimageview.CircularImageView;
 import com.pelleren.royalcaninindo.R;
 
 /**
@@ -18,9 +15,13 @@ import com.pelleren.royalcaninindo.R;
  */
 public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
 
-    private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
     static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_profile, 1);
         sViewsWithIds.put(R.id.edt_name, 2);
         sViewsWithIds.put(R.id.edt_last_name, 3);
@@ -29,25 +30,27 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
         sViewsWithIds.put(R.id.edt_shop, 6);
         sViewsWithIds.put(R.id.edt_refcode, 7);
         sViewsWithIds.put(R.id.btn_next, 8);
+        sViewsWithIds.put(R.id.content_shop, 9);
     }
     @NonNull
-    private final ScrollView mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentEditProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentEditProfileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[8]
-            , (TextView) bindings[4]
-            , (EditText) bindings[3]
-            , (EditText) bindings[5]
-            , (EditText) bindings[2]
-            , (TextView) bindings[7]
-            , (TextView) bindings[6]
-            , (CircularImageView) bindings[1]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (com.mikhaellopez.circularimageview.CircularImageView) bindings[1]
             );
-        this.mboundView0 = (ScrollView) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,8 +67,11 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            return mDirtyFlags != 0;
+            if (mDirtyFlags != 0) {
+                return true;
+            }
         }
+        return false;
     }
 
     @Override
