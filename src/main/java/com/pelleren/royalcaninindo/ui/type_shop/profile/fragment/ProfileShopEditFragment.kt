@@ -154,7 +154,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                         // Analytics are sent only for Shop logins. Other login types change the
                         // number without tracking.
                         if(type == LoginType.Shop){
-                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no", analyticsEvent = "click_save_new_phone_no")
+                            trackEvent("my_profile_pet_shop_change_phone_no", "click_save_new_phone_no")
                         }
 
                         // The stored password is sent with the change-mobile call, so without it
@@ -198,21 +198,21 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                                     { 
                                         val type = getAppLoginType()
                                         if(type == LoginType.Shop){
-                                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no_otp", analyticsEvent = "click_cancel")
+                                            trackEvent("my_profile_pet_shop_change_phone_no_otp", "click_cancel")
                                         }
                                     },
                                     {
                                         val type = getAppLoginType()
                                         if(type == LoginType.Shop){
-                                            trackEvent(analyticsScreenName = "my_profile_pet_shop_change_phone_no_otp", analyticsEvent = "click_confirm_otp")
+                                            trackEvent("my_profile_pet_shop_change_phone_no_otp", "click_confirm_otp")
                                         }
                                     }, 
-                                    null, onReResend = {
+                                    null, callOTPSuccess = {
                                         otpDialog?.show()
-                                    }, onRefcode = {
+                                    }, callOTPError = {
 
                                     },
-                                    onSuccess = object : OnOTPPositive {
+                                    callbackPositive = object : OnOTPPositive {
                                         override fun onSuccess(otp: String, refcode: String) {
                                             // The number is read again from the field here, when
                                             // the OTP succeeds, not taken from the value passed to
@@ -280,7 +280,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
     
                     AppAlertDialog(mActivity!!).onBind(
                         "", getString(R.string.profile_shop_save_success),
-                        getString(R.string.action_close), onPositive = {
+                        getString(R.string.action_close), callbackNegative = {
                             finish()
                         }
                     ).show()
@@ -305,7 +305,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             model.ewalletToken.saveWToken()
             AppAlertDialog(mActivity!!).onBind(
                 "", getString(R.string.profile_shop_save_mobile_success),
-                getString(R.string.action_ok), onPositive = {
+                getString(R.string.action_ok), callbackNegative = {
                     finish()
                 }
             ).show()
@@ -344,7 +344,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_save_success),
-                    getString(R.string.action_close), onPositive = {
+                    getString(R.string.action_close), callbackNegative = {
                         finish()
                     }
                 ).show()
@@ -371,14 +371,14 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_alert_update_mobile_limit),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackNegative = {
                     }
                 ).show()
             } else if ( model?.error?.id == 2078 && model.error?.code == 409) {
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.update_profile_error_dup_phone),
                     getString(R.string.action_close),
-                    onPositive = {
+                    callbackNegative = {
                     }
                 ).show()
 
@@ -388,7 +388,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
                 AppAlertDialog(mActivity!!).onBind(
                     "", getString(R.string.profile_shop_alert_incorrect_otp),
                     getString(R.string.action_close),
-                    onPositive = { }
+                    callbackNegative = { }
                 ).show()
             }
 

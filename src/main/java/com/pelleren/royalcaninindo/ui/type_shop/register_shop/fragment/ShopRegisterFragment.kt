@@ -364,8 +364,8 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
      */
     private fun setUpInfo(): RegisterInfoModel {
         val info = RegisterInfoModel()
-        info.setRegisterType(type.value)
-        info.setShopCode(binding.edtWorkCode.text.trim())
+        info.registerType = type.value
+        info.shopCode = binding.edtWorkCode.text.trim()
         return info
     }
 
@@ -468,7 +468,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             if (otpDialog?.isShowing == true) {
                 otpDialog?.dismiss()
             }
-            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackPositive = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackNegative = {
                 loginBzbs()
             }).show()
         } else {
@@ -563,10 +563,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         params.addPart("dataprivacy", latestPdpaVersion?.termsAndConditions.value())
         progress.show()
         presenterRegister.callApiRegister(
-            username = binding.edtMobileNo.text.trim().replace("-", ""),
+            contactNumber = binding.edtMobileNo.text.trim().replace("-", ""),
             password = binding.edtPassword.text.trim(),
-            repassword = binding.edtConfirmPassword.text.trim(),
-            model = params
+            confirmPassword = binding.edtConfirmPassword.text.trim(),
+            params = params
         )
     }
 
@@ -668,7 +668,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         })
     }
 
-    private fun startActivity(result: LoginModel?) {
+    internal fun startActivity(result: LoginModel?) {
         subscribeToTopic()
         // The trimmed password is saved through EncryptPrefApp before navigating.
         EncryptPrefApp(mActivity).setPw(binding.edtPassword.text.trim().value())

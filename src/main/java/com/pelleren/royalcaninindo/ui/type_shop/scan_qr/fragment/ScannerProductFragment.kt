@@ -75,7 +75,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnReport.setUnderline()
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setCode(data = codes)
+        adapter.code = codes
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -86,7 +86,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                         // input row.
                         if (codes.sizeOf() > 1) {
                             codes.removeAt(position)
-                            adapter.setCode(data = codes)
+                            adapter.code = codes
                         }
                         progress.dismiss()
                     }
@@ -106,10 +106,10 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         binding.btnAddQr.setOnClickListener {
             if (codes.size < 4) {
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = codes
             } else {
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = codes
                 binding.btnAddQr.hide()
             }
         }
@@ -132,7 +132,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
             for (i in 1..codeList.sizeOf()) {
                 if (checkIsUrl(strUrl = codeList[i - 1])) {
                     AppAlertDialog(mActivity).onBind(
-                        "", message = getString(R.string.scanner_fail_format)
+                        "", content = getString(R.string.scanner_fail_format)
                     ).show()
                     return@setOnClickListener
                 }
@@ -145,7 +145,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 for (i in 1..codeList.sizeOf() - (n + 1)) {
                     if (codeList[n] == codeList[n + i]) {
                         AppAlertDialog(mActivity).onBind(
-                            "", message = getString(R.string.scanner_fail_same_code)
+                            "", content = getString(R.string.scanner_fail_same_code)
                         ).show()
                         return@setOnClickListener
                     }
@@ -155,10 +155,10 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
             // code was entered.
             if (codeList.sizeOf() > 0 && codeList[0].value().notEmptyOrNull()) {
                 progress.show()
-                processPresenter.callApiScanProductProcess(receiptCode = codeList)
+                processPresenter.callApiScanProductProcess(codes = codeList)
             } else {
                 AppAlertDialog(mActivity).onBind(
-                    "", message = getString(R.string.scanner_empty_code)
+                    "", content = getString(R.string.scanner_empty_code)
                 ).show()
             }
         }
@@ -182,7 +182,7 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                     for ((index, content) in codes.withIndex()) {
                         if (content.code.emptyOrNull() && !hasCode) {
                             codes[index].code = scanResult.value()
-                            adapter.setCode(data = codes)
+                            adapter.code = codes
                             hasCode = true
                         }
                     }
@@ -226,9 +226,9 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 // allowed again.
                 codes.clear()
                 codes.add(ScanCodeModel())
-                adapter.setCode(data = codes)
+                adapter.code = codes
                 binding.btnAddQr.show()
-            } ?: response.error(activity = mActivity)
+            } ?: response.error(mActivity)
         } else {
             // The error body is parsed only when present; error id 403 gets its own message,
             // everything else the generic handler.
@@ -236,10 +236,10 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
                 Gson().fromJson<ErrorModel>(response.result, object : TypeToken<ErrorModel>() {}.type)
             if (model != null && model.error?.id == 403) {
                 AppAlertDialog(mActivity).onBind(
-                    "", message = getString(R.string.scanner_fail_more)
+                    "", content = getString(R.string.scanner_fail_more)
                 ).show()
             } else
-                response.error(activity = mActivity)
+                response.error(mActivity)
         }
     }
 

@@ -75,10 +75,10 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
         // error is shown.
         if (success && result.notEmptyOrNull()) {
             result?.let {
-                adapter.setItems(it.pets)
+                adapter.items = it.pets
             }
         } else {
-            error(response, mActivity)
+            response.error(mActivity)
         }
     }
 

@@ -160,7 +160,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         progress.dismiss()
         result?.let {
             adapter.items.clear()
-            adapter.setItems(it)
+            adapter.items = it
         }
 
     }
@@ -487,7 +487,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                     binding.tvCurrent.setPadding(
                         0,
                         0,
-                        (mActivity.px2dp((binding.tvCurrent.width - width).toFloat())),
+                        (mActivity.px2dp((binding.tvCurrent.width - width).toFloat()).toInt()),
                         0
                     )
                 } else {
@@ -673,7 +673,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
         if (firstWithPoints == null) {
             itemsExpire.clear()
         }
-        adapterExpires.setItems(itemsExpire)
+        adapterExpires.items = itemsExpire
     }
 
     /**
