@@ -132,6 +132,32 @@ public class StubServer {
         return token;
     }
 
+    /** The SDK's login: a session token and the account's type, branch and versions. */
+    private Object loginAnswer(Req r) {
+        String contact = r.req("username");
+        String token = login(contact, r.req("password"));
+        JsonObject u = users.get(contact);
+        JsonObject detail = new JsonObject();
+        String type = s(u, "type");
+        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
+        detail.addProperty("ewalletToken", token);
+        JsonObject master = new JsonObject();
+        master.addProperty("branch", s(u, "shopName"));
+        detail.add("masterData", master);
+        JsonObject version = new JsonObject();
+        version.addProperty("maintenance", false);
+        version.addProperty("isHasNewVersion", false);
+        version.addProperty("resumeTimerMinutes", 30);
+        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("userId", s(u, "userId"));
+        out.addProperty("usercode", s(u, "userCode"));
+        out.add("detail", detail);
+        out.add("version", version);
+        return out;
+    }
+
     /** The last OTP sent by SMS to a number (the SMS gateway's outbox). */
     public synchronized String sentOtp(String contactNumber) {
         JsonObject o = otps.get(contactNumber);
@@ -290,6 +316,7 @@ public class StubServer {
             case "GET module.example/tier": return tier(me(r));
             case "GET module.example/tier/config": return tierConfig();
             // the SDK's own calls
+            case "POST api.example/api/auth/login": return loginAnswer(r);
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
         }
