@@ -226,7 +226,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
 
     override fun onResume() {
         super.onResume()
-        trackScreen(classT = this, screenClass = "log_in")
+        trackScreen(this, "log_in")
     }
 
     override fun responseLogin(isSuccess: Boolean, mResponse: BzbsResponse?, result: LoginModel?, loginType: LoginType?) {
@@ -366,7 +366,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     }
 
     override fun onChanged(isConnected: Boolean) {
-        super.onChanged(isConnected)
+        super<ConnectivityListener>.onChanged(isConnected)
         this.isConnected = isConnected
     }
 

@@ -138,6 +138,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                             model.ID.value(),
                             model.name.value()
                         )
+                        else -> {}
                     }
                 }
             }
@@ -344,7 +345,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
         binding.swipeRefresh.isRefreshing = false
         result?.let {
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -368,7 +369,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
                 list.addAll(it)
             }
-            adapterList.setItems(list)
+            adapterList.items = list
         }
         // Computed after any result, so a failed first load with no items shows the no-data state.
         binding.isNodata = adapterList.items.sizeOf() <= 0

@@ -146,7 +146,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         (px2dp(
                                 mActivity,
                                 getScreenWidth(mActivity)
-                        ) * 0.7).toInt()
+                        ).toDouble() * 0.7).toInt()
                 )
                 .withSavedState(state)
                 .withMenuLayout(R.layout.fragment_drawer_container)
@@ -364,7 +364,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     }
 
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<ConnectivityListener>.onChanged(status)
         this.isConnected = status
     }
 
@@ -743,7 +743,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 "",
                                 getString(R.string.error_authlogin_403),
                                 getString(R.string.action_close),
-                                action = {
+                                callbackNegative = {
                                     mActivity.intentLogout()
                                 }
                         )
@@ -810,7 +810,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 ),
                                 getString(R.string.action_close),
                                 null,
-                                action = {
+                                callbackPositive = {
                                     val pageInstantiate =
                                             pageAdapter.instantiateItem(binding.viewPager, 0)
                                     if (pageInstantiate is DashboardFragment)

@@ -106,7 +106,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
 
         binding.recyclerView.layoutManager = LinearLayoutManager(mActivity)
         binding.recyclerView.adapter = adapter
-        adapter.setCode(codes)
+        adapter.code = codes
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 when (resId) {
@@ -182,7 +182,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             progress.show()
             DelayUtils.DeleyUtils.handler({
                 codes[0].code = rawResult.value()
-                adapter.setCode(codes)
+                adapter.code = codes
                 presenter.callApiScanDiscount(codes[0].code.value())
                 mScannerView?.stopCamera()
             }, 0.5)
@@ -205,7 +205,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
                 // Clearing the code after success makes a second Continue tap return early instead
                 // of resubmitting it.
                 codes[0].code = ""
-                adapter.setCode(codes)
+                adapter.code = codes
                 AppDialogScanCustomerCodeSuccess(mActivity)
                         .onBind(
                                 result,
@@ -245,17 +245,17 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             "404" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_fail_code_incorrect)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             "403" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_error_403)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             "2048" -> {
                 val dialog = AppAlertDialog(mActivity)
                 val text = getString(R.string.scanner_used_code)
-                dialog.onBind("", text, buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", text, negative = getString(R.string.action_ok)).show()
             }
             else -> {
                 val dialog = AppAlertDialog(mActivity)

@@ -50,7 +50,7 @@ class UserPetListFragment : CustomBaseFragmentBinding<FragmentUserPetListBinding
                         // user confirms in the dialog.
                         if (item is Pet) {
                             AppAlertDialog(mActivity)
-                                .onBind("", getString(R.string.pet_owner_replace_profile_txt_confirm_delete), getString(R.string.action_close), getString(R.string.action_confirm), onRight = {
+                                .onBind("", getString(R.string.pet_owner_replace_profile_txt_confirm_delete), getString(R.string.action_close), getString(R.string.action_confirm), callbackPositive = {
                                     progress.show()
                                     presenter.callApiDeletePetProfile(item.id)
                                 }).show()
@@ -66,7 +66,7 @@ class UserPetListFragment : CustomBaseFragmentBinding<FragmentUserPetListBinding
         // The adapter is replaced only on success with a usable result; otherwise the current
         // items stay and the response's error is shown.
         if (success && result.notEmptyOrNull()) {
-            adapter.setItems(result!!.pets)
+            adapter.items = result!!.pets
         } else {
             response.error(mActivity)
         }
