@@ -38,6 +38,6 @@ class AppTierPresenterTest : ServerTest() {
         presenter.callApiTierList()
         awaitUntil { answered != null && tiers != null }
         assertEquals("Gold", tier!!.tier)
-        assertEquals(listOf("Member", "Silver", "Gold", "Platinum"), tiers!!.map { it.PartitionKey })
+        assertEquals(listOf("Member", "Silver", "Gold", "Platinum"), tiers!!.map { it.partitionKey })
     }
 }

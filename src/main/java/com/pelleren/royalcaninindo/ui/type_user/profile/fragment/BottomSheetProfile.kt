@@ -129,6 +129,7 @@ class BottomSheetProfile constructor(
         }
     }
 
+    @JvmName("setCallbackFunction")
     fun setCallback(callback: ((File?) -> Unit)? = null) {
         this.callback = callback
     }
