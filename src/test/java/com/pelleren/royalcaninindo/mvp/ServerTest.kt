@@ -2,10 +2,7 @@ package com.pelleren.royalcaninindo.mvp
 
 import android.app.Application
 import android.os.Looper.getMainLooper
-import com.orhanobut.hawk.Hawk
-import com.pelleren.royalcaninindo.R
 import com.pelleren.sdk.action.pref.saveToken
-import com.pelleren.sdk.service.utils.ServiceUtils
 import org.junit.After
 import org.junit.Before
 import org.robolectric.RuntimeEnvironment
@@ -13,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Runs the stand-in server on a free loopback port and points the SDK at it.
+ * Runs the stand-in server on a free loopback port and points the SDK (set up by the app) at it.
  */
 abstract class ServerTest {
     lateinit var server: StubServer
@@ -23,8 +20,6 @@ abstract class ServerTest {
     fun startServer() {
         server = StubServer.start(0)
         System.setProperty("bzbs.server", server.url())
-        ServiceUtils.initialBzbsApplication(app, "https://api.example/", app.getString(R.string.fb_app_id), false, false)
-        Hawk.init(app).build()
     }
 
     @After
