@@ -102,6 +102,12 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import java.util.Calendar
 
+/**
+ * Keep this request code distinct from other request codes so the result reaches the right
+ * handler.
+ */
+const val REQ_SHOW_WELCOME_COUPON = 284
+
 class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     DashboardView,
     MarketMenuView,
@@ -549,9 +555,9 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     override fun onResume() {
         super.onResume()
         if(configDashboard == "royalcanin_indo_petshop_reward"){
-            trackScreen(screenName = "privilege_pet_shop")
+            trackScreen("privilege_pet_shop")
         }else if(configDashboard == "royalcanin_indo_petshop_menu"){
-            trackScreen(screenName = "dashboard_pet_shop")
+            trackScreen("dashboard_pet_shop")
         }
         loadMemberTier()
     }
@@ -579,7 +585,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             if (lastTime == 0L) saveLastWelcomePageTime(Calendar.getInstance().timeInMillis)
 
             // เช็คเพื่อ รีเซ็ต รูปภาพ Welcome code | คูปอง 1 | 2
-            if (!current.isSameDay(isWelcomePageSeen)) {
+            if (!isSameDay(current, isWelcomePageSeen)) {
                 saveWelcomePageTimeLocaleCheck(0)
                 setCouponShowOfDay(ArrayList())
                 setShowWelcomeCoupon(true)
@@ -792,7 +798,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             newList.forEachIndexed { i, dashboardModel ->
                 dashboards.add(positon + i, dashboardModel)
             }
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 
@@ -823,7 +829,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         result?.let {
             // The new list has no purchase rows, so coupons are inserted again after it is set.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
             addCouponToDashBoard()
         }
     }
@@ -833,7 +839,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     ) {
         result?.let {
             menus = it
-            adapter.setMenus(menus)
+            adapter.menus = menus
             // The first menu is selected automatically. An empty menu list leaves the current list
             // as it is.
             it.firstOrNull()?.let { menu ->
@@ -861,7 +867,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                 if (size > 24) adapter.enabledLoadMore()
                 list.addAll(result)
             }
-            adapter.setList(list)
+            adapter.list = list
         }
     }
 

@@ -162,8 +162,8 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         // Fraction of the screen width by screen class; for example a 1080px normal screen gives
         // 972px.
         wmlp?.width = mContext!!.getScreenWidth().run {
-            if (isXLargeScreen(mContext)) this.times(0.55).toInt()
-            else if (isLargeScreen(mContext)) this.times(0.7).toInt()
+            if (mContext.isXLargeScreen()) this.times(0.55).toInt()
+            else if (mContext.isLargeScreen()) this.times(0.7).toInt()
             else this.times(0.9).toInt()
         }
         dialog?.window?.attributes = wmlp
@@ -181,7 +181,7 @@ class AppShippingDialog(mContext: Context) : BaseDialogBinding<DialogShippingApp
         view.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         view.recyclerView.adapter = AddressAdapter(AddressAdapter.TYPE_STATE_CITY).also {
             it.setOnItemAdapterClickListener(this)
-            it.setStates(items)
+            it.states = items
         }
         view.recyclerView.background = mContext?.run { drawable(R.drawable.bg_round) }
         // More than 5 items caps the list at 270dp so it scrolls; shorter lists wrap their

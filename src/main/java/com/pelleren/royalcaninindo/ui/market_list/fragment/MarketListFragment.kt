@@ -59,14 +59,14 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
             // The config key maps to a fixed category id, and any other key leaves it empty.
             // configList is captured inside the `also` so both fields come from the same argument.
             categoryId =
-                when (it.getString(RouteUtils.KeyConfig, "").also { p -> configList = p }) {
+                when (it.getString(RouteUtils.keyConfig, "").also { p -> configList = p }) {
                     "campaign_royal_canin_learning_breeder" -> "24"
                     "campaign_royal_canin_learning_petshop" -> "25"
                     "campaign_royal_canin_discount_petshop" -> "22"
                     else -> ""
                 }
             // An explicit category argument always overrides the id derived from the config key.
-            it.getString(RouteUtils.KeyCate, null)?.also { p -> categoryId = p }
+            it.getString(RouteUtils.keyCate, null)?.also { p -> categoryId = p }
         }
     }
 
@@ -133,7 +133,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
         listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                listAdapter.setItems(list)
+                listAdapter.items = list
                 // Pages advance by 25, so the requests go skip 0, 25, 50 and so on.
                 skip += 25
                 callServiceMarketList()
@@ -294,7 +294,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // A null menu stops the spinner and leaves the list untouched.
         result.let {
             if (it == null) return hideProgress()
-            else menuAdapter.setItems(it)
+            else menuAdapter.items = it
             // A non-empty menu replaces the current config and category with its first entry's and
             // reloads the list. An empty menu only stops the spinner.
             it.firstOrNull()?.apply {
@@ -323,7 +323,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 }
                 // The stored list may contain nulls, but the adapter receives a new copy without
                 // them.
-                listAdapter.setItems(ArrayList(list.filterNotNull()))
+                listAdapter.items = ArrayList(list.filterNotNull())
             }
         }
         // This runs even when result is null, so a failed first load shows the empty-state text.

@@ -86,6 +86,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             LoginType.Shop -> {
                 trackScreen(this, "notification_pet_shop")
             }
+            else -> {}
         }
     }
 
@@ -173,7 +174,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             } else {
                                 "?header=false&return_url=royalcaninindo://views/index?id="
                             }
-                        mActivity.intentWebView(txtUrl = t)
+                        mActivity.intentWebView(url = t)
                     }
                     "cat" -> {
                         //Tracking category
@@ -244,7 +245,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                 var link = "https://webapp.example"
                 link += "?token={token}&"
                 link += "nativeheader=false&return_url=royalcaninindo://"
-                mActivity.intentWebView(txtUrl = link)
+                mActivity.intentWebView(url = link)
 
             }
         }
@@ -260,7 +261,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     notifications.add(it)
                 }
             }
-            adapter.setNotifications(notifications)
+            adapter.notifications = notifications
         }
 
         if (notifications.sizeOf() > 0) {

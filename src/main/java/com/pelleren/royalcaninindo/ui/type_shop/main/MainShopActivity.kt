@@ -165,8 +165,8 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 (o as? AppAlertModel)?.let { value ->
                     AppAlertDialog(mActivity).onBind(
                         title = getString(R.string.app_name),
-                        message = value.text.value(),
-                        txtButtonOne = getString(R.string.action_close)
+                        content = value.text.value(),
+                        negative = getString(R.string.action_close)
                         ).show()
                 }
             }
@@ -248,7 +248,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
         LanguageSetting.setLanguage(this, Locale("id"))
         setLanguage(Locale("id"))
-        setAppLocale("1057")
+        "1057".setAppLocale()
 
         val currentResume = currentTime
         if (currentResume > nextResume) {
@@ -256,11 +256,11 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             val accessToken = AccessToken.getCurrentAccessToken()
 
             resumePresenter.callApiResume(
-                token = accessToken?.token,
-                fcmToken = tokenFCM,
-                app = "android_royalcanin_indo",
-                appVersion = mActivity.macAddress,
-                devicePlatform = android_id)
+                accessToken = accessToken?.token,
+                deviceToken = tokenFCM,
+                clientVersion = "android_royalcanin_indo",
+                macAddress = mActivity.macAddress,
+                deviceId = android_id)
         }
 
         resumePresenter.callApiPoint()
@@ -280,9 +280,9 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 AppAlertDialog(mActivity)
                         .onBind(
                                 title = "",
-                                message = getString(R.string.error_authlogin_403),
-                                txtButtonOne = getString(R.string.action_close),
-                                onButtonOne = { mActivity.intentLogout() }
+                                content = getString(R.string.error_authlogin_403),
+                                negative = getString(R.string.action_close),
+                                callbackNegative = { mActivity.intentLogout() }
                         )
                         .show()
                 return@isForceDialog
@@ -318,7 +318,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 flagLogin.detail?.isConfirmationPetProfile = extension.isConfirmationPetProfile
                 flagLogin.detail?.isConfirmationProfile = extension.isConfirmationProfile
 
-                saveFlagLogin(flagLogin)
+                flagLogin.saveFlagLogin()
             }
         }
     }
@@ -333,10 +333,10 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
                 AppAlertDialog(mActivity)
                     .onBind(
                         title = getString(R.string.update_pet_profile_title_update_success),
-                        message = getString(R.string.update_pet_profile_detail_update_success, point?.points.value(0, true, "#,###,###")),
-                        txtButtonOne = null,
-                        txtButtonTwo = null,
-                        onButtonTwo = {}
+                        content = getString(R.string.update_pet_profile_detail_update_success, point?.points.value(0, true, "#,###,###")),
+                        negative = null,
+                        positive = null,
+                        callbackPositive = {}
                         )
                     .show()
             }
@@ -371,7 +371,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
     override fun savedInstanceState(state: Bundle) = Unit
 
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<ConnectivityListener>.onChanged(status)
     }
 
     override fun logout() = intentLogout()
@@ -414,7 +414,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
     override fun notificationMessage(message: String, type: RemoteNotificationType) {
         super.notificationMessage(message, type)
 
-        AppAlertDialog(mActivity).onBind(title = "", message = message.value()).show()
+        AppAlertDialog(mActivity).onBind(title = "", content = message.value()).show()
     }
 
     override fun notificationLink(url: String, type: RemoteNotificationType) {
@@ -422,7 +422,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
         val link = url.value().replace("<token>", tokenShuffer)
         mActivity.intentWebView(
-                link = "${link}${if (link.contains("?")) "&header=false&return_url=royalcaninindo://views/index?id=" else "?header=false&return_url=royalcaninindo://views/index?id="}")
+                url = "${link}${if (link.contains("?")) "&header=false&return_url=royalcaninindo://views/index?id=" else "?header=false&return_url=royalcaninindo://views/index?id="}")
     }
 
     override fun notificationCategory(id: String, agencyId: String, type: RemoteNotificationType) {
@@ -436,8 +436,8 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
             AppAlertDialog(mActivity)
                     .onBind(
                             title = getString(R.string.app_name),
-                            message = message,
-                            txtButtonOne = getString(R.string.action_close)
+                            content = message,
+                            negative = getString(R.string.action_close)
                     )
                     .show()
         }

@@ -123,7 +123,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     private lateinit var appDisposable: Disposable
     private var doubleBackToExitPressedOnce = false
     val pageAdapter: MainViewPager by lazy {
-        MainViewPager(fragmentManager)
+        MainViewPager(supportFragmentManager)
     }
     override fun layoutId(): Int {
         return R.layout.activity_main
@@ -138,7 +138,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         fcmHandler.initNotification(intent)
 
         handlerTrackNotification()
-        initPointFormation(binding.layoutToolbar)
+        binding.layoutToolbar.initPointFormation()
         slidingRootNav = SlidingRootNavBuilder(this)
                 .withMenuOpened(false)
                 .withContentClickableWhenMenuOpened(true)
@@ -146,7 +146,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         (px2dp(
                                 mActivity,
                                 getScreenWidth(mActivity)
-                        ) * 0.7).toInt()
+                        ).toDouble() * 0.7).toInt()
                 )
                 .withSavedState(state)
                 .withMenuLayout(R.layout.fragment_drawer_container)
@@ -364,7 +364,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
     }
 
     override fun onChanged(status: Boolean) {
-        super.onChanged(status)
+        super<ConnectivityListener>.onChanged(status)
         this.isConnected = status
     }
 
@@ -386,7 +386,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
 
     fun callApiPoint() {
         resumePresenter.callApiPoint()
-        fragmentManager.fragments.forEach {
+        supportFragmentManager.fragments.forEach {
             val dashboardFragment = it as? DashboardFragment
             dashboardFragment?.callExpire()
         }
@@ -501,7 +501,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 "59" -> {
                     binding.viewPager.currentItem = 3
-                    fragmentManager.fragments.forEach {
+                    supportFragmentManager.fragments.forEach {
                         val get =
                                 it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
                         get?.scrollPage(0)
@@ -509,7 +509,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 }
                 "45" -> {
                     binding.viewPager.currentItem = 3
-                    fragmentManager.fragments.forEach {
+                    supportFragmentManager.fragments.forEach {
                         val get =
                                 it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
                         get?.scrollPage(1)
@@ -743,7 +743,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 "",
                                 getString(R.string.error_authlogin_403),
                                 getString(R.string.action_close),
-                                action = {
+                                callbackNegative = {
                                     mActivity.intentLogout()
                                 }
                         )
@@ -810,7 +810,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                                 ),
                                 getString(R.string.action_close),
                                 null,
-                                action = {
+                                callbackPositive = {
                                     val pageInstantiate =
                                             pageAdapter.instantiateItem(binding.viewPager, 0)
                                     if (pageInstantiate is DashboardFragment)
@@ -854,7 +854,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 val loginFlag = flagLogin
                 loginFlag.detail?.isConfirmationPetProfile = parseDataForm.isConfirmationPetProfile
                 loginFlag.detail?.isConfirmationProfile = parseDataForm.isConfirmationProfile
-                saveFlagLogin(loginFlag)
+                loginFlag.saveFlagLogin()
             }
         }
     }

@@ -2,6 +2,7 @@ package com.pelleren.royalcaninindo.ui.type_user.store
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityRouteContainerBinding
@@ -66,7 +67,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
         // Record the starting fragment here, because the listener in setupView only updates it
         // after back stack changes.
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     private var currentFragment: Fragment? = null
@@ -76,7 +77,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     }
     fun backFragmentToStoreMap() {
         // Clear the back stack first so no earlier screens remain beneath the store main screen.
-        popAllBackStack()
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         val title=getString(R.string.store_header)
         setToolbarTitle(title)
         replaceFragment( R.id.container,fragmentStoreMain( ))
@@ -85,8 +86,8 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     override fun setupView() {
         // Runs after every back stack change, pops included, so the title follows the visible
         // fragment.
-        fragmentManager.addOnBackStackChangedListener {
-            currentFragment = fragmentManager.findFragmentById(R.id.container)
+        supportFragmentManager.addOnBackStackChangedListener {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.container)
             val title: String = when (currentFragment) {
                 is StoreListSearchFragment -> getString(R.string.store_search_result)
                 is StoreMainFragment -> getString(R.string.store_store_participant)
@@ -98,7 +99,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
             // On the results screen, a new search reuses that fragment through the dialog instead
             // of stacking another one.
             if (currentFragment is StoreListSearchFragment) {
-                SearchStoreDialog(getMActivity()).onBind {
+                SearchStoreDialog(mActivity).onBind {
 
                     (currentFragment as StoreListSearchFragment).searchStore(it)
                 }.show()
@@ -131,7 +132,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
         // The resume call waits until the saved next-resume time has passed. The point call below
         // runs on every resume.
         if (getCurrentTime() > getNextResume()) {
-            val device = getAndroidId(getMActivity())
+            val device = getAndroidId(mActivity)
 
             val fcm = getTokenFCM()
 
@@ -143,7 +144,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
                 accessToken?.token,
                 fcm,
                 "android_royalcanin_indo",
-                getMacAddress(getMActivity()),
+                getMacAddress(mActivity),
                 device
             )
         }

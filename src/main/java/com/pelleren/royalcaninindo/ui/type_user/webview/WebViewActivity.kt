@@ -36,6 +36,7 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.isGPSOpen
 import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.setLanguage
 
 import java.io.File
 import java.util.Locale
@@ -72,12 +73,12 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             toolbar.title.text = title
         }
         url?.let { t ->
-            if (t.toLowerCase().contains("nativeheader=false")) {
+            if (t.lowercase().contains("nativeheader=false")) {
                 binding.layoutToolbar.root.hide()
                 binding.layoutToolbar.toolbar?.layoutParams = ConstraintLayout.LayoutParams(0, 0)
             }
         }
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         initScheme()
     }
 
@@ -127,9 +128,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             override fun sharePet(url: String) {
                 if (!mActivity.isConnected) {
                     AppAlertDialog(mActivity).onBind(
-                            txtTitle = "",
-                            txtContent = getString(R.string.alert_internet_are_disconnect),
-                            txtNegative = getString(R.string.action_close)
+                            title = "",
+                            content = getString(R.string.alert_internet_are_disconnect),
+                            negative = getString(R.string.action_close)
                     ).show()
                     return
                 }
@@ -152,30 +153,30 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             webView.webViewSchemeApp(
                     this,
                     "royalcaninindo://",
-                    returnActivity = arrayOf(""),
+                    key = arrayOf(""),
                     KeyValue("tg", "new"),
-                    shareIntent = {
+                    openMarket = {
                         intent.data = Uri.parse(it)
                         mActivity.startActivity(intent)
                         mActivity.finish()
 
                     },
-                    callPhone = { url ->
+                    openTel = { url ->
                         reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { isGranted ->
                             if (isGranted) mActivity.startActivity(Intent(Intent.ACTION_CALL, url))
                         }, true)
                     },
-                    composeEmail = { url -> mActivity.startActivity(Intent(Intent.ACTION_SENDTO, url)) },
-                    emailTos = { intent ->
+                    openMail = { url -> mActivity.startActivity(Intent(Intent.ACTION_SENDTO, url)) },
+                    openActivityPackage = { intent ->
                         mActivity.startActivity(intent)
                         mActivity.finish()
-                    }, loadUrl = { webView, url ->
+                    }, fallbackLoadUrl = { webView, url ->
                 webView.loadUrl(url)
             },
-                    setCanBackNative = {
+                    callbackProgress = {
 
                     },
-                    actionSchemeApp = schemeApp@{ url, scheme, extra ->
+                    callbackValueScheme = schemeApp@{ url, scheme, extra ->
                         Logg.d(url)
                         extra?.forEach {
                             if (it.key == "tg=new") {
@@ -195,19 +196,19 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                     } else {
                                         mActivity.setLanguage(Locale("en"))
                                     }
-                                    val dialog = AppAlertDialog(mActivity).onBind(txtTitle = "",
-                                            txtContent = getString(R.string.text_default_app_txt_fraud),
-                                            txtNegative = getString(R.string.action_close),
-                                            onClickNegative = {
-                                                intentLogout(this@WebViewActivity.mActivity)
+                                    val dialog = AppAlertDialog(mActivity).onBind(title = "",
+                                            content = getString(R.string.text_default_app_txt_fraud),
+                                            negative = getString(R.string.action_close),
+                                            callbackNegative = {
+                                                this@WebViewActivity.mActivity.intentLogout()
                                                 finish()
                                             })
                                     dialog.show()
                                 }
                                 url.startsWith(scheme) -> finish()
-                                scheme.toLowerCase().endsWith("bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.toLowerCase()
+                                scheme.lowercase().endsWith("bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.lowercase()
                                         .endsWith("bzbs_buy_return_url?result=success") -> {
                                     val returnIntent = Intent(null, Uri.parse("content://someURI"))
                                     returnIntent.putExtra("bzbs_buy_return_url", url)
@@ -217,8 +218,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                             }
                         }
                     },
-                    actionSchemeBrowser = { code, scheme, extra -> },
-                    activityLinkType = {
+                    callbackValueSchemeFailure = { code, scheme, extra -> },
+                    callbackGoogleplay = {
                         val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(it)
                         mActivity.startActivity(intent)
@@ -272,7 +273,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
             // ///////////////camera and file chooser/////////
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?
@@ -348,7 +349,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
     // Fills the URL placeholders with session, locale and device values
     private fun String.replaceUrl(): String {
-        return this.replace("{token}", getToken()).replace("<token>", getToken())
+        return this.replace("{token}", getToken().value()).replace("<token>", getToken().value())
                 .replace("{return_url}", "royalcaninindo://")
                 .replace("<return_url>", "royalcaninindo://")
                 .replace("{cancel_url}", "bzbs_cancel_url")

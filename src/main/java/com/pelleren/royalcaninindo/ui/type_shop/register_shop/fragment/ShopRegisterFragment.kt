@@ -364,8 +364,8 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
      */
     private fun setUpInfo(): RegisterInfoModel {
         val info = RegisterInfoModel()
-        info.setRegisterType(type.value)
-        info.setShopCode(binding.edtWorkCode.text.trim())
+        info.registerType = type.value
+        info.shopCode = binding.edtWorkCode.text.trim()
         return info
     }
 
@@ -468,7 +468,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             if (otpDialog?.isShowing == true) {
                 otpDialog?.dismiss()
             }
-            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackPositive = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.register_success), getString(R.string.action_close), callbackNegative = {
                 loginBzbs()
             }).show()
         } else {
@@ -532,7 +532,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             otpDialog?.dismiss()
             // Registration is not submitted here. It runs only from onActivityResult, when the
             // terms screen returns RESULT_OK.
-            intentTermsAndConditionsForResult(termsAndCons(getAppLoginType()), false)
+            intentTermsAndConditionsForResult(getAppLoginType().termsAndCons(), false)
         } else {
             response.error(mActivity)
         }
@@ -563,10 +563,10 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         params.addPart("dataprivacy", latestPdpaVersion?.termsAndConditions.value())
         progress.show()
         presenterRegister.callApiRegister(
-            username = binding.edtMobileNo.text.trim().replace("-", ""),
+            contactNumber = binding.edtMobileNo.text.trim().replace("-", ""),
             password = binding.edtPassword.text.trim(),
-            repassword = binding.edtConfirmPassword.text.trim(),
-            model = params
+            confirmPassword = binding.edtConfirmPassword.text.trim(),
+            params = params
         )
     }
 
@@ -668,7 +668,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         })
     }
 
-    private fun startActivity(result: LoginModel?) {
+    internal fun startActivity(result: LoginModel?) {
         subscribeToTopic()
         // The trimmed password is saved through EncryptPrefApp before navigating.
         EncryptPrefApp(mActivity).setPw(binding.edtPassword.text.trim().value())
@@ -691,31 +691,31 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 when (result?.detail?.registerType.value()) {
                     "shelter" -> {
                         appLoginType = AppLoginType.Shelter
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "vet" -> {
                         appLoginType = AppLoginType.Vet
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "breeder" -> {
                         appLoginType = AppLoginType.Farm
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petshop" -> {
                         appLoginType = AppLoginType.Shop
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainShopClearTask(appLoginType)
                         finish()
                     }
                     "petowner" -> {
                         appLoginType = AppLoginType.Customer
-                        saveAppLoginType(appLoginType)
+                        appLoginType.saveAppLoginType()
                         mActivity.intentMainClearTask()
                         finish()
                     }

@@ -43,9 +43,9 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
     }
 
     override fun setupView() {
-        baseSetImageCoverPager(binding.viewPager, true, imgVisibility = {
+        baseSetImageCoverPager(binding.viewPager, true, onPageScrolled = {
             binding.viewPager.setPagingEnabled(it > 1)
-        }, onItemAdapterClickListener = object : OnItemAdapterClickListener {
+        }, onItemPagerListener = object : OnItemAdapterClickListener {
             override fun clickItem(v: View?, resId: Int, position: Int, any: Any?) {
                 v?.let {
                     if (any is Picture) {
@@ -60,7 +60,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                                     .replace("?autoplay=1&rel=0", "")
                                     .replace("youtu.be/", "")
                                     .replace("www.", "")
-                                intentYoutubePlayer(mActivity as Context, url)
+                                (mActivity as Context).intentYoutubePlayer(url)
                             }else {
                                 val urls = ArrayList<String>()
                                 urls.clear()

@@ -76,13 +76,13 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
 
     override fun layoutId(): Int = R.layout.fragment_collect_points
     override fun initView() {
-        setProgress(AppProgressDialog(mActivity))
+        progress = AppProgressDialog(mActivity)
         binding.apply {
             recyclerView.layoutManager = layoutManger
             recyclerView.adapter = adapter
             // The adapter gets its config here, before any dashboard data has arrived. A later
             // change to configDashboard affects only the requests, not the adapter.
-            adapter.setConfig(configDashboard)
+            adapter.config = configDashboard
         }
     }
     override fun setupView() {
@@ -95,7 +95,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
             }
@@ -318,7 +318,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
             // The presenter's list is kept as it is, not copied, and the same list is handed to
             // the adapter.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 }

@@ -52,17 +52,17 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
     private val dupKeys = ArrayList<String>()
     override fun extra() {
         arguments?.let {
-            configList = it.getString(RouteUtils.KeyConfig, "")
-            categoryId = it.getString(RouteUtils.KeyCate,"")
-            val strPet = it.getString(RouteUtils.KeyMypet)
+            configList = it.getString(RouteUtils.keyConfig, "")
+            categoryId = it.getString(RouteUtils.keyCate,"")
+            val strPet = it.getString(RouteUtils.keyMypet)
             strPet?.let { str ->
                 pet = PetListModel.parsePet(str)
             }
-            categoryId = it.getString(RouteUtils.KeyCate, null)
+            categoryId = it.getString(RouteUtils.keyCate, null)
 
             // The value is a JSON array of strings. Items whose extra JSON has a duplicate_key in
             // this list are dropped from every result.
-            val data = it.getString(RouteUtils.KeyDupKeys, null)
+            val data = it.getString(RouteUtils.keyDupKeys, null)
             data?.let { result ->
                 val dData: ArrayList<String> = Gson().fromJson(result, object : TypeToken<ArrayList<String>>() {}.type)
                 dupKeys.addAll(dData)
@@ -97,7 +97,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
                 (item as? MarketListModel)?.let {
                     when (resId) {
                         R.id.content_view -> {
-                            intentKnowledgeDetail(mActivity, it.id.value())
+                            mActivity.intentKnowledgeDetail(it.id.value())
                         }
                     }
                 }
@@ -178,10 +178,10 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             }
             // The adapter gets a copy without nulls, so later changes to list do not touch its
             // items directly.
-            listAdapter.setItems(ArrayList(list.filterNotNull()))
+            listAdapter.items = ArrayList(list.filterNotNull())
             // Only the fragment whose category is the parent's current page toggles the parent's
             // knowledge section. An empty adapter hides it.
-            if ((parentFragment as? ProfilePetKnowledgeFragment)?.currentPageCatId.value() == categoryId) {
+            if ((parentFragment as? ProfilePetKnowledgeFragment)?.getCurrentPageCatId()?.id.value() == categoryId) {
                 if (listAdapter.items.size == 0) (parentFragment as? ProfilePetKnowledgeFragment?)?.hideKnowledge() else (parentFragment as? ProfilePetKnowledgeFragment?)?.showKnowledge()
             }
         }

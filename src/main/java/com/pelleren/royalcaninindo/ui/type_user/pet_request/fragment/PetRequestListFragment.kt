@@ -147,7 +147,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
                 if (item is Pet2) {
                     when (id) {
                         // The detail screen gets the current month filter along with the row key.
-                        R.id.content_details -> intentBreederPetDetailUser(mActivity, mMonth.value(), item.rowKey.value())
+                        R.id.content_details -> mActivity.intentBreederPetDetailUser(mMonth.value(), item.rowKey.value())
                     }
                 }
             }
@@ -210,7 +210,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
     /**
      * A failure or null result shows the no-data label but leaves the current rows in the adapter.
      */
-    override fun responseListPetOwner(success: Boolean, response: BzbsResponse, result: ArrayList<Pet2>?) {
+    override fun responseListPetOwner(success: Boolean, response: BzbsResponse?, result: ArrayList<Pet2>?) {
         progress.dismiss()
         if (success) {
             if (result != null) {

@@ -203,14 +203,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is LookUpAllModel.FoodType) {
                     var i = 0
-                    for (temp in adapterLookUpFood.getItems()) {
+                    for (temp in adapterLookUpFood.items) {
                         if (temp.key == item.key) {
                             item.isChecked = !item.isChecked
-                            adapterLookUpFood.getItems()[position] = item
+                            adapterLookUpFood.items[position] = item
                             adapterLookUpFood.notifyDataSetChanged()
                         } else {
                             temp.isChecked = false
-                            adapterLookUpFood.getItems()[i] = temp
+                            adapterLookUpFood.items[i] = temp
                             adapterLookUpFood.notifyDataSetChanged()
                         }
                         i++
@@ -229,7 +229,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     override fun setupView() {
         with(binding) {
             edtSpecial.setOnClickListener {
-                intentProfileEditChooseSpecial(this@UserBreederPetDetailFragment, Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
+                this@UserBreederPetDetailFragment.intentProfileEditChooseSpecial(Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
             }
             contentNeuteredYes.setOnClickListener {
                 isNeuteredYes = true
@@ -318,14 +318,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 cal.set(choosenYear, choosenMonth, choosenDate)
 
                 val listFoodSelect = ArrayList<String>()
-                adapterLookUpFood.getItems().filter { it.isChecked }.forEach {
+                adapterLookUpFood.items.filter { it.isChecked }.forEach {
                     listFoodSelect.add(it.key.value)
                 }
                 // A reject asks for confirmation and then calls approve with isConfirm false and
                 // no mode. A confirm first checks the pet count limit.
                 if(!isConfirm)
                 {
-                    AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_reject_warning), getString(R.string.action_cancel), getString(R.string.pet_owner_request_detail_txt_reject), onYes = {
+                    AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_reject_warning), getString(R.string.action_cancel), getString(R.string.pet_owner_request_detail_txt_reject), callbackPositive = {
                         progress.show()
                         presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, edtName.string())
                     }).show()
@@ -388,21 +388,21 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 presenterActionRedeem.redeem(
                     token = token,
                     locale = locale,
-                    userId = userId,
-                    campaign = MarketDetailModel().apply {
+                    userID = userId,
+                    item = MarketDetailModel().apply {
                         id = campaignId.value
                     },
-                    uuid = mActivity.getAndroidId(),
-                    vendor = "royalcanin",
-                    urlScheme = "royalcaninindo://",
-                    shippingAddress = RedeemParams().apply {
+                    androidId = mActivity.getAndroidId(),
+                    appName = "royalcanin",
+                    redirectUrl = "royalcaninindo://",
+                    shippingParams = RedeemParams().apply {
                         this.campaignId = campaignId.value
                         shippingAddress = appShippingAddress
                         shippingZipcode = appShippingZipcode
                         shippingFirstName = appShippingFirstName
                         shippingLastName = appShippingLastName
                     },
-                    programId = "rcindo")
+                    flavor = "rcindo")
             }
         }
     }
@@ -580,7 +580,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             it.isChecked = false
         }
 
-        adapterLookUpFood.setItems(listFoodType)
+        adapterLookUpFood.items = listFoodType
     }
 
     /**
@@ -630,9 +630,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     override fun responseLookUpFoodType(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.FoodType>?) {
         if (input && result.sizeOf() > 0) {
             listFoodType = result!!
-            adapterLookUpFood.setItems(result)
-            adapterLookUpFood.setFirstItem(listFoodType.firstOrNull()?.key)
-            adapterLookUpFood.setLastItem(listFoodType.lastOrNull()?.key)
+            adapterLookUpFood.items = result
+            adapterLookUpFood.firstItem = listFoodType.firstOrNull()?.key
+            adapterLookUpFood.lastItem = listFoodType.lastOrNull()?.key
             adapterLookUpFood.notifyDataSetChanged()
 
             if(arguments?.getString(RouteUtils.keyId, "").notEmptyOrNull()) {
@@ -677,7 +677,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         progress.dismiss()
         if (input && result != null) {
             with(binding) {
-               result.PetType?.also {
+               result.petType?.also {
                    if(it == "dog") {
                        isDog = true
                        isCat = false
@@ -689,7 +689,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                    setStateSelectPetType()
                }
 
-               result.VetFrequency?.also {
+               result.vetFrequency?.also {
                    setFrequency(it)
                }
 
@@ -707,7 +707,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     binding.edtSize.setText(it)
                 }
 
-                result.Gender?.also {
+                result.gender?.also {
                     if(it == "male") {
                         isFemale = false
                         isMale = true
@@ -720,7 +720,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
 
                 // The breed key is matched against the loaded lookup lists. With no match, the
                 // breed field stays as clearField left it and valueBreed stays "".
-                result.PetBreed?.also { key ->
+                result.petBreed?.also { key ->
 
                     if(isCat) {
                         listCat.firstOrNull { it.key ==  key }?.also {
@@ -740,7 +740,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 // SpecialCare is a JSON array of keys. Only keys present in listSpecialCare are
                 // kept, in lookup order rather than stored order. Names are joined with "," here
                 // but with ", " in onActivityResult.
-                result.SpecialCare?.also { key ->
+                result.specialCare?.also { key ->
                     val listType = object : TypeToken<ArrayList<String>>() {}.type
                     // Gson throws on malformed JSON, and the cast throws if the stored text parses
                     // to null.
@@ -760,19 +760,19 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
 
                 // Each food entry ends up checked exactly when its key is in the stored list. An
                 // empty stored list leaves the adapter untouched.
-                result.UseMostFoodType?.also { key ->
+                result.useMostFoodType?.also { key ->
                     val listType = object : TypeToken<ArrayList<String>>() {}.type
                     val listAll = Gson().fromJson<Any>(key, listType) as ArrayList<String>
                     if(listAll.notEmptyOrNull())
                     {
-                        adapterLookUpFood.getItems().forEachIndexed { index, foodType ->
+                        adapterLookUpFood.items.forEachIndexed { index, foodType ->
                             listAll.firstOrNull { it == foodType.key }?.let {
                                 foodType.isChecked = true
-                                adapterLookUpFood.getItems()[index] = foodType
+                                adapterLookUpFood.items[index] = foodType
                                 adapterLookUpFood.notifyDataSetChanged()
                             } ?: run {
                                 foodType.isChecked = false
-                                adapterLookUpFood.getItems()[index] = foodType
+                                adapterLookUpFood.items[index] = foodType
                                 adapterLookUpFood.notifyDataSetChanged()
                             }
                         }
@@ -835,20 +835,20 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 // used only when the limit flag is false and fewer than 10 pets are counted.
                 // Otherwise the user picks discard (approve with an empty name) or replace (open
                 // the pet list).
-                if(!it.PetsExceedLimit!! && it.CurrentPetsCount!! < 10)
+                if(!it.petsExceedLimit!! && it.currentPetsCount!! < 10)
                 {
                     progress.show()
                     presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, binding.edtName.string(), add)
                 }
                 else {
-                    AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), getString(R.string.pet_owner_request_detail_txt_discard), getString(R.string.pet_owner_request_detail_txt_replace), onCancel = {
-                        AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), getString(R.string.action_cancel), getString(R.string.action_ok), onYes = {
+                    AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), getString(R.string.pet_owner_request_detail_txt_discard), getString(R.string.pet_owner_request_detail_txt_replace), callbackNegative = {
+                        AppAlertDialog(mActivity).onBind(getString(R.string.app_name), getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), getString(R.string.action_cancel), getString(R.string.action_ok), callbackPositive = {
                             presenterBreederPet.callApiApprovePetOwner(month, rowKey, isConfirm, "")
                         }).show()
 
-                    }, onYes = {
-                        intentUserPetList(this)
-                    }, hideClose = false, isRedColor = true).show()
+                    }, callbackPositive = {
+                        this.intentUserPetList()
+                    }, hideCloseButton = false).show()
                 }
             }
         } else {
@@ -891,7 +891,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 presenterProfile.callApiProfile()
             } ?: apply {
                 progress.dismiss()
-                AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), textYes = getString(R.string.action_ok), onYes = {
+                AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), positive = getString(R.string.action_ok), callbackPositive = {
                     onShowPopupAddress()
                 }).show()
             }
@@ -899,7 +899,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         else
         {
             progress.dismiss()
-            AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), textYes = getString(R.string.action_ok), onYes = {
+            AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_save_address_error), positive = getString(R.string.action_ok), callbackPositive = {
                 onShowPopupAddress()
             }).show()
         }
@@ -952,9 +952,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                             successDialog()
                         }
                         else {
-                            AppAlertDialog(mActivity).onBind("", it.message.value, onCancel = {
+                            AppAlertDialog(mActivity).onBind("", it.message.value, callbackNegative = {
                                 finish()
-                            }, onYes = {
+                            }, callbackPositive = {
                                 finish()
                             }).show()
                         }
@@ -1004,6 +1004,6 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * The reload event is published before the screen closes, on cancel only.
      */
     private fun successDialog() {
-        AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_thanks_for_response), onCancel = { RxBus.publish(RxEvent.EventReloadCoupon("")); finish() }).show()
+        AppAlertDialog(mActivity).onBind("", getString(R.string.pet_owner_request_detail_txt_thanks_for_response), callbackNegative = { RxBus.publish(RxEvent.EventReloadCoupon("")); finish() }).show()
     }
 }

@@ -27,6 +27,7 @@ import com.pelleren.sdk.utils.getAndroidId
 import com.pelleren.sdk.utils.getMacAddress
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.setLanguage
 import com.facebook.AccessToken
 import java.util.Locale
 
@@ -89,7 +90,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
     override fun setupView() {
         binding.layoutToolbar.imgEdit.setOnClickListener {
             trackEvent("edit_profile_pet_owner", "click_edit_profile")
-            intentProfileEdit(mActivity)
+            mActivity.intentProfileEdit()
         }
     }
 
@@ -103,7 +104,7 @@ class ProfileActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
                 deviceToken = tokenFCM,
                 clientVersion = "android_royalcanin_indo",
                 macAddress = mActivity.getMacAddress(),
-                uuid = mActivity.getAndroidId()
+                deviceId = mActivity.getAndroidId()
             )
         }
         // Points are refreshed on every resume, whether or not the resume call was sent.

@@ -261,7 +261,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
         binding.edtSpecial.setOnClickListener {
             if (binding.rbCat.isChecked || binding.rbDog.isChecked)
-                intentProfileEditChooseSpecial(this, Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
+                this.intentProfileEditChooseSpecial(Gson().toJson(listSpecialCare), Gson().toJson(listKeySpecial))
         }
         binding.edtBrands.setOnClickListener {
             if (binding.rbCat.isChecked || binding.rbDog.isChecked) {
@@ -362,7 +362,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             rxPermissions?.request(Manifest.permission.CAMERA)
                 ?.subscribe {
                     if (it) {
-                        intentScanCode(this, "type_action_scan_breeder_code")
+                        this.intentScanCode("type_action_scan_breeder_code")
                     }
                 }
         }
@@ -370,7 +370,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             rxPermissions?.request(Manifest.permission.CAMERA)
                 ?.subscribe {
                     if (it) {
-                        intentScanCode(this, "type_action_scan_unicode")
+                        this.intentScanCode("type_action_scan_unicode")
                     }
                 }
         }
@@ -505,7 +505,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         bottomSheetDialogFragment.apply {
             setCallback { uri ->
                 uri?.let {
-                    path = File(uri.value('-'))
+                    path = uri
                     GlideApp.with(this@ProfilePetDetailEditFragment).load(path).into(binding.imgProfile)
                 }
             }
@@ -583,12 +583,12 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 // When opened for "update_profile", the pet list is also told to refresh before
                 // closing.
                 if (type == "update_profile") {
-                    intentUpdateProfilePetList(mActivity)
+                    mActivity.intentUpdateProfilePetList()
                 }
                 finish()
             }).show()
         } else
-            error(response, mActivity)
+            response.error(mActivity)
     }
 
     /**
@@ -671,11 +671,11 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
             binding.edtSize.setText(pet.petAge?.englishLifeStage)
 
-            binding.rbMale.isChecked = pet.gender.value().toLowerCase() == "male"
-            binding.rbFemale.isChecked = pet.gender.value().toLowerCase() == "female"
-            binding.rbIndoor.isChecked = pet.lifeStyle.value().toLowerCase() == "indoor"
+            binding.rbMale.isChecked = pet.gender.value().lowercase() == "male"
+            binding.rbFemale.isChecked = pet.gender.value().lowercase() == "female"
+            binding.rbIndoor.isChecked = pet.lifeStyle.value().lowercase() == "indoor"
             // Any value other than "indoor", including an empty one, counts as outdoor.
-            binding.rbOutdoor.isChecked = pet.lifeStyle.value().toLowerCase() != "indoor"
+            binding.rbOutdoor.isChecked = pet.lifeStyle.value().lowercase() != "indoor"
 
             // Once a gender is stored, it cannot be changed here.
             if (pet.gender.notEmptyOrNull()) {

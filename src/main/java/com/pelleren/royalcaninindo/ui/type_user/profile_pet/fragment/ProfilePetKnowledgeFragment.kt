@@ -114,7 +114,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                         // Any type other than "dog" loads the cat menu.
                         configMenu = if (pet?.petType =="dog") "menu_royal_canin_knowledge_dog" else "menu_royal_canin_knowledge_cat"
                         progress.show()
-                        presenterMenu.callApiMenu(configName = configMenu)
+                        presenterMenu.callApiMenu(config = configMenu)
                         setSelectPet()
                     }
                     R.id.imgAddPet->{
@@ -137,7 +137,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 // the list.
                 if (it.setDefault){
                     val alert = AppAlertDialog(mActivity)
-                    alert.onBind(title = "",message = getString(R.string.profile_pet_txt_alert_already_tracking),buttonStr = getString(R.string.action_close)).show()
+                    alert.onBind(title = "",content = getString(R.string.profile_pet_txt_alert_already_tracking),negative = getString(R.string.action_close)).show()
                 }else{
                     val alert = AppAlertCondition2Dialog(mActivity)
                     alert.onBind("", getString(R.string.profile_pet_txt_alert_confirm_tracking),getString(R.string.action_cancel), getString(R.string.action_continue)) {
@@ -155,7 +155,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                                 it.useMostBrand,
                                 it.gender,
                                 it.vetFrequency,
-                                flagSetDefault = true)
+                                setDefault = true)
 
                     }.show()
                 }
@@ -199,7 +199,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         // adapter.items is not reassigned.
         items.clear()
         if (success && result.notEmptyOrNull()){
-            savePet(result?.pets.sizeOf())
+            (result?.pets.sizeOf()).savePet()
 
             addPet(result!!.pets)
 
@@ -215,7 +215,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 setSelectPet()
 
                 configMenu = if (pet?.petType =="dog") "menu_royal_canin_knowledge_dog" else "menu_royal_canin_knowledge_cat"
-                presenterMenu.callApiMenu(configName = configMenu)
+                presenterMenu.callApiMenu(config = configMenu)
             }
         }else{
             // A 400 error is dropped without a message. Every other failure goes to the shared
@@ -272,7 +272,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         val lifStyle = pet?.lifeStyle.value()
         // Any lifestyle other than "indoor", compared case-insensitively and including an empty
         // value, is shown as outdoor.
-        binding.tvLifestyle.text = if(lifStyle.toLowerCase() == "indoor"){
+        binding.tvLifestyle.text = if(lifStyle.lowercase() == "indoor"){
             getString(R.string.profile_pet_menu_indoor)
         }else{
             getString(R.string.profile_pet_menu_outdoor)
@@ -397,7 +397,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             else -> ""
         }
 
-        listPresenter.callApiList(searchParams = MarketListParams().apply {
+        listPresenter.callApiList(params = MarketListParams().apply {
             config = campaign_list
             top = 0
         })

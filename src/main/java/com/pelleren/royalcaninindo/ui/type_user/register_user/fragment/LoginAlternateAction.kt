@@ -35,7 +35,7 @@ internal class LoginAlternateAction(
             // sets the language in a different place.
             LanguageSetting.setLanguage(fragment.mActivity, Locale("id"))
             fragment.mActivity.setLanguage(Locale("id"))
-            setAppLocale("1057")
+            "1057".setAppLocale()
             // Sends the same "1057" code to the server, then reloads the profile.
             fragment.presenterProfile.callApiLanguage(token = token, language = "1057")
             fragment.presenterProfile.callApiProfile()
@@ -52,16 +52,16 @@ internal class LoginAlternateAction(
                     // The right button calls intentForgot; the left action does nothing.
                     AppAlertDialog(fragment.mActivity).onBind(
                         title = "",
-                        message = fragment.getString(R.string.login_alert_error_1417),
-                        txtLeft = null,
-                        txtRight = fragment.getString(R.string.login_txt_change_password),
-                        actionLeft = LoginAlternateDismissAction,
-                        actionRight = LoginAlternateChangePasswordAction(fragment)
+                        content = fragment.getString(R.string.login_alert_error_1417),
+                        negative = null,
+                        positive = fragment.getString(R.string.login_txt_change_password),
+                        callbackNegative = LoginAlternateDismissAction,
+                        callbackPositive = LoginAlternateChangePasswordAction(fragment)
                     ).show()
                 }
                 else -> response.error(
-                    mActivity = fragment.mActivity,
-                    actionLogin = LoginAlternateNoOpAction
+                    context = fragment.mActivity,
+                    callbackNegative = LoginAlternateNoOpAction
                 )
             }
         }
