@@ -34,7 +34,6 @@ public class MarketDetailModel {
     public Long startDate;
     public List<Picture> pictures;
     public SubCampaignStyle subCampaignStyle;
-    public List<SubItem> subItems;
 
     public String getBarcode() {
         return barcode;
