@@ -1,4 +1,4 @@
-// Stand-in for Play services base: a failure that the user can resolve by the screen its PendingIntent opens.
+// Stand-in for Play services base: a failure the user can resolve by starting its resolution intent.
 package com.google.android.gms.common.api;
 
 import android.app.PendingIntent;

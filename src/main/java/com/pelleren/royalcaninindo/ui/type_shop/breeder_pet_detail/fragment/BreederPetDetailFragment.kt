@@ -93,7 +93,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Breed From Dog
         adapterLookUpDog.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.DogBreed -> {
                         binding.edtBreed.setText(if (isEnglish()) item.englishName else item.thaiName)
@@ -110,7 +110,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Breed From Cat
         adapterLookUpCat.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.CatBreed -> {
                         binding.edtBreed.setText(if (isEnglish()) item.englishName else item.thaiName)
@@ -125,7 +125,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
         //Select Food Type
         adapterLookUpFood.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun <T : Any?> clickItem(view: View, viewType: Int, position: Int, item: T?) {
+            override fun clickItem(view: View, viewType: Int, position: Int, item: Any?) {
                 when (item) {
                     is LookUpAllModel.FoodType -> {
                         // Toggles the tapped food type and unchecks every other one, so at most
@@ -182,10 +182,10 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
                             mActivity.hideKeyboard()
                             if (isCat) {
                                 recyclerView?.adapter = adapterLookUpCat
-                                adapterLookUpCat.setItems(listCat)
+                                adapterLookUpCat.items = listCat
                             } else if (isDog) {
                                 recyclerView?.adapter = adapterLookUpDog
-                                adapterLookUpDog.setItems(listDog)
+                                adapterLookUpDog.items = listDog
                             }
                             mPopupWindow?.showAsDropDown(view)
                         }
@@ -602,7 +602,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
             listKeySpecial.clear()
 
             listFoodType.forEach { it.isChecked = false }
-            adapterLookUpFood.setItems(listFoodType)
+            adapterLookUpFood.items = listFoodType
         }
     }
 
@@ -647,9 +647,9 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
         // Marks the first and last keys on the adapter, then refreshes it.
         if (success && result.sizeOf() > 0) {
             listFoodType = result!!
-            adapterLookUpFood.setItems(listFoodType)
-            adapterLookUpFood.setFirstItem(listFoodType.firstOrNull()?.key)
-            adapterLookUpFood.setLastItem(listFoodType.lastOrNull()?.key)
+            adapterLookUpFood.items = listFoodType
+            adapterLookUpFood.firstItem = listFoodType.firstOrNull()?.key
+            adapterLookUpFood.lastItem = listFoodType.lastOrNull()?.key
             adapterLookUpFood.notifyDataSetChanged()
 
             // The pet detail request waits until food types are loaded. It runs only when a
@@ -692,8 +692,8 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
         // dialog, and the screen closes once that dialog is dismissed.
         progress.dismiss()
         if (success) {
-            AppAlertDialog(mActivity).onBind("", msg = getString(R.string.breeder_pet_detail_txt_dialog_send_owner_complete),
-                    onClickDismiss = {
+            AppAlertDialog(mActivity).onBind("", content = getString(R.string.breeder_pet_detail_txt_dialog_send_owner_complete),
+                    callbackNegative = {
                         finish()
                     }).show()
         }

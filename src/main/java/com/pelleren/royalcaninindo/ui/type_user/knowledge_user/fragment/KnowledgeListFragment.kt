@@ -178,10 +178,10 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             }
             // The adapter gets a copy without nulls, so later changes to list do not touch its
             // items directly.
-            listAdapter.setItems(ArrayList(list.filterNotNull()))
+            listAdapter.items = ArrayList(list.filterNotNull())
             // Only the fragment whose category is the parent's current page toggles the parent's
             // knowledge section. An empty adapter hides it.
-            if ((parentFragment as? ProfilePetKnowledgeFragment)?.currentPageCatId.value() == categoryId) {
+            if ((parentFragment as? ProfilePetKnowledgeFragment)?.getCurrentPageCatId()?.id.value() == categoryId) {
                 if (listAdapter.items.size == 0) (parentFragment as? ProfilePetKnowledgeFragment?)?.hideKnowledge() else (parentFragment as? ProfilePetKnowledgeFragment?)?.showKnowledge()
             }
         }

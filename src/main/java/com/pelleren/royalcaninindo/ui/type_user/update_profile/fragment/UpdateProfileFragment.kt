@@ -87,7 +87,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         binding.recyclerView.adapter = adapter
         // Same key as callServiceDashboard sends, so the adapter's config matches the data it
         // later receives.
-        adapter.setConfig(configDashboard)
+        adapter.config = configDashboard
     }
 
     override fun setupView() {
@@ -110,7 +110,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Offline taps are dropped with no message, before any item type is checked.
                 if (!mActivity.isConnected()) return
@@ -342,7 +342,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
         result?.let {
             // The adapter is handed this same list instance, not a separate list.
             dashboards = it
-            adapter.setDashboards(dashboards)
+            adapter.dashboards = dashboards
         }
     }
 }
