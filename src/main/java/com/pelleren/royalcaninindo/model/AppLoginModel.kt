@@ -73,9 +73,9 @@ open class AppLoginModel {
 
         // Both flags stay false when their keys are absent.
         @SerializedName("IsConfirmationProfile")
-        var IsConfirmationProfile = false
+        var isConfirmationProfile = false
 
         @SerializedName("IsConfirmationPetProfile")
-        var IsConfirmationPetProfile = false
+        var isConfirmationPetProfile = false
     }
 }

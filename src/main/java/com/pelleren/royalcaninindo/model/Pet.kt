@@ -28,4 +28,5 @@ data class Pet(
         val refUserCode: String? = null,
         val refUserName: String? = null,
         val refUserType: String? = null,
-        val uniqueCode: String? = null) : BaseModel()
+        val uniqueCode: String? = null,
+        var flag1: String? = null) : BaseModel()

@@ -20,10 +20,10 @@ open class TierListModel {
     var Max: Int? = null
 
     @SerializedName("Min")
-    var Min: Int? = null
+    var min: Int? = null
 
     @SerializedName("PartitionKey")
-    var PartitionKey: String? = null
+    var partitionKey: String? = null
 
     @SerializedName("RowKey")
     var RowKey: String? = null
@@ -35,7 +35,7 @@ open class TierListModel {
     var Timestamp: Long? = null
 
     @SerializedName("UserLevel")
-    var UserLevel: Int? = null
+    var userLevel: Int? = null
 
     companion object {
 

@@ -1157,11 +1157,11 @@ fun fragmentReplyCommentFragment(buzzKey: String): ReplyCommentFragment {
 /**
  * Started through clearActivity, while intentMainShop below starts MainShopActivity without it.
  */
-fun Context.intentMainShopClearTask(loginType: LoginType = LoginType.Customer) {
+fun Context.intentMainShopClearTask(loginType: LoginType? = LoginType.Customer) {
     startActivity(clearActivity(Intent(this, MainShopActivity::class.java)))
 }
 
-fun Context.intentMainShop(loginType: LoginType = LoginType.Customer) {
+fun Context.intentMainShop(loginType: LoginType? = LoginType.Customer) {
     startActivity(Intent(this, MainShopActivity::class.java))
 }
 

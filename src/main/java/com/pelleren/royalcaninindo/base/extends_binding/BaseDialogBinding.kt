@@ -24,7 +24,7 @@ abstract class BaseDialogBinding<B : ViewDataBinding>(
         onCancelOutside: Boolean = true
 ) {
 
-    val mContext: Context? = context
+    val mContext: Context = context!!
 
     val binding: B = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false)
 

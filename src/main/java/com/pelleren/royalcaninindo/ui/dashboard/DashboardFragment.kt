@@ -278,7 +278,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         profilePresenter.callExpirePoints()
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
 
         // Every click is dropped while offline, including the analytics events.
         if (!isConnected(mActivity)) return

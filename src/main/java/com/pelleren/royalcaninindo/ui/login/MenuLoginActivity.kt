@@ -33,7 +33,7 @@ class MenuLoginActivity : CustomBaseActivityBinding<ActivityMenuLoginBinding>() 
 
         // Every view fades to full opacity. The differing durations stagger when each finishes:
         // the welcome text at 200, the logo and background last at 1400.
-        DelayUtils.handler(this, {
+        DelayUtils.DeleyUtils.handler(this, {
             binding.imageViewLogo.animate().setDuration(1400).alphaBy(0f).alpha(1f).start()
             binding.textViewWelcome1.animate().setDuration(200).alphaBy(0f).alpha(1f).start()
             binding.btnSignIn.animate().setDuration(800).alphaBy(0f).alpha(1f).start()

@@ -64,7 +64,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         useStatusFlagDark()
         // After a delay of 0.5, the root ends fully opaque after 1500 ms.
-        DelayUtils.handler(this, {
+        DelayUtils.DeleyUtils.handler(this, {
             binding.root
                 .animate()
                 .setDuration(1500)
@@ -114,7 +114,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
      * with an unmatched login type just closes the splash.
      */
     fun goto_() {
-        DelayUtils.handler({
+        DelayUtils.DeleyUtils.handler({
             if (notEmptyOrNull(getToken())) {
                 when (getAppLoginType()) {
                     LoginType.Customer -> {
@@ -164,7 +164,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             val version: PdpaVersion = PdpaVersion()
             val term = result["version"] as? Map<*, *>
             version.termsAndConditions = term?.get("termandcondition") as? String
-            save(version)
+            version.save()
         } catch (exc: Exception) {
         }
         // Only the second and third callbacks go on to goto_. The first leaves the user on the
@@ -217,7 +217,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             // Unlike the login path, the whole result maps straight onto PdpaVersion. Only
             // malformed JSON is swallowed here.
             val result = Gson().fromJson(response?.result,PdpaVersion::class.java)
-            save(result)
+            result.save()
         }catch (e:JsonSyntaxException){
 
         }

@@ -40,7 +40,7 @@ class LocationTracker(private val context: Context) {
      * onFailure runs; when no provider knows a location yet, onNotFound.
      */
     @SuppressLint("MissingPermission")
-    fun getLastKnownLocationAsync(onFailure: (() -> Unit)?, onSuccess: ((Location) -> Unit)?, onNotFound: (() -> Unit)?) {
+    fun getLastKnownLocationAsync(onFailure: (() -> Unit)? = null, onSuccess: ((Location) -> Unit)? = null, onNotFound: (() -> Unit)? = null) {
         if (!hasPermission()) {
             onFailure?.invoke()
             return

@@ -76,7 +76,7 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_purchase, parent, false)
-                ) as BaseRecyclerHolderBinding else HistoryShopPointLogViewHolder(
+                ) as BaseRecyclerHolderBinding<*> else HistoryShopPointLogViewHolder(
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_point_log, parent, false)

@@ -544,7 +544,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 AppConditionDialog(mActivity).onBind("",
                         getString(R.string.campaign_detail_txt_confirm_redeem, pointsPerUnit.value(isFormat = true, format = "###,###")),
                         getString(R.string.action_confirm),
-                        positive = {
+                        callbackPositive = {
                             progress.show()
                             login?.userId?.let {
                                 presenterActionRedeem.redeem(locale = locale,
@@ -577,7 +577,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
             "56" -> getString(R.string.campaign_list_mkp_header)
             "57" -> getString(R.string.campaign_list_mkp_header)
             else -> ""
-        }, url = url, item = item)
+        }, url = url, market = item)
     }
 
     override fun responseRedeem(success: Boolean,

@@ -161,6 +161,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                             model.ID.value(),
                             model.name.value()
                         )
+                        else -> {}
                     }
                     mActivity.intentMarketDetail(model.ID.value())
                 }
@@ -213,6 +214,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
             0 -> {
                 when (getAppLoginType()) {
                     LoginType.Shop, LoginType.Customer -> trackEvent("news", "click_news_tab")
+                    else -> {}
                 }
 
                 binding.tvNew.isSelected = true
@@ -250,6 +252,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                         "promotion",
                         "click_promotion_tab"
                     )
+                    else -> {}
                 }
 
                 binding.tvNew.isSelected = false

@@ -118,6 +118,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                 trackEvent("notification_pet_shop"
                                         , "click_read_notification")
                             }
+                            else -> {}
                         }
 
                         //open dialog message
@@ -139,6 +140,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         , "click_campaign_notification"
                                         , noti?.iid.value(), noti?.nName.value())
                             }
+                            else -> {}
                         }
 
                         when (it.objectCategoryId.value()) {
@@ -189,6 +191,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                                         , "click_category_notification"
                                         , noti?.iid.value(), noti?.nName.value())
                             }
+                            else -> {}
                         }
                         //Click category
                         val id: String = noti?.iid.value()

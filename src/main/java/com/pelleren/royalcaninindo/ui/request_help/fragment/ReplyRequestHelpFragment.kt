@@ -130,7 +130,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         binding.edtPost.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // The send icon is marked selected whenever there is text or an attached image.
-                binding.imgSend.isSelected = binding.edtPost.string.length > 0 || imageUpload != null
+                binding.imgSend.isSelected = binding.edtPost.string().length > 0 || imageUpload != null
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -208,7 +208,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
         binding.edtPost.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.imgSend.isSelected = binding.edtPost.string.length > 0 || imageUpload != null
+                binding.imgSend.isSelected = binding.edtPost.string().length > 0 || imageUpload != null
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {

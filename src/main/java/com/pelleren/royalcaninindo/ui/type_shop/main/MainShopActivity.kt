@@ -190,7 +190,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
     // Opens the screen that belongs to the category id after a short delay
     private fun checkCategory(id: String) {
-        DelayUtils.handler(
+        DelayUtils.DeleyUtils.handler(
             {
                 when (id) {
                     "9" -> {
@@ -464,7 +464,7 @@ class MainShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>(), R
 
                 mActivity.toast(getString(R.string.action_back))
 
-                DelayUtils.handler({ doubleBackToExitPressedOnce = false }, 2.0)
+                DelayUtils.DeleyUtils.handler({ doubleBackToExitPressedOnce = false }, 2.0)
                 true
             }
         }

@@ -222,12 +222,12 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                             // granted. On denial the drawer stays as it is.
                                             reqPermissions(
                                                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                                                request = { isAllow ->
+                                                granted = { isAllow ->
                                                     if (isAllow) {
                                                         mActivity.intentStoreList()
                                                     }
                                                 },
-                                                openAlertSetting = true
+                                                showDialogDenied = true
                                             )
                                         }
                                         R.string.drawer_owner_menu_pet_profile -> {

@@ -66,7 +66,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
 
         // Record the starting fragment here, because the listener in setupView only updates it
         // after back stack changes.
-        currentFragment = fragmentManager.findFragmentById(R.id.container)
+        currentFragment = supportFragmentManager.findFragmentById(R.id.container)
     }
 
     private var currentFragment: Fragment? = null
@@ -85,8 +85,8 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     override fun setupView() {
         // Runs after every back stack change, pops included, so the title follows the visible
         // fragment.
-        fragmentManager.addOnBackStackChangedListener {
-            currentFragment = fragmentManager.findFragmentById(R.id.container)
+        supportFragmentManager.addOnBackStackChangedListener {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.container)
             val title: String = when (currentFragment) {
                 is StoreListSearchFragment -> getString(R.string.store_search_result)
                 is StoreMainFragment -> getString(R.string.store_store_participant)

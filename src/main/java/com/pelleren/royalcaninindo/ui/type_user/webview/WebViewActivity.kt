@@ -348,7 +348,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
     // Fills the URL placeholders with session, locale and device values
     private fun String.replaceUrl(): String {
-        return this.replace("{token}", getToken()).replace("<token>", getToken())
+        return this.replace("{token}", getToken().value()).replace("<token>", getToken().value())
                 .replace("{return_url}", "royalcaninindo://")
                 .replace("<return_url>", "royalcaninindo://")
                 .replace("{cancel_url}", "bzbs_cancel_url")

@@ -115,12 +115,12 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
                             negative = null,
                             callbackPositive = {
                                 mActivity.intentMainShopClearTask(appLoginType)
-                            }
-                        ) {
+                            },
+                            callbackNegative = {
                             // Dismissing the dialog also resets the task to the shop main screen,
                             // so the user cannot return to this preview.
                             mActivity.intentMainShopClearTask(appLoginType)
-                        }.show()
+                        }).show()
                 }
             } else {
                 // Gson yields null for a null body, which falls through to the generic error

@@ -155,7 +155,7 @@ class ProfileFragment : CustomBaseFragmentBinding<FragmentProfileBinding>(), Pro
 
     override fun responseGlobalConsent(success: Boolean, response: BzbsResponse?, result: GlobalConsentModel?) {
         result?.let {
-            save(it)
+            it.save()
             // Only the value 1 counts as opted in. Any other value unchecks the box.
             binding.cbRoyalcanin.isChecked = it.marketingOptionRC == 1
             binding.cbMars.isChecked = it.marketingOptionMars == 1

@@ -66,7 +66,7 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
 
     private fun setUpPager() {
         // A missing keyId becomes an empty string, but missing extras throw here.
-        pageAdapter = ProfilePetKnowledgeViewPager(fragmentManager, intent.extras!!.getString(RouteUtils.keyId, ""))
+        pageAdapter = ProfilePetKnowledgeViewPager(supportFragmentManager, intent.extras!!.getString(RouteUtils.keyId, ""))
         binding.viewPagerTab.setCustomTabView({ parent, position, _ ->
             val binding1 = DataBindingUtil.inflate<CustomNavigationProfilepetItemBinding>(LayoutInflater.from(mActivity), R.layout.custom_navigation_profilepet_item, parent, false)
 

@@ -154,7 +154,7 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
             // The camera was stopped on the result, so the positive button must restart scanning.
             AppAlertDialog(mActivity).onBind(
                 "",getString(R.string.scanner_fail_code_incorrect),
-                positive = {
+                callbackNegative = {
                     startCamera()
                 }).show()
         }

@@ -276,11 +276,11 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 val phoneNumber = item as? String
                 phoneNumber?.let {
                     // CALL_PHONE is requested on each tap. If it is denied, nothing happens.
-                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE)) { isGranted ->
+                    reqPermissions(arrayOf(Manifest.permission.CALL_PHONE), { isGranted ->
                         if (isGranted) {
                             mActivity.openCall(it)
                         }
-                    }
+                    })
                 }
             }
         }

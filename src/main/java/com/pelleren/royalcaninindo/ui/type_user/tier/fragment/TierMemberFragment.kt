@@ -487,7 +487,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                     binding.tvCurrent.setPadding(
                         0,
                         0,
-                        (mActivity.px2dp((binding.tvCurrent.width - width).toFloat())),
+                        (mActivity.px2dp((binding.tvCurrent.width - width).toFloat())).toInt(),
                         0
                     )
                 } else {

@@ -28,7 +28,7 @@ class StoreMarkerRenderer(
     mClusterManager: ClusterManager<StoreClusterItem>,
     private val pinActive: BitmapDescriptor,
     private val pinInactive: BitmapDescriptor,
-    private val clusterBackground: Drawable
+    private val clusterBackground: Drawable?
 ) : DefaultClusterRenderer<StoreClusterItem>(context, googleMap, mClusterManager) {
     private lateinit var mIconGenerator: IconGenerator
     private lateinit var mClusterIconGenerator: IconGenerator
