@@ -101,7 +101,7 @@ class ChangePasswordActivity : CustomBaseActivityBinding<ActivityChangePasswordB
 
     // init
     override fun initView() {
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }

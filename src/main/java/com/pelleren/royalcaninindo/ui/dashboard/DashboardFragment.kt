@@ -263,7 +263,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             }
         }, binding.recyclerView)
 
-        adapter.setOnItemAdapterClickListener(this)
+        adapter.onItemAdapterClickListener = this
 
         // Each reload event fetches purchases again, which re-inserts the coupon rows and may open
         // the next unseen coupon.

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.login
 
+import com.pelleren.sdk.utils.setLanguage
 import android.content.IntentFilter
 import android.os.Bundle
 import android.text.method.HideReturnsTransformationMethod

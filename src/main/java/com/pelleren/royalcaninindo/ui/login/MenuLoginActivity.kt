@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.login
 
+import com.pelleren.sdk.utils.setLanguage
 import android.os.Bundle
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.pelleren.royalcaninindo.R

@@ -64,7 +64,7 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
 
     override fun initView() {
         binding.layoutToolbar.initPointFormation()
-        binding.layoutToolbar.toolbar.initToolbar {
+        initToolbar(binding.layoutToolbar.toolbar) {
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
         }

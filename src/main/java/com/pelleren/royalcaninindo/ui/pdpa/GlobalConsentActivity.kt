@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.pdpa
 
+import com.pelleren.sdk.utils.setLanguage
 import android.content.Intent
 import android.os.Bundle
 import android.webkit.WebSettings

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.showcode
 
+import com.pelleren.sdk.utils.setLanguage
 import android.app.Activity
 import android.os.Bundle
 import com.akexorcist.localizationactivity.core.LanguageSetting

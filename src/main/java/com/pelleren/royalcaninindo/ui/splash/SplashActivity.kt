@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.splash
 
+import com.pelleren.sdk.utils.setLanguage
 import android.content.Context
 import android.os.Bundle
 import com.akexorcist.localizationactivity.core.LanguageSetting

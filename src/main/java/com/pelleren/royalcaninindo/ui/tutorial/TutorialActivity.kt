@@ -25,7 +25,7 @@ class TutorialActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding
      */
     override fun initView() {
         binding.layoutToolbar?.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
             }
         }

@@ -149,7 +149,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         }
 
         binding.imgSend.setOnClickListener {
-            val message = binding.edtPost.string
+            val message = binding.edtPost.string()
             // Posting is refused with an alert only when both the text and the attachment are
             // empty; either one alone is enough to send.
             if (!message.notEmptyOrNull() && !imageUpload.notEmptyOrNull()) {

@@ -293,7 +293,7 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     private fun selectImageAttack() {
         val dialog = AppBottomSheetPhotoDialog()
-        dialog.isIscrop = true
+        dialog.iscrop = true
         dialog.setCallback { path ->
             binding.isNodata = adapter.requestHelps.sizeOf() > 0
 

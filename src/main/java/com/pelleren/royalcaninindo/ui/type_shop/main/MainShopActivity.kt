@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.type_shop.main
 
+import com.pelleren.sdk.utils.setLanguage
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.ConnectivityManager

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.type_user.how_to_page
 
+import com.pelleren.sdk.utils.setLanguage
 import android.os.Bundle
 
 import com.akexorcist.localizationactivity.core.LanguageSetting

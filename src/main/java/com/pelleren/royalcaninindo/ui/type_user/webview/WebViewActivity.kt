@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.type_user.webview
 
+import com.pelleren.sdk.utils.setLanguage
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity

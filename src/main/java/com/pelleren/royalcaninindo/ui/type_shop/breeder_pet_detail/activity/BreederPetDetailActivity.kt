@@ -23,7 +23,7 @@ class BreederPetDetailActivity :  CustomBaseActivityBinding<ActivityRouteContain
 
     override fun initView() {
         binding.layoutToolbar.let {
-            it.toolbar.initToolbar {
+            initToolbar(it.toolbar) {
                 setToolbarShowHome()
                 // The built-in title is turned off so the text set below is the only title shown.
                 setDisplayShowTitleDisabled()

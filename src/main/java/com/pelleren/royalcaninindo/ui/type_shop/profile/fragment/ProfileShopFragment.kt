@@ -237,7 +237,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                 ).show() else {
                     val bottomSheetDialogFragment = BottomSheetProfile().also {
                         it.setCallback { file ->
-                            path = file
+                            path = file?.let { File(it) }
                             // Cleared again in responseProfile once an update response arrives.
                             isSaveImgProfile = true
                             progress.show()

@@ -259,7 +259,7 @@ class ScannerCustomerFragment : CustomBaseFragmentBinding<FragmentScannerCustome
             }
             else -> {
                 val dialog = AppAlertDialog(mActivity)
-                dialog.onBind("", error.error?.message.value(), buttonName = getString(R.string.action_ok)).show()
+                dialog.onBind("", error.error?.message.value(), negative = getString(R.string.action_ok)).show()
             }
         }
     }

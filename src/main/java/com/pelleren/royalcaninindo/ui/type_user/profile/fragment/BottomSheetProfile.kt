@@ -27,7 +27,7 @@ class BottomSheetProfile constructor(
 ) :
     BottomSheetDialogFragment() {
 
-    var callback: ((String?) -> Unit)? = null
+    private var callback: ((String?) -> Unit)? = null
     private var rxPermissions: RxPermissions? = null
     private val path: ArrayList<String> = ArrayList()
 

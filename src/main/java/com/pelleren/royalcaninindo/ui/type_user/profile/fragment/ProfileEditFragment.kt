@@ -236,7 +236,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
             } else {
                 val bottomSheet = BottomSheetProfile()
                 bottomSheet.setCallback { file ->
-                    path = file
+                    path = file?.let { File(it) }
                     GlideApp.with(this)
                         .load(file)
                         .into(binding.imgProfile)

@@ -175,9 +175,9 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             } else {
                 val bottomSheetFragment = BottomSheetProfile()
                 // A null file clears any earlier selection, so no image is uploaded.
-                bottomSheetFragment.callback = { file ->
-                    path = file
-                    file?.also {
+                bottomSheetFragment.setCallback { file ->
+                    path = file?.let { File(it) }
+                    path?.also {
                         GlideApp.with(this@EditProfileFragment)
                             .load(it.absolutePath)
                             .skipMemoryCache(true)
