@@ -167,7 +167,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
             }
         })
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (!isConnected(mActivity)) {
                     return
@@ -203,7 +203,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
             }
 
-        })
+        }
     }
 
     // menu: 0 = news tab, 1 = promotion tab

@@ -110,7 +110,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
             }
         }
 
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Offline taps are dropped with no message, before any item type is checked.
                 if (!mActivity.isConnected()) return
@@ -260,7 +260,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                     }
                 }
             }
-        })
+        }
 
         binding.tvSkip.setOnClickListener {
             trackEvent("force_update_profile_pet_owner", "click_skip_update")
