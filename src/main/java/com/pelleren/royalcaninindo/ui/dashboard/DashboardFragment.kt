@@ -573,7 +573,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
     private fun showWelcomePage() {
         // ไม่ได้อยุ่ของ หน้า fragment Dashboard return ไปเลย
-        if ((mActivity as? MainActivity)?.getCurrentPage() == 0) {
+        if ((mActivity as? MainActivity)?.currentPage == 0) {
             // check SharePreference
             val lastTime = getLastWelcomePageTime()
             val current = Calendar.getInstance()
@@ -674,7 +674,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         // Exceptions are ignored here, so callers never see one. Coupons are fetched only on page
         // 0 while either show flag is still set.
         try {
-            if ((mActivity as? MainActivity)?.getPageSelect() == 0) {
+            if ((mActivity as? MainActivity)?.pageSelect == 0) {
                 if (showWelcomeCoupon() || showOtherCoupon()) {
                     callWelcomeCode()
                 }

@@ -228,7 +228,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
     private fun selectImageAttack() {
         AppBottomSheetPhotoDialog().apply {
-            setIscrop(true)
+            iscrop = true
             setCallback { path: String? ->
                 if (path != null) {
                     // The isPreview observer runs before imageUpload is assigned below, so its own

@@ -146,7 +146,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         (px2dp(
                                 mActivity,
                                 getScreenWidth(mActivity)
-                        ) * 0.7).toInt()
+                        ).toDouble() * 0.7).toInt()
                 )
                 .withSavedState(state)
                 .withMenuLayout(R.layout.fragment_drawer_container)

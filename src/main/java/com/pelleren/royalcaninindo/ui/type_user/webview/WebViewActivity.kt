@@ -273,7 +273,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
             // ///////////////camera and file chooser/////////
 
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>?,
                 acceptType: String?,
                 capture: String?

@@ -256,22 +256,22 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
             frequency1.setOnClickListener {
                 // Assumes listVetFrequency holds at least four entries, in the same order as the
                 // four buttons. An empty or shorter list makes this index throw.
-                valueVetFrequency = listVetFrequency[0].key
+                valueVetFrequency = listVetFrequency[0].key.value()
                 setFrequency("00001")
             }
 
             frequency2.setOnClickListener {
-                valueVetFrequency = listVetFrequency[1].key
+                valueVetFrequency = listVetFrequency[1].key.value()
                 setFrequency("00002")
             }
 
             frequency3.setOnClickListener {
-                valueVetFrequency = listVetFrequency[2].key
+                valueVetFrequency = listVetFrequency[2].key.value()
                 setFrequency("00003")
             }
 
             frequency4.setOnClickListener {
-                valueVetFrequency = listVetFrequency[3].key
+                valueVetFrequency = listVetFrequency[3].key.value()
                 setFrequency("00004")
             }
 

@@ -246,20 +246,20 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             // Each button indexes listVetFrequency directly, so tapping before the lookup returns
             // four or more entries throws.
             frequency1.setOnClickListener {
-                valueVetFrequency = listVetFrequency[0].key
+                valueVetFrequency = listVetFrequency[0].key.value()
                 // setFrequency gets the fixed code for this position, not the key just stored.
                 setFrequency("00001")
             }
             frequency2.setOnClickListener {
-                valueVetFrequency = listVetFrequency[1].key
+                valueVetFrequency = listVetFrequency[1].key.value()
                 setFrequency("00002")
             }
             frequency3.setOnClickListener {
-                valueVetFrequency = listVetFrequency[2].key
+                valueVetFrequency = listVetFrequency[2].key.value()
                 setFrequency("00003")
             }
             frequency4.setOnClickListener {
-                valueVetFrequency = listVetFrequency[3].key
+                valueVetFrequency = listVetFrequency[3].key.value()
                 setFrequency("00004")
             }
 
@@ -725,13 +725,13 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     if(isCat) {
                         listCat.firstOrNull { it.key ==  key }?.also {
                             binding.edtBreed.setText(if(isEnglish()) it.englishName else it.thaiName)
-                            valueBreed = it.key
+                            valueBreed = it.key.value()
                         }
                     }
                     else if(isDog) {
                         listDog.firstOrNull{ it.key ==  key }?.also {
                             binding.edtBreed.setText(if(isEnglish()) it.englishName else it.thaiName)
-                            valueBreed = it.key
+                            valueBreed = it.key.value()
                         }
                     }
                 }

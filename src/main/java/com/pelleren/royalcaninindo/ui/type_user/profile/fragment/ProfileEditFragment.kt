@@ -487,7 +487,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
         dropDownItemSizeBinding.recyclerView.adapter = AddressAdapter(AddressAdapter.TYPE_STATE_CITY)
             .apply {
                 setOnItemAdapterClickListener(this@ProfileEditFragment)
-                setStates(dataList)
+                states = dataList
             }
         dropDownItemSizeBinding.recyclerView.background = mActivity.drawable(R.drawable.bg_round)
         var popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT

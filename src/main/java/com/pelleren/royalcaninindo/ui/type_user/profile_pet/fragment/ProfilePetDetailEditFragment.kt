@@ -303,8 +303,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                     binding.contentVetFrequency.show()
 
                     if (valueVetFrequency == "00005") {
-                        valueVetFrequency = listVetFrequency[0].key
-                        setFrequency(listVetFrequency[0].key)
+                        valueVetFrequency = listVetFrequency[0].key.value()
+                        setFrequency(listVetFrequency[0].key.value())
                     }
                 }
             }
@@ -313,19 +313,19 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         // valueVetFrequency comes from the list position, while the display uses the literal key.
         // Both assume listVetFrequency has at least four entries, ordered "00001" to "00004".
         binding.frequency1.setOnClickListener {
-            valueVetFrequency = listVetFrequency[0].key
+            valueVetFrequency = listVetFrequency[0].key.value()
             setFrequency("00001")
         }
         binding.frequency2.setOnClickListener {
-            valueVetFrequency = listVetFrequency[1].key
+            valueVetFrequency = listVetFrequency[1].key.value()
             setFrequency("00002")
         }
         binding.frequency3.setOnClickListener {
-            valueVetFrequency = listVetFrequency[2].key
+            valueVetFrequency = listVetFrequency[2].key.value()
             setFrequency("00003")
         }
         binding.frequency4.setOnClickListener {
-            valueVetFrequency = listVetFrequency[3].key
+            valueVetFrequency = listVetFrequency[3].key.value()
             setFrequency("00004")
         }
 
