@@ -143,7 +143,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), Red
                                 // Clicks are ignored while no profile is stored.
                                 profile?.let { profile ->
                                     // Starbucks purchases open the partner web page instead of the usage flow
-                                    if (items.type == 8 && value(items.name).toLowerCase().contains("starbuck")) {
+                                    if (items.type == 8 && value(items.name).lowercase().contains("starbuck")) {
                                         // Kept here because openWeb runs later, from the detail
                                         // callback, and needs the clicked item's key.
                                         redeemKey = value(items.redeemKey)

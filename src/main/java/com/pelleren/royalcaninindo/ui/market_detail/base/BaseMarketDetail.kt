@@ -29,6 +29,11 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
     lateinit var item: MarketDetailModel
 
     /**
+     * How the redeem button was judged; the screen redeems only on Pass.
+     */
+    var buttonType: ButtonType = ButtonType.Pass
+
+    /**
      * Cover pictures of the campaign. onPageScrolled gets the page count; taps reach
      * onItemPagerListener only when enable is true. Type "10" campaigns are videos.
      */
@@ -54,7 +59,8 @@ abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding
      * The screen checks the redeem rules itself; an empty text lets it show its redeem label.
      */
     fun baseSetButtonRedeem(callBack: RedeemButtonCallback) {
-        callBack.buttonType(ButtonType.Pass)
+        buttonType = ButtonType.Pass
+        callBack.buttonType(buttonType)
         callBack.buttonText("")
     }
 

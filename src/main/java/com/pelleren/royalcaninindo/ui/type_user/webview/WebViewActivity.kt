@@ -73,7 +73,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             toolbar.title.text = title
         }
         url?.let { t ->
-            if (t.toLowerCase().contains("nativeheader=false")) {
+            if (t.lowercase().contains("nativeheader=false")) {
                 binding.layoutToolbar.root.hide()
                 binding.layoutToolbar.toolbar?.layoutParams = ConstraintLayout.LayoutParams(0, 0)
             }
@@ -206,9 +206,9 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                                     dialog.show()
                                 }
                                 url.startsWith(scheme) -> finish()
-                                scheme.toLowerCase().endsWith("bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url") || scheme.toLowerCase()
-                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.toLowerCase()
+                                scheme.lowercase().endsWith("bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url") || scheme.lowercase()
+                                        .endsWith("payment/bzbs_buy_return_url?result=success") || scheme.lowercase()
                                         .endsWith("bzbs_buy_return_url?result=success") -> {
                                     val returnIntent = Intent(null, Uri.parse("content://someURI"))
                                     returnIntent.putExtra("bzbs_buy_return_url", url)

@@ -196,7 +196,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
             // The status is lowercased and its spaces are stripped before matching, so "Serial
             // Used" arrives here as "serialused". Every case below is written in that squeezed
             // form.
-            result?.appResult?.status.value().toLowerCase().replace(" ", "").let {
+            result?.appResult?.status.value().lowercase().replace(" ", "").let {
                 when (it) {
                     "available" -> {
 
@@ -344,7 +344,7 @@ class ScannerCollectPointFragment : CustomBaseFragmentBinding<FragmentScannerCol
                 // Here the status is only lowercased, not stripped of spaces, so the cases below
                 // keep their spaces ("coupon used"). Both "code not found" and "notfound" are
                 // accepted.
-                result.appResult?.status.value().toLowerCase().let {
+                result.appResult?.status.value().lowercase().let {
                     when (it) {
                         "available" -> {
                             // Entries are appended in order, so the last one is always the QR that

@@ -181,7 +181,7 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             listAdapter.items = ArrayList(list.filterNotNull())
             // Only the fragment whose category is the parent's current page toggles the parent's
             // knowledge section. An empty adapter hides it.
-            if ((parentFragment as? ProfilePetKnowledgeFragment)?.currentPageCatId.value() == categoryId) {
+            if ((parentFragment as? ProfilePetKnowledgeFragment)?.getCurrentPageCatId()?.id.value() == categoryId) {
                 if (listAdapter.items.size == 0) (parentFragment as? ProfilePetKnowledgeFragment?)?.hideKnowledge() else (parentFragment as? ProfilePetKnowledgeFragment?)?.showKnowledge()
             }
         }

@@ -208,7 +208,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         // Any value other than "indoor", in any letter case, shows outdoor, and so does an empty
         // value.
         binding.tvLifestyle.setText(
-                if (petModel?.pet?.lifeStyle.value().toLowerCase() == "indoor"
+                if (petModel?.pet?.lifeStyle.value().lowercase() == "indoor"
                 ) getString(R.string.profile_pet_menu_indoor) else getString(R.string.profile_pet_menu_outdoor)
         )
         binding.tvBrand.text = brand.value("-")

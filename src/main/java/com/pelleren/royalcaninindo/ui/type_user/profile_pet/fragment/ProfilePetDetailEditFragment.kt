@@ -671,11 +671,11 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
             binding.edtSize.setText(pet.petAge?.englishLifeStage)
 
-            binding.rbMale.isChecked = pet.gender.value().toLowerCase() == "male"
-            binding.rbFemale.isChecked = pet.gender.value().toLowerCase() == "female"
-            binding.rbIndoor.isChecked = pet.lifeStyle.value().toLowerCase() == "indoor"
+            binding.rbMale.isChecked = pet.gender.value().lowercase() == "male"
+            binding.rbFemale.isChecked = pet.gender.value().lowercase() == "female"
+            binding.rbIndoor.isChecked = pet.lifeStyle.value().lowercase() == "indoor"
             // Any value other than "indoor", including an empty one, counts as outdoor.
-            binding.rbOutdoor.isChecked = pet.lifeStyle.value().toLowerCase() != "indoor"
+            binding.rbOutdoor.isChecked = pet.lifeStyle.value().lowercase() != "indoor"
 
             // Once a gender is stored, it cannot be changed here.
             if (pet.gender.notEmptyOrNull()) {

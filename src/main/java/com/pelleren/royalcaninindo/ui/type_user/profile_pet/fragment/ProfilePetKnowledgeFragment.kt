@@ -272,7 +272,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         val lifStyle = pet?.lifeStyle.value()
         // Any lifestyle other than "indoor", compared case-insensitively and including an empty
         // value, is shown as outdoor.
-        binding.tvLifestyle.text = if(lifStyle.toLowerCase() == "indoor"){
+        binding.tvLifestyle.text = if(lifStyle.lowercase() == "indoor"){
             getString(R.string.profile_pet_menu_indoor)
         }else{
             getString(R.string.profile_pet_menu_outdoor)

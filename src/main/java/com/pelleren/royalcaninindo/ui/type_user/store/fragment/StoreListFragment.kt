@@ -67,7 +67,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         binding.edtSelectType.edt?.isFocusable = false
         binding.viewSelectProvince.setOnClickListener { view ->
             mainFragment()?.let {
-                showDropdownStateCity(view, it.provinces)
+                showDropdownStateCity(view, it.getProvinces())
             }
         }
         binding.viewSelectCity.setOnClickListener { view ->
@@ -126,7 +126,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
                 region,
                 provinceCode,
                 cityCode,
-                type?.toLowerCase()?.replace(" ", ""),
+                type?.lowercase()?.replace(" ", ""),
                 showVerifiedOnly
             )
         }

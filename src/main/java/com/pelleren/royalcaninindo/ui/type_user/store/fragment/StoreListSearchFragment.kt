@@ -56,15 +56,15 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
     }
 
     fun searchStore(text: String) {
-        val keyword = text.toLowerCase()
+        val keyword = text.lowercase()
         // Matches the keyword as a case-insensitive substring of the English or local name or
         // description. For example, "pet" matches "Petshop Jaya".
         val filtered =
             placeList.filter { p ->
-                p.nameEn!!.toLowerCase().contains(keyword) ||
-                        p.name!!.toLowerCase().contains(keyword) ||
-                        p.description!!.toLowerCase().contains(keyword) ||
-                        p.descriptionEn!!.toLowerCase().contains(keyword)
+                p.nameEn!!.lowercase().contains(keyword) ||
+                        p.name!!.lowercase().contains(keyword) ||
+                        p.description!!.lowercase().contains(keyword) ||
+                        p.descriptionEn!!.lowercase().contains(keyword)
             }
         val arrayList = ArrayList<PlaceModel>()
         arrayList.addAll(filtered)
