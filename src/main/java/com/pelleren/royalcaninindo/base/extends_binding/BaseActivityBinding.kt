@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
@@ -60,6 +61,13 @@ abstract class BaseActivityBinding : AppCompatActivity() {
         supportFragmentManager.beginTransaction().add(containerId, fragment, fragment::class.java.simpleName).apply {
             if (addToBackStack) addToBackStack(fragment::class.java.simpleName)
         }.commitAllowingStateLoss()
+    }
+
+    /**
+     * Empties the fragment back stack, so the next screen starts from the activity's own content.
+     */
+    fun popAllBackStack() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
     }
 
     fun replaceFragment(containerId: Int, fragment: Fragment, addToBackStack: Boolean = false) {

@@ -133,7 +133,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
         listAdapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                listAdapter.items = list
+                listAdapter.items = ArrayList(list.filterNotNull())
                 // Pages advance by 25, so the requests go skip 0, 25, 50 and so on.
                 skip += 25
                 callServiceMarketList()
@@ -294,7 +294,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // A null menu stops the spinner and leaves the list untouched.
         result.let {
             if (it == null) return hideProgress()
-            else menuAdapter.items = it
+            else menuAdapter.items = ArrayList(it.filterNotNull())
             // A non-empty menu replaces the current config and category with its first entry's and
             // reloads the list. An empty menu only stops the spinner.
             it.firstOrNull()?.apply {

@@ -677,7 +677,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         progress.dismiss()
         if (input && result != null) {
             with(binding) {
-               result.PetType?.also {
+               result.petType?.also {
                    if(it == "dog") {
                        isDog = true
                        isCat = false

@@ -72,7 +72,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
         }
         binding.viewSelectCity.setOnClickListener { view ->
             mainFragment()?.let { fragment ->
-                val selectedProvince = fragment.provinces.firstOrNull { p ->
+                val selectedProvince = fragment.getProvinces().firstOrNull { p ->
                     (p as ProvinceModel).name == province
                 } as? ProvinceModel
                 val cities = selectedProvince?.cities?.sortedBy { city -> city.name }?.toMutableList()
