@@ -37,6 +37,7 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.isGPSOpen
 import com.pelleren.sdk.utils.value
+import com.pelleren.sdk.utils.setLanguage
 
 import java.io.File
 import java.util.Locale
