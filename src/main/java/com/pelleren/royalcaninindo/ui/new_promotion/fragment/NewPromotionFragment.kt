@@ -161,12 +161,13 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                             model.ID.value(),
                             model.name.value()
                         )
+                        else -> {}
                     }
                     mActivity.intentMarketDetail(model.ID.value())
                 }
             }
         })
-        adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (!isConnected(mActivity)) {
                     return
@@ -202,7 +203,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 }
             }
 
-        })
+        }
     }
 
     // menu: 0 = news tab, 1 = promotion tab
@@ -213,6 +214,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
             0 -> {
                 when (getAppLoginType()) {
                     LoginType.Shop, LoginType.Customer -> trackEvent("news", "click_news_tab")
+                    else -> {}
                 }
 
                 binding.tvNew.isSelected = true
@@ -250,6 +252,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                         "promotion",
                         "click_promotion_tab"
                     )
+                    else -> {}
                 }
 
                 binding.tvNew.isSelected = false
