@@ -61,7 +61,7 @@ class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBin
                             }
                         }
                     }
-                    R.id.ivEdit -> {
+                    R.id.content -> {
                         mActivity.intentProfilePetDetailEdit()
                     }
                 }

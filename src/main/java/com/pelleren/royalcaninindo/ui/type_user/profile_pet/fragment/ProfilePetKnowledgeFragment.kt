@@ -117,7 +117,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                         presenterMenu.callApiMenu(config = configMenu)
                         setSelectPet()
                     }
-                    R.id.imgAddPet->{
+                    R.id.content->{
                         trackEvent("pet_profile_knowledge", "click_add_pet")
                         mActivity.intentProfilePetDetailEdit()
                     }

@@ -56,7 +56,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
                             mActivity.intentProfilePetDetail(item.id.value())
                         }
                     }
-                    R.id.img_edit_pet_profile -> {
+                    R.id.content -> {
                         // The edit screen is opened without passing the clicked item or its id.
                         mActivity.intentProfilePetDetailEdit()
                     }

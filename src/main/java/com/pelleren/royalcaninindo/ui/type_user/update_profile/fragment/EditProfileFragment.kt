@@ -175,7 +175,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             } else {
                 val bottomSheetFragment = BottomSheetProfile()
                 // A null file clears any earlier selection, so no image is uploaded.
-                bottomSheetFragment.callback = { file ->
+                bottomSheetFragment.setCallback { file ->
                     path = file
                     file?.also {
                         GlideApp.with(this@EditProfileFragment)

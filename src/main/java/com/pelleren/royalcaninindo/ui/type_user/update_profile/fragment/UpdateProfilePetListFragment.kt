@@ -66,7 +66,7 @@ class UpdateProfilePetListFragment : CustomBaseFragmentBinding<FragmentUpdatePro
                     // A row opens the editor for that pet's id; the add button opens it with no
                     // id.
                     R.id.root -> item?.let { if (it is Pet) mActivity.intentProfilePetDetailEdit(it.id.value()) }
-                    R.id.addPet -> mActivity.intentProfilePetDetailEdit()
+                    R.id.content -> mActivity.intentProfilePetDetailEdit()
                 }
             }
         })
