@@ -176,8 +176,8 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                 val bottomSheetFragment = BottomSheetProfile()
                 // A null file clears any earlier selection, so no image is uploaded.
                 bottomSheetFragment.setCallback { file ->
-                    path = file
-                    file?.also {
+                    path = file?.let { File(it) }
+                    path?.also {
                         GlideApp.with(this@EditProfileFragment)
                             .load(it.absolutePath)
                             .skipMemoryCache(true)

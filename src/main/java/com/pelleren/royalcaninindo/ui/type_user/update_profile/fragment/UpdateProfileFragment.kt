@@ -110,7 +110,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
             }
         }
 
-        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Offline taps are dropped with no message, before any item type is checked.
                 if (!mActivity.isConnected()) return
@@ -145,7 +145,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                         }
                     }
 
-                    2131296775 -> {
+                    R.id.dashoard_view -> {
                         (item as? DashboardModel)?.apply {
                             // The presenter picks one of these lambdas by the item's action type;
                             // the empty ones make those types do nothing on this screen.
@@ -260,7 +260,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                     }
                 }
             }
-        })
+        }
 
         binding.tvSkip.setOnClickListener {
             trackEvent("force_update_profile_pet_owner", "click_skip_update")
