@@ -246,7 +246,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
 
     private fun callRequestOTP( mobile:String ){
         progress.show()
-        presenter?.callApiRequestOTP(imei = getImei(mContext)
+        presenter?.callApiRequestOTP(imei = getImei(mContext!!)
             , mobile = mobile)
     }
 

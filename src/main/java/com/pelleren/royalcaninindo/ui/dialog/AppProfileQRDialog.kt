@@ -71,7 +71,7 @@ class AppProfileQRDialog(mContext: Context) : BaseDialogBinding<DialogProfileQrA
     private fun genIntentForXZing(barcode_type: String, data: String): Intent {
         val mIntent = Intent()
         mIntent.action = "com.google.zxing.client.android.ENCODE"
-        when (barcode_type.toUpperCase()) {
+        when (barcode_type.uppercase()) {
             "QR_CODE" -> {
                 mIntent.putExtra("ENCODE_FORMAT", BarcodeFormat.QR_CODE.toString())
             }

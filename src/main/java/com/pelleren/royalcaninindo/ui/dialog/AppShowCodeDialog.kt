@@ -150,7 +150,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             }
             getBitmapCode(no)
             // Matching ignores case. Any unknown type falls back to the plain-text code.
-            when (codeType?.toLowerCase()) {
+            when (codeType?.lowercase()) {
                 "qr_code" -> showQRCode()
                 "code_128" -> showBarcode()
                 "none" -> {
@@ -432,7 +432,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         // QRCodeEncoder.
         intent.action = "com.google.zxing.client.android.ENCODE"
         // Every type other than CODE_128 is encoded as QR_CODE.
-        when (barcodeType.toUpperCase()) {
+        when (barcodeType.uppercase()) {
             "CODE_128" -> intent.putExtra("ENCODE_FORMAT", BarcodeFormat.CODE_128.toString())
             else -> intent.putExtra("ENCODE_FORMAT", BarcodeFormat.QR_CODE.toString())
         }

@@ -5,7 +5,7 @@ import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBindin
 import com.pelleren.royalcaninindo.databinding.ViewHolderContactItemBinding
 import com.pelleren.sdk.utils.value
 
-class ContactViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderContactItemBinding>(itemView) {
+class ContactViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderContactItemBinding>(itemView) {
 
     fun onBind(position: Int, item: String) {
         val binding = getBinding()

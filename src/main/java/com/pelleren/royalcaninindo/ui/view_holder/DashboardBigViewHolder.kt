@@ -16,7 +16,7 @@ import com.pelleren.sdk.utils.invisible
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 
-class DashboardBigViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardBigBinding>(itemView) {
+class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardBigBinding>(itemView) {
 
     /**
      * Only the two listed config values get 8dp rounded corners and a 16:9 card with margins; any

@@ -15,7 +15,7 @@ import com.pelleren.sdk.action.presenter.market.list.MarketListView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.model.MarketListParams
 
-class DashboardCampaignListViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardCampaignListBinding>(itemView), MarketListView {
+class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardCampaignListBinding>(itemView), MarketListView {
 
     var list = arrayListOf<MarketListModel>()
     var adapter: MarketListAdapter? = null

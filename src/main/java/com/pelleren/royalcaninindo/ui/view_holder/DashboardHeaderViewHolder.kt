@@ -6,7 +6,7 @@ import com.pelleren.royalcaninindo.databinding.ViewHolderDashboardHeaderBinding
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.utils.isEnglish
 
-class DashboardHeaderViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardHeaderBinding>(itemView) {
+class DashboardHeaderViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardHeaderBinding>(itemView) {
 
     fun onBind(item: DashboardModel) {
         val binding = getBinding()

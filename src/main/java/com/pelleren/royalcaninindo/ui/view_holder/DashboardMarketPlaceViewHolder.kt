@@ -8,7 +8,7 @@ import com.pelleren.royalcaninindo.utils.GlideApp
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.utils.value
 
-class DashboardMarketPlaceViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardSmallBinding>(itemView) {
+class DashboardMarketPlaceViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardSmallBinding>(itemView) {
 
     fun onBind(item: DashboardModel) {
         val binding = getBinding()

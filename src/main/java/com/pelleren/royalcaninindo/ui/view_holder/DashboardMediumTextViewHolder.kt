@@ -10,7 +10,7 @@ import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 
-class DashboardMediumTextViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardMediumOwnerBinding>(itemView) {
+class DashboardMediumTextViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardMediumOwnerBinding>(itemView) {
 
     fun onBind(item: DashboardModel) {
         val binding = getBinding()

@@ -9,7 +9,7 @@ import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.utils.getScreenWidth
 import com.pelleren.sdk.utils.value
 
-class DashboardMediumViewHolder(override var itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardMediumBinding>(itemView) {
+class DashboardMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderDashboardMediumBinding>(itemView) {
 
     fun onBind(item: DashboardModel) {
         val binding = getBinding()

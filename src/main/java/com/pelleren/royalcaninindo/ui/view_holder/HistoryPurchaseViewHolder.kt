@@ -83,7 +83,7 @@ class HistoryPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
             binding?.contentParcel.hide()
             // The action row stays visible if the name contains "starbuck" in any letter case, or
             // if a privilege message is set.
-            if(!value(purchase.name).toLowerCase().contains("starbuck") && emptyOrNull(purchase.privilegeMessage)){
+            if(!value(purchase.name).lowercase().contains("starbuck") && emptyOrNull(purchase.privilegeMessage)){
                 binding?.contentAction?.hide()
                 binding?.line?.hide()
             }else{

@@ -103,7 +103,7 @@ class HistoryShopPurchaseViewHolder(itemView: View) : BaseRecyclerHolderBinding<
         // lowercased.
         if (purchase.type == 8) {
             getBinding()?.contentParcel?.hide()
-            if (purchase.name.value().toLowerCase().contains("starbuck") ||
+            if (purchase.name.value().lowercase().contains("starbuck") ||
                 !purchase.privilegeMessage.emptyOrNull()) {
                 getBinding()?.contentAction?.show()
             } else {

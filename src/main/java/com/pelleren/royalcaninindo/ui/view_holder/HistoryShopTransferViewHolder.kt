@@ -33,7 +33,7 @@ class HistoryShopTransferViewHolder(itemView: View): BaseRecyclerHolderBinding<V
             // The lower-cased type must equal "earn". Any other value, including a null type,
             // takes the transfer text.
             it.tvName.text =
-                if (item.type?.toLowerCase() == "earn") Spanny(
+                if (item.type?.lowercase() == "earn") Spanny(
                     getString(R.string.history_transfer_txt_receive,item.referralCode),
                     ForegroundColorSpan(
                         ContextCompat.getColor(
@@ -50,7 +50,7 @@ class HistoryShopTransferViewHolder(itemView: View): BaseRecyclerHolderBinding<V
             it.tvDetail.text =item.branchName
             // The sign follows the same rule as the name. "earn" gets "+", and everything else,
             // including null, gets "-".
-            it.tvPrice.text = if (item.type?.toLowerCase() == "earn") getString(
+            it.tvPrice.text = if (item.type?.lowercase() == "earn") getString(
                 R.string.history_transfer_txt_total,
                 "+ ${item.points}"
             ) else getString(

@@ -22,7 +22,7 @@ class MarketListRewardsViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vi
             // Point type is matched case-insensitively: only "get" takes the earn string, and any
             // other value takes the spend string. The "###,###" format groups thousands, so 1500
             // shows as 1,500.
-            tvPoints.text = when (item.pointType.value().toLowerCase()) {
+            tvPoints.text = when (item.pointType.value().lowercase()) {
                 "get" -> getString(R.string.main_owner_get_point, item.pointPerUnit.value(decimal = 0, comma = true, format = "###,###"))
                 else -> getString(R.string.main_owner_use_point, item.pointPerUnit.value(decimal = 0, comma = true, format = "###,###"))
             }

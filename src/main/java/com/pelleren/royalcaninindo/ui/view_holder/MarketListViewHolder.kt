@@ -24,7 +24,7 @@ class MarketListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
                 .into(imgCampaign)
             // The points line uses the same rule as the rewards row: "get" in any case earns, and
             // every other type spends. For example, 1500 is written as 1,500.
-            tvDescription.text = when (item.pointType.value().toLowerCase()) {
+            tvDescription.text = when (item.pointType.value().lowercase()) {
                 "get" -> getString(R.string.main_owner_get_point, item.pointPerUnit.value(decimal = 0, comma = true, format = "###,###"))
                 else -> getString(R.string.main_owner_use_point, item.pointPerUnit.value(decimal = 0, comma = true, format = "###,###"))
             }

@@ -14,9 +14,9 @@ class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
         binding?.run {
             tvMenu.text = item.name.value()
             // Only the label is clickable. It reports the tv_menu id and leaves the position at
-            // its default.
+            // 0.
             tvMenu.setOnClickListener {
-                onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, item = item)
+                onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, 0, item)
             }
         }
     }

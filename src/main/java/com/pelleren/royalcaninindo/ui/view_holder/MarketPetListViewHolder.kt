@@ -26,7 +26,7 @@ class MarketPetListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
                 .into(imgCampaign)
             // Customer logins get 8dp rounded corners; every other login type gets square corners.
             cardView.radius = when (appLoginType) {
-                LoginType.Customer -> itemView.context.dp2px(8f)
+                LoginType.Customer -> itemView.context.dp2px(8f).toFloat()
                 else -> 0f
             }
             // Thai fills a format string with the grouped number. Other locales pass the raw

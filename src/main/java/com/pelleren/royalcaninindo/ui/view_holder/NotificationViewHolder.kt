@@ -27,7 +27,7 @@ class NotificationViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     var title: String? = null
                     var text: String? = null
                     // Title, message and image depend on the notification's object type
-                    when (type.toLowerCase()) {
+                    when (type.lowercase()) {
                         "badge" -> {
                             title = obj.name.value()
                             text = obj.description.value()
@@ -68,7 +68,7 @@ class NotificationViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     if (imgUrl == null) image.hide()
                     // Runs after the load step, so comment notifications always end up showing the
                     // admin icon.
-                    if (type.toLowerCase() == "comment") {
+                    if (type.lowercase() == "comment") {
                         image.show()
                         image.setImageResource(R.drawable.ic_default_admin)
                     }
@@ -83,9 +83,9 @@ class NotificationViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                             // Known English server phrases are matched case-insensitively and
                             // replaced with localized strings; any other text is shown as
                             // received.
-                            text.value().toLowerCase().contains("you have successfully used the code") ->
+                            text.value().lowercase().contains("you have successfully used the code") ->
                                 getString(R.string.notification_txt_used_privilege)
-                            text.value().toLowerCase().contains("admin commented on your post") ->
+                            text.value().lowercase().contains("admin commented on your post") ->
                                 getString(R.string.text_default_app_txt_admin_comment)
                             else -> text
                         }

@@ -19,7 +19,7 @@ class ResultCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
 
             // Status is compared case-insensitively; anything other than "success", null included,
             // gets the wrong-status icon and hides the points.
-            if (value(item.status).toLowerCase() == "success") {
+            if (value(item.status).lowercase() == "success") {
                 GlideApp.with(itemView.context).load(R.drawable.ic_collect).into(imgStatus)
                 // A non-empty imageUrl is preferred over the bundled imageRes.
                 if (emptyOrNull(item.imageUrl).not()) {

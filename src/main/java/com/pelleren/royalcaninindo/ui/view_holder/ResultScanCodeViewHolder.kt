@@ -17,9 +17,9 @@ class ResultScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             // messages, and any other status is shown as is.
             if (notEmptyOrNull(code.points).not()) {
                 tvPoint.isSelected = false
-                if (value(code.status).toLowerCase() == "used")
+                if (value(code.status).lowercase() == "used")
                     tvPoint.text = getString(R.string.scanner_used_code)
-                else if (value(code.status).toLowerCase() == "notfound")
+                else if (value(code.status).lowercase() == "notfound")
                     tvPoint.text = getString(R.string.scanner_invalid_code)
                 else tvPoint.text = value(code.status)
             } else {

@@ -70,7 +70,7 @@ class StoreListViewHolder(itemView: View, var mActivity: Activity) : BaseRecycle
             // The comparison is lowercased, so "VET" or "Vet" also picks the vet icon; anything
             // else gets the pet shop icon.
             GlideApp.with(context)
-                .load(if (item.expert.value().toLowerCase() == "vet") {
+                .load(if (item.expert.value().lowercase() == "vet") {
                     "https://assets.example/config/brand/storelist/icon_vet"
                 } else {
                     "https://assets.example/config/brand/storelist/icon_petshop"

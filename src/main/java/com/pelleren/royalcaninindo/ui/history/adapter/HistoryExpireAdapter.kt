@@ -32,7 +32,7 @@ class HistoryExpireAdapter : AppBaseRecyclerAdapter() {
         (holder as? HistoryPointExpireViewHolder)?.apply {
             // Position stays within items because getItemCount reports the same list's size.
             onBind(items[position], position)
-            setOnItemAdapterClickListener(this@HistoryExpireAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryExpireAdapter.onItemAdapterClickListener)
         }
     }
 

@@ -76,7 +76,7 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_purchase, parent, false)
-                ) as BaseRecyclerHolderBinding else HistoryShopPointLogViewHolder(
+                ) as BaseRecyclerHolderBinding<*> else HistoryShopPointLogViewHolder(
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_point_log, parent, false)
@@ -111,21 +111,21 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as? HistoryShopPointLogViewHolder)?.apply {
             onBind(items[position], position)
-            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.onItemAdapterClickListener)
         }
         (holder as? HistoryPointLogViewHolder)?.apply {
             onBind(items[position], position)
-            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.onItemAdapterClickListener)
         }
         (holder as? HistoryCollectPointViewHolder)?.apply {
             // The second argument is true only on the last row, e.g. 3 collects give true at
             // position 2.
             onBind(itemCollects[position], itemCollects.sizeOf() - 1 == position)
-            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.onItemAdapterClickListener)
         }
         (holder as? HistoryShopTransferViewHolder)?.apply {
             onBind(itemTransfer[position], position)
-            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.onItemAdapterClickListener)
         }
         (holder as? HistoryOwnerTransferViewHolder)?.apply {
             // With an empty point log this holder shows collected points, so customer collect mode
@@ -134,7 +134,7 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
                 onBind(itemCollects[position], position)
             else
                 onBind(items[position], position)
-            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.getOnItemAdapterClickListener())
+            setOnItemAdapterClickListener(this@HistoryPointLogAdapter.onItemAdapterClickListener)
         }
     }
 
