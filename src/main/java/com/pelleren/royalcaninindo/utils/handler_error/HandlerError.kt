@@ -109,7 +109,7 @@ private fun Context.handlerError(code: String, id: String, message: String): Str
         "401" -> {
             // 401 is matched on the lowercased server message. For example, "UserNotFound" matches
             // "usernotfound". An unmatched message is kept as is.
-            error = when (message.toLowerCase()) {
+            error = when (message.lowercase()) {
                 "invalid username or password" -> getString(R.string.error_auth_login_401_invalidusernameorpassword)
                 "invalidusernameorpassword" -> getString(R.string.error_auth_login_401_invalidusernameorpassword)
                 "usernotfound" -> getString(R.string.error_auth_login_401_usernotfound)
@@ -139,7 +139,7 @@ private fun Context.handlerError(code: String, id: String, message: String): Str
             "2078" -> getString(R.string.error_redeem_409_2078)
             "1905" -> getString(R.string.error_redeem_409_1905)
             "1406" -> getString(R.string.error_redeem_409_1406)
-            "1416" -> if (message.toLowerCase() == "expired") getString(R.string.error_redeem_409_1416_versionexpired) else getString(R.string.error_redeem_409_1416)
+            "1416" -> if (message.lowercase() == "expired") getString(R.string.error_redeem_409_1416_versionexpired) else getString(R.string.error_redeem_409_1416)
             "1423" -> getString(R.string.error_profile_update_409_1423)
             "1201", "2099" -> getString(R.string.error_auth_wallet_stamp_1201)
             "4025" -> getString(R.string.error_redeem_409_4025)
