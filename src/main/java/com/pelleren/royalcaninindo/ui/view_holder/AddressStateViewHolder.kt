@@ -12,7 +12,7 @@ class AddressStateViewHolder(itemView: View) :
     fun onBind(position: Int, item: StateCityModel) {
         binding?.apply {
             // Only modelName is shown, with no Thai or English variant.
-            text.text = item.getModelName().value()
+            text.text = item.getModelName()
             text.setOnClickListener {
                 // The text view's id is reported as resId, together with the row position and
                 // item.

@@ -13,8 +13,7 @@ class MarketMenuViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolde
     fun onBind(item: MarketMenuModel) {
         binding?.run {
             tvMenu.text = item.name.value()
-            // Only the label is clickable. It reports the tv_menu id and leaves the position at
-            // 0.
+            // Only the label is clickable. It reports the tv_menu id and position 0.
             tvMenu.setOnClickListener {
                 onItemAdapterClickListener?.clickItem(it, R.id.tv_menu, 0, item)
             }

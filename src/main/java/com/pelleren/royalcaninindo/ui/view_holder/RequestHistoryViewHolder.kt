@@ -77,7 +77,7 @@ class RequestHistoryViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
         item.status?.apply {
             // Lowercased with Locale.ROOT so matching does not depend on the device language. Only
             // "reject" matches, not "rejected"; unknown values show nothing after the label.
-            status = when (this.lowercase()) {
+            status = when (this.lowercase(Locale.ROOT)) {
                 "pending" -> getString(R.string.request_history_txt_pending)
                 "approved" -> getString(R.string.request_history_txt_approve)
                 "reject" -> getString(R.string.request_history_txt_reject)

@@ -15,7 +15,7 @@ class StoreRegionViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
 
     fun onBind( position: Int, item: StateCityModel) {
         getBinding()?.run {
-            this.text.text = item.getModelName().value()
+            this.text.text = item.getModelName()
             this.text.setOnClickListener {
                 onItemAdapterClickListener?.clickItem(it, this.text.id, position, item)
             }

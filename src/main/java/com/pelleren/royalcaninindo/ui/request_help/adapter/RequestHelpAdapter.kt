@@ -18,7 +18,7 @@ class RequestHelpAdapter(var isReply: Boolean = false) : BaseRecyclerAdapter() {
     /**
      * Assigning a new list redraws every row. Changing the list in place sends no notification.
      */
-    var requestHelps: ArrayList<RequestHelpModel?> = arrayListOf()
+    var requestHelps: ArrayList<RequestHelpModel> = arrayListOf()
         set(value) {
             field = value
             notifyDataSetChanged()
