@@ -151,10 +151,10 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
                 }
             }
         } else {
-            // The camera was stopped on the result, so the positive button must restart scanning.
+            // The camera was stopped on the result, so closing the dialog restarts scanning.
             AppAlertDialog(mActivity).onBind(
                 "",getString(R.string.scanner_fail_code_incorrect),
-                callbackPositive = {
+                callbackNegative = {
                     startCamera()
                 }).show()
         }
