@@ -130,7 +130,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         binding.edtPost.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // The send icon is marked selected whenever there is text or an attached image.
-                binding.imgSend.isSelected = binding.edtPost.string.length > 0 || imageUpload != null
+                binding.imgSend.isSelected = binding.edtPost.string().length > 0 || imageUpload != null
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -149,7 +149,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
         }
 
         binding.imgSend.setOnClickListener {
-            val message = binding.edtPost.string
+            val message = binding.edtPost.string()
             // Posting is refused with an alert only when both the text and the attachment are
             // empty; either one alone is enough to send.
             if (!message.notEmptyOrNull() && !imageUpload.notEmptyOrNull()) {
@@ -208,7 +208,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
         binding.edtPost.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                binding.imgSend.isSelected = binding.edtPost.string.length > 0 || imageUpload != null
+                binding.imgSend.isSelected = binding.edtPost.string().length > 0 || imageUpload != null
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -228,7 +228,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
     private fun selectImageAttack() {
         AppBottomSheetPhotoDialog().apply {
-            setIscrop(true)
+            iscrop = true
             setCallback { path: String? ->
                 if (path != null) {
                     // The isPreview observer runs before imageUpload is assigned below, so its own

@@ -260,7 +260,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                     }
                 }
             }
-        })
+        }
 
         binding.apply {
             btnStartCollect.setOnClickListener {

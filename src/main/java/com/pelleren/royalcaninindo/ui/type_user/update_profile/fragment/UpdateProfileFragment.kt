@@ -260,7 +260,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                     }
                 }
             }
-        })
+        }
 
         binding.tvSkip.setOnClickListener {
             trackEvent("force_update_profile_pet_owner", "click_skip_update")
