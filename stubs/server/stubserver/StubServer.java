@@ -290,6 +290,7 @@ public class StubServer {
             case "GET module.example/tier": return tier(me(r));
             case "GET module.example/tier/config": return tierConfig();
             // the SDK's own calls
+            case "POST api.example/api/auth/resume": return resume(r);
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
         }
@@ -732,6 +733,32 @@ public class StubServer {
         rows.sort((a, b) -> s(a, "RowKey").compareTo(s(b, "RowKey")));
         for (JsonObject h : rows)
             if ((last == null || last.isEmpty() || s(h, "RowKey").compareTo(last) > 0) && out.size() < 20) out.add(h);
+        return out;
+    }
+
+    // ---- resume -------------------------------------------------------------------------------
+
+    /** What the server says of the app version (seed "version"); tests may change it. */
+    public synchronized JsonObject version() {
+        return seed.getAsJsonObject("version");
+    }
+
+    /** Without a session the version alone; with one the login answer (a fresh token, the version inside). */
+    private Object resume(Req r) {
+        if (r.authToken == null && r.get("token") == null) return version();
+        JsonObject u = me(r);
+        sessions.remove(r.authToken != null ? r.authToken : r.get("token"));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, s(u, "contactNumber"));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("IsConfirmationProfile", true);
+        detail.addProperty("IsConfirmationPetProfile", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("userId", s(u, "userId"));
+        out.addProperty("usercode", s(u, "userCode"));
+        out.add("detail", detail);
+        out.add("version", version());
         return out;
     }
 

@@ -95,7 +95,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
             }
         }
 
-        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 super.viewItem(view, resId, position, item)
             }

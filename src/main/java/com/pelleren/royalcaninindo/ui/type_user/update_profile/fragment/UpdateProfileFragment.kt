@@ -110,7 +110,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
             }
         }
 
-        adapter.onItemAdapterClickListener = (object : OnItemAdapterClickListener {
+        adapter.onItemAdapterClickListener = object : OnItemAdapterClickListener {
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 // Offline taps are dropped with no message, before any item type is checked.
                 if (!mActivity.isConnected()) return
