@@ -17,7 +17,6 @@ import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
-import java.io.File
 
 class BottomSheetProfile constructor(
     private val ratio: String = "1:1",
@@ -28,7 +27,7 @@ class BottomSheetProfile constructor(
 ) :
     BottomSheetDialogFragment() {
 
-    var callback: ((File?) -> Unit)? = null
+    private var callback: ((String?) -> Unit)? = null
     private var rxPermissions: RxPermissions? = null
     private val path: ArrayList<String> = ArrayList()
 
@@ -129,8 +128,7 @@ class BottomSheetProfile constructor(
         }
     }
 
-    @JvmName("setCallbackFunction")
-    fun setCallback(callback: ((File?) -> Unit)? = null) {
+    fun setCallback(callback: ((String?) -> Unit)? = null) {
         this.callback = callback
     }
 
@@ -196,11 +194,11 @@ class BottomSheetProfile constructor(
 
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    // On success the callback receives a File at the URI's path. A
+                    // On success the callback receives the URI's path, not the URI itself. A
                     // result with no URI or no path throws here.
                     val fileUri = data?.data!!
 
-                    callback?.invoke(File(fileUri.path!!))
+                    callback?.invoke(fileUri.path!!)
                 }
                 ImagePicker.RESULT_ERROR -> {
                     path.clear()

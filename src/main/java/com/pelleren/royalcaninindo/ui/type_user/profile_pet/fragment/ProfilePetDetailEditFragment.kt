@@ -505,7 +505,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         bottomSheetDialogFragment.apply {
             setCallback { uri ->
                 uri?.let {
-                    path = uri
+                    path = File(uri.value('-'))
                     GlideApp.with(this@ProfilePetDetailEditFragment).load(path).into(binding.imgProfile)
                 }
             }
