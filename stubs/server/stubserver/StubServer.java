@@ -330,6 +330,7 @@ public class StubServer {
             case "GET module.example/tier": return tier(me(r));
             case "GET module.example/tier/config": return tierConfig();
             // the SDK's own calls
+            case "POST api.example/api/auth/resume": return resume(r);
             case "POST api.example/api/auth/login": return loginAnswer(r);
             case "POST api.example/api/auth/resume": return resume(r);
             case "GET api.example/api/profile/me/points": JsonObject pts = new JsonObject(); pts.addProperty("points", i(me(r), "points")); return pts;
@@ -775,6 +776,41 @@ public class StubServer {
         rows.sort((a, b) -> s(a, "RowKey").compareTo(s(b, "RowKey")));
         for (JsonObject h : rows)
             if ((last == null || last.isEmpty() || s(h, "RowKey").compareTo(last) > 0) && out.size() < 20) out.add(h);
+        return out;
+    }
+
+    // ---- resume -------------------------------------------------------------------------------
+
+    /** What the server says of the app version (seed "version"); tests may change it. */
+    public synchronized JsonObject version() {
+        return seed.getAsJsonObject("version");
+    }
+
+    /** The version as answered: the settings and the current terms version. */
+    private JsonObject versionAnswer() {
+        JsonObject v = version().deepCopy();
+        v.addProperty("termandcondition", seed.get("termsVersion").getAsString());
+        return v;
+    }
+
+    /** Without a session the version alone; with one the login answer (a fresh token, the version inside). */
+    private Object resume(Req r) {
+        if (r.authToken == null && r.get("token") == null) return versionAnswer();
+        JsonObject u = me(r);
+        sessions.remove(r.authToken != null ? r.authToken : r.get("token"));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, s(u, "contactNumber"));
+        JsonObject detail = new JsonObject();
+        String type = s(u, "type");
+        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
+        detail.addProperty("IsConfirmationProfile", true);
+        detail.addProperty("IsConfirmationPetProfile", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("userId", s(u, "userId"));
+        out.addProperty("usercode", s(u, "userCode"));
+        out.add("detail", detail);
+        out.add("version", versionAnswer());
         return out;
     }
 
