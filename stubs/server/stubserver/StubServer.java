@@ -136,26 +136,7 @@ public class StubServer {
     private Object loginAnswer(Req r) {
         String contact = r.req("username");
         String token = login(contact, r.req("password"));
-        return session(users.get(contact), token);
-    }
-
-    /** Resuming: with a session, the login answer again; without one, the version alone. */
-    private Object resume(Req r) {
-        if (r.authToken == null) return version();
-        return session(me(r), r.authToken);
-    }
-
-    private JsonObject version() {
-        JsonObject version = new JsonObject();
-        version.addProperty("isAllowUse", true);
-        version.addProperty("maintenance", false);
-        version.addProperty("isHasNewVersion", false);
-        version.addProperty("resumeTimerMinutes", 30);
-        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
-        return version;
-    }
-
-    private JsonObject session(JsonObject u, String token) {
+        JsonObject u = users.get(contact);
         JsonObject detail = new JsonObject();
         String type = s(u, "type");
         detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
@@ -163,12 +144,17 @@ public class StubServer {
         JsonObject master = new JsonObject();
         master.addProperty("branch", s(u, "shopName"));
         detail.add("masterData", master);
+        JsonObject version = new JsonObject();
+        version.addProperty("maintenance", false);
+        version.addProperty("isHasNewVersion", false);
+        version.addProperty("resumeTimerMinutes", 30);
+        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
         out.addProperty("userId", s(u, "userId"));
         out.addProperty("usercode", s(u, "userCode"));
         out.add("detail", detail);
-        out.add("version", version());
+        out.add("version", version);
         return out;
     }
 
@@ -332,7 +318,6 @@ public class StubServer {
             // the SDK's own calls
             case "POST api.example/api/auth/resume": return resume(r);
             case "POST api.example/api/auth/login": return loginAnswer(r);
-            case "POST api.example/api/auth/resume": return resume(r);
             case "GET api.example/api/profile/me/points": JsonObject pts = new JsonObject(); pts.addProperty("points", i(me(r), "points")); return pts;
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
