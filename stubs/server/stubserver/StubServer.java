@@ -132,6 +132,46 @@ public class StubServer {
         return token;
     }
 
+    /** The SDK's login: a session token and the account's type, branch and versions. */
+    private Object loginAnswer(Req r) {
+        String contact = r.req("username");
+        String token = login(contact, r.req("password"));
+        return session(users.get(contact), token);
+    }
+
+    /** Resuming: with a session, the login answer again; without one, the version alone. */
+    private Object resume(Req r) {
+        if (r.authToken == null) return version();
+        return session(me(r), r.authToken);
+    }
+
+    private JsonObject version() {
+        JsonObject version = new JsonObject();
+        version.addProperty("isAllowUse", true);
+        version.addProperty("maintenance", false);
+        version.addProperty("isHasNewVersion", false);
+        version.addProperty("resumeTimerMinutes", 30);
+        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
+        return version;
+    }
+
+    private JsonObject session(JsonObject u, String token) {
+        JsonObject detail = new JsonObject();
+        String type = s(u, "type");
+        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
+        detail.addProperty("ewalletToken", token);
+        JsonObject master = new JsonObject();
+        master.addProperty("branch", s(u, "shopName"));
+        detail.add("masterData", master);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("userId", s(u, "userId"));
+        out.addProperty("usercode", s(u, "userCode"));
+        out.add("detail", detail);
+        out.add("version", version());
+        return out;
+    }
+
     /** The last OTP sent by SMS to a number (the SMS gateway's outbox). */
     public synchronized String sentOtp(String contactNumber) {
         JsonObject o = otps.get(contactNumber);
@@ -290,6 +330,10 @@ public class StubServer {
             case "GET module.example/tier": return tier(me(r));
             case "GET module.example/tier/config": return tierConfig();
             // the SDK's own calls
+            case "POST api.example/api/auth/resume": return resume(r);
+            case "POST api.example/api/auth/login": return loginAnswer(r);
+            case "POST api.example/api/auth/resume": return resume(r);
+            case "GET api.example/api/profile/me/points": JsonObject pts = new JsonObject(); pts.addProperty("points", i(me(r), "points")); return pts;
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
         }
@@ -732,6 +776,41 @@ public class StubServer {
         rows.sort((a, b) -> s(a, "RowKey").compareTo(s(b, "RowKey")));
         for (JsonObject h : rows)
             if ((last == null || last.isEmpty() || s(h, "RowKey").compareTo(last) > 0) && out.size() < 20) out.add(h);
+        return out;
+    }
+
+    // ---- resume -------------------------------------------------------------------------------
+
+    /** What the server says of the app version (seed "version"); tests may change it. */
+    public synchronized JsonObject version() {
+        return seed.getAsJsonObject("version");
+    }
+
+    /** The version as answered: the settings and the current terms version. */
+    private JsonObject versionAnswer() {
+        JsonObject v = version().deepCopy();
+        v.addProperty("termandcondition", seed.get("termsVersion").getAsString());
+        return v;
+    }
+
+    /** Without a session the version alone; with one the login answer (a fresh token, the version inside). */
+    private Object resume(Req r) {
+        if (r.authToken == null && r.get("token") == null) return versionAnswer();
+        JsonObject u = me(r);
+        sessions.remove(r.authToken != null ? r.authToken : r.get("token"));
+        String token = UUID.randomUUID().toString();
+        sessions.put(token, s(u, "contactNumber"));
+        JsonObject detail = new JsonObject();
+        String type = s(u, "type");
+        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
+        detail.addProperty("IsConfirmationProfile", true);
+        detail.addProperty("IsConfirmationPetProfile", true);
+        JsonObject out = new JsonObject();
+        out.addProperty("token", token);
+        out.addProperty("userId", s(u, "userId"));
+        out.addProperty("usercode", s(u, "userCode"));
+        out.add("detail", detail);
+        out.add("version", versionAnswer());
         return out;
     }
 
