@@ -28,5 +28,4 @@ data class Pet(
         val refUserCode: String? = null,
         val refUserName: String? = null,
         val refUserType: String? = null,
-        val uniqueCode: String? = null,
-        var flag1: String? = null) : BaseModel()
+        val uniqueCode: String? = null) : BaseModel()
