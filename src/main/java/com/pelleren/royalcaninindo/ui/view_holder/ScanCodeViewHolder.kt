@@ -25,7 +25,7 @@ class ScanCodeViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHolderS
 
             // Every text change toggles the delete button and reports the trimmed text with the
             // position captured at bind time.
-            edtCode.setCallback { it ->
+            edtCode.callback = { it ->
                 if (it.isEmpty()) btnDelete.hide()
                 else btnDelete.show()
                 onItemAdapterClickListener?.clickItem(edtCode, R.id.edt_code, positon, edtCode.text.trim().toString())

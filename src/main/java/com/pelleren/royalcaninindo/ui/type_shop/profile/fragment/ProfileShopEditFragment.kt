@@ -97,7 +97,7 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
 
             // These hooks apply only to the contact field. In "name" mode it is hidden, but they
             // are still installed.
-            edtContactNo.edt?.let { mobileAfterLostFocus(it) }
+            edtContactNo.edt?.let { it.mobileAfterLostFocus() }
             edtContactNo.edt?.let { it.limitMobile() }
             edtContactNo.edt?.let { it.beginWith08() }
             when (edit) {

@@ -169,7 +169,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         setWidget()
         // Changing the work code clears the workplace name, so the name shown always belongs to
         // the last code looked up.
-        binding.edtWorkCode.setCallback {
+        binding.edtWorkCode.callback = {
             binding.edtWork.setEdtText("")
         }
         // Done with a non-blank code looks it up and consumes the action by returning true. A

@@ -36,7 +36,7 @@ class ShopRegisterFragmentDatePickerListener(
         val integer = Integer.parseInt(getY)
         val year1 = integer.value()
         (fragment.binding as FragmentShopRegisterBinding).tvDate.setEdtText(
-            value = sdd.format(calendar.time) + year1
+            text = sdd.format(calendar.time) + year1
         )
     }
 }

@@ -60,7 +60,7 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
 
 
         binding.tvShopTransfer.apply {
-            binding.tvPoint.text = points.value(0, true, "#,###,###")
+            binding.tvPoint.text = points.value(true, "#,###,###")
             text = "${getString(R.string.transfer_point_txt_preview_shop)} : ${login?.userCode.value()}"
         }
 

@@ -5,4 +5,6 @@ public class Style {
     public String name;
     public int quantity;
     public int itemCountSold;
+    /** The sizes offered in this colour. */
+    public java.util.List<SubItem> subItems;
 }
