@@ -505,7 +505,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         bottomSheetDialogFragment.apply {
             setCallback { uri ->
                 uri?.let {
-                    path = File(uri.value('-'))
+                    path = uri
                     GlideApp.with(this@ProfilePetDetailEditFragment).load(path).into(binding.imgProfile)
                 }
             }
