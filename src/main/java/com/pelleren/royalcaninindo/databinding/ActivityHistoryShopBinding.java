@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager.widget.ViewPager;
+import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 
 import com.pelleren.royalcaninindo.R;
 
@@ -56,7 +56,7 @@ public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
   public final TextView tvUsePoint;
 
   @NonNull
-  public final ViewPager viewpager;
+  public final DisableSwipeViewPager viewpager;
 
   @Bindable
   protected boolean mIsEarn;
@@ -68,7 +68,7 @@ public abstract class ActivityHistoryShopBinding extends ViewDataBinding {
       LinearLayout contentBurn, LinearLayout contentEarn, LinearLayout contentExpirePoint,
       LinearLayout contentUsePoint, LayoutToolbarBinding layoutToolbar, View lineEarn,
       View lineExpirePoint, View lineUsePoint, TextView tvBurn, TextView tvEarn,
-      TextView tvExpirePoint, TextView tvUsePoint, ViewPager viewpager) {
+      TextView tvExpirePoint, TextView tvUsePoint, DisableSwipeViewPager viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentBurn = contentBurn;
     this.contentEarn = contentEarn;

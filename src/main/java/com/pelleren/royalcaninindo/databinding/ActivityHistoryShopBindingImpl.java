@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.viewpager.widget.ViewPager;
+import com.pelleren.sdk.utils.widget.viewpager.DisableSwipeViewPager;
 
 import com.pelleren.royalcaninindo.BR;
 import com.pelleren.royalcaninindo.R;
@@ -60,7 +60,7 @@ public class ActivityHistoryShopBindingImpl extends ActivityHistoryShopBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[12]
             , (TextView) bindings[9]
-            , (ViewPager) bindings[14]
+            , (DisableSwipeViewPager) bindings[14]
             );
         setContainedBinding(this.layoutToolbar);
         this.mboundView0 = (LinearLayout) bindings[0];
