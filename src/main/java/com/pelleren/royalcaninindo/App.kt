@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.os.Bundle
 import android.os.Build
 
+import com.orhanobut.hawk.Hawk
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.model.ResumeVersionModel
 import com.pelleren.royalcaninindo.ui.dialog.AppVersionDialog
@@ -38,6 +39,8 @@ class App : BzApplication() {
     var alertAppVersion: AppVersionDialog? = null
 
     override fun onCreateApplication() {
+        // The app's preference store (PrefApp) reads and writes through Hawk.
+        Hawk.init(this).build()
         // Firebase must be initialised before the Analytics and Messaging instances are fetched.
         FirebaseApp.initializeApp(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
