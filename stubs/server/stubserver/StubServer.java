@@ -141,18 +141,8 @@ public class StubServer {
 
     /** Resuming: with a session, the login answer again; without one, the version alone. */
     private Object resume(Req r) {
-        if (r.authToken == null) return version();
+        if (r.authToken == null) return versionAnswer();
         return session(me(r), r.authToken);
-    }
-
-    private JsonObject version() {
-        JsonObject version = new JsonObject();
-        version.addProperty("isAllowUse", true);
-        version.addProperty("maintenance", false);
-        version.addProperty("isHasNewVersion", false);
-        version.addProperty("resumeTimerMinutes", 30);
-        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
-        return version;
     }
 
     private JsonObject session(JsonObject u, String token) {
@@ -168,7 +158,7 @@ public class StubServer {
         out.addProperty("userId", s(u, "userId"));
         out.addProperty("usercode", s(u, "userCode"));
         out.add("detail", detail);
-        out.add("version", version());
+        out.add("version", versionAnswer());
         return out;
     }
 
@@ -332,7 +322,6 @@ public class StubServer {
             // the SDK's own calls
             case "POST api.example/api/auth/resume": return resume(r);
             case "POST api.example/api/auth/login": return loginAnswer(r);
-            case "POST api.example/api/auth/resume": return resume(r);
             case "GET api.example/api/profile/me/points": JsonObject pts = new JsonObject(); pts.addProperty("points", i(me(r), "points")); return pts;
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
@@ -791,27 +780,6 @@ public class StubServer {
         JsonObject v = version().deepCopy();
         v.addProperty("termandcondition", seed.get("termsVersion").getAsString());
         return v;
-    }
-
-    /** Without a session the version alone; with one the login answer (a fresh token, the version inside). */
-    private Object resume(Req r) {
-        if (r.authToken == null && r.get("token") == null) return versionAnswer();
-        JsonObject u = me(r);
-        sessions.remove(r.authToken != null ? r.authToken : r.get("token"));
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, s(u, "contactNumber"));
-        JsonObject detail = new JsonObject();
-        String type = s(u, "type");
-        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
-        detail.addProperty("IsConfirmationProfile", true);
-        detail.addProperty("IsConfirmationPetProfile", true);
-        JsonObject out = new JsonObject();
-        out.addProperty("token", token);
-        out.addProperty("userId", s(u, "userId"));
-        out.addProperty("usercode", s(u, "userCode"));
-        out.add("detail", detail);
-        out.add("version", versionAnswer());
-        return out;
     }
 
     // ---- profile ------------------------------------------------------------------------------
