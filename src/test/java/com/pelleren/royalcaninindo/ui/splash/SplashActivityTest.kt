@@ -1,0 +1,95 @@
+package com.pelleren.royalcaninindo.ui.splash
+
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.widget.TextView
+import com.pelleren.royalcaninindo.LoginType
+import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninindo.ui.type_shop.main.MainShopActivity
+import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
+import com.pelleren.royalcaninindo.utils.saveAppLoginType
+import com.pelleren.sdk.action.pref.saveToken
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    private lateinit var server: StubServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** App has set the SDK up; its setting points it at the stand-in server. */
+    @Before
+    fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("bzbs.server", server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("bzbs.server")
+    }
+
+    private fun signIn(contactNumber: String, password: String) = server.login(contactNumber, password).saveToken()
+
+    /** Starts the splash and lets the resume answer and the splash delay pass; the screen it opens. */
+    private fun next(): String? {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        repeat(60) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).peekNextStartedActivity()?.let { return it.component!!.className }
+        }
+        return null
+    }
+
+    @Test
+    fun aFreshStartOpensTheLoginMenu() {
+        assertEquals(MenuLoginActivity::class.java.name, next())
+    }
+
+    @Test
+    fun aSavedPetOwnerLoginOpensTheMainScreen() {
+        signIn("081100000001", "owner1pass")
+        LoginType.Customer.saveAppLoginType()
+        assertEquals(MainActivity::class.java.name, next())
+    }
+
+    @Test
+    fun aSavedShopLoginOpensTheShopScreen() {
+        signIn("081200000001", "shop1pass")
+        LoginType.Shop.saveAppLoginType()
+        assertEquals(MainShopActivity::class.java.name, next())
+    }
+
+    @Test
+    fun aForcedUpdateShowsTheUpdateDialogAndGoesNoFurther() {
+        server.version().addProperty("isAllowUse", false)
+        assertNull(next())
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.version_app_content_allow_use, app.getString(R.string.app_name)),
+            dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test
+    fun aSerialLinkWithoutALoginOpensTheLoginMenu() {
+        Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, android.net.Uri.parse("rcindo179820607112528://scan?serial=ABC123"))).setup()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(MenuLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+}
