@@ -12,7 +12,7 @@ class LookUpAllModel {
     var vetFrequency: ArrayList<VetFrequency>? = null
 
     open class Item {
-        var key: String = ""
+        var key: String? = null
         var englishName: String? = null
         var thaiName: String? = null
     }

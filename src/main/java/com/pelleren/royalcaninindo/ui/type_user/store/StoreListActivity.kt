@@ -2,7 +2,6 @@ package com.pelleren.royalcaninindo.ui.type_user.store
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityRouteContainerBinding
@@ -77,7 +76,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     }
     fun backFragmentToStoreMap() {
         // Clear the back stack first so no earlier screens remain beneath the store main screen.
-        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        popAllBackStack()
         val title=getString(R.string.store_header)
         setToolbarTitle(title)
         replaceFragment( R.id.container,fragmentStoreMain( ))

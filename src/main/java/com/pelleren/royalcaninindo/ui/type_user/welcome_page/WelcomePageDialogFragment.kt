@@ -81,7 +81,7 @@ class WelcomePageDialogFragment : CustomBaseDialogFragmentBinding<DialogWelcomeP
     }
 
     override fun clickItem(
-        view: View,
+        view: View?,
         resId: Int,
         position: Int,
         item: Any?

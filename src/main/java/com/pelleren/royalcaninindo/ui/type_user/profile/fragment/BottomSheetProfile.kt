@@ -28,7 +28,7 @@ class BottomSheetProfile constructor(
 ) :
     BottomSheetDialogFragment() {
 
-    var callback: ((File?) -> Unit)? = null
+    private var callback: ((File?) -> Unit)? = null
     private var rxPermissions: RxPermissions? = null
     private val path: ArrayList<String> = ArrayList()
 
@@ -129,7 +129,6 @@ class BottomSheetProfile constructor(
         }
     }
 
-    @JvmName("setCallbackFunction")
     fun setCallback(callback: ((File?) -> Unit)? = null) {
         this.callback = callback
     }

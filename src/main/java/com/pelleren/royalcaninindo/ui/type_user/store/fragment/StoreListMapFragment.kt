@@ -425,7 +425,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
         val context = mActivity
         mClusterManager = ClusterManager(mActivity, googleMap)
 
-        val tempBrmpImg = drawable(mActivity, R.drawable.ic_store_map_clutter)!!
+        val tempBrmpImg = drawable(mActivity, R.drawable.ic_store_map_clutter)
 
         // Needs googleMap set and the pins from initView. Both hold here because this runs from
         // onMapReady.
