@@ -136,7 +136,16 @@ public class StubServer {
     private Object loginAnswer(Req r) {
         String contact = r.req("username");
         String token = login(contact, r.req("password"));
-        JsonObject u = users.get(contact);
+        return session(users.get(contact), token);
+    }
+
+    /** Resuming: with a session, the login answer again; without one, the version alone. */
+    private Object resume(Req r) {
+        if (r.authToken == null) return versionAnswer();
+        return session(me(r), r.authToken);
+    }
+
+    private JsonObject session(JsonObject u, String token) {
         JsonObject detail = new JsonObject();
         String type = s(u, "type");
         detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
@@ -144,17 +153,12 @@ public class StubServer {
         JsonObject master = new JsonObject();
         master.addProperty("branch", s(u, "shopName"));
         detail.add("masterData", master);
-        JsonObject version = new JsonObject();
-        version.addProperty("maintenance", false);
-        version.addProperty("isHasNewVersion", false);
-        version.addProperty("resumeTimerMinutes", 30);
-        version.addProperty("termandcondition", seed.get("termsVersion").getAsString());
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
         out.addProperty("userId", s(u, "userId"));
         out.addProperty("usercode", s(u, "userCode"));
         out.add("detail", detail);
-        out.add("version", version);
+        out.add("version", versionAnswer());
         return out;
     }
 
@@ -776,27 +780,6 @@ public class StubServer {
         JsonObject v = version().deepCopy();
         v.addProperty("termandcondition", seed.get("termsVersion").getAsString());
         return v;
-    }
-
-    /** Without a session the version alone; with one the login answer (a fresh token, the version inside). */
-    private Object resume(Req r) {
-        if (r.authToken == null && r.get("token") == null) return versionAnswer();
-        JsonObject u = me(r);
-        sessions.remove(r.authToken != null ? r.authToken : r.get("token"));
-        String token = UUID.randomUUID().toString();
-        sessions.put(token, s(u, "contactNumber"));
-        JsonObject detail = new JsonObject();
-        String type = s(u, "type");
-        detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
-        detail.addProperty("IsConfirmationProfile", true);
-        detail.addProperty("IsConfirmationPetProfile", true);
-        JsonObject out = new JsonObject();
-        out.addProperty("token", token);
-        out.addProperty("userId", s(u, "userId"));
-        out.addProperty("usercode", s(u, "userCode"));
-        out.add("detail", detail);
-        out.add("version", versionAnswer());
-        return out;
     }
 
     // ---- profile ------------------------------------------------------------------------------
