@@ -162,6 +162,16 @@ public class StubServer {
         return out;
     }
 
+    /** The SDK's profile of a user; the locale is Indonesian ("1057") until the user sets another. */
+    private static JsonObject profile(JsonObject u) {
+        JsonObject p = new JsonObject();
+        for (String k : new String[] {"userId", "firstName", "lastName", "email", "address"}) p.addProperty(k, s(u, k));
+        p.addProperty("name", s(u, "firstName") + " " + s(u, "lastName"));
+        p.addProperty("contact_Number", s(u, "contactNumber"));
+        p.addProperty("locale", u.has("locale") ? s(u, "locale") : "1057");
+        return p;
+    }
+
     /** The last OTP sent by SMS to a number (the SMS gateway's outbox). */
     public synchronized String sentOtp(String contactNumber) {
         JsonObject o = otps.get(contactNumber);
@@ -323,6 +333,8 @@ public class StubServer {
             case "POST api.example/api/auth/resume": return resume(r);
             case "POST api.example/api/auth/login": return loginAnswer(r);
             case "GET api.example/api/profile/me/points": JsonObject pts = new JsonObject(); pts.addProperty("points", i(me(r), "points")); return pts;
+            case "GET api.example/api/profile/me": return profile(me(r));
+            case "POST api.example/api/profile/me/language": me(r).addProperty("locale", r.req("language")); return profile(me(r));
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
             default:
         }

@@ -305,8 +305,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             items.add(Pet())
         } else {
             items.addAll(pets)
-            items[0].flag1 = "selected"
-            items[0].setDefault = true
+            items.firstOrNull()?.let { it.flag1 = "selected"; it.setDefault = true }
             items.add(Pet())
         }
     }
