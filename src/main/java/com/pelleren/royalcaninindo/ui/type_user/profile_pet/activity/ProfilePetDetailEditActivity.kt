@@ -55,7 +55,7 @@ class ProfilePetDetailEditActivity : CustomBaseActivityBinding<ActivityRouteCont
                 trackEvent("pet_edit_profile","click_save_pet_profile")
                 // Saving is left to the attached edit fragment. If none is attached, the tap only
                 // logs events.
-                fragmentManager.fragments.filterIsInstance<ProfilePetDetailEditFragment>().firstOrNull()?.saveProfile()
+                supportFragmentManager.fragments.filterIsInstance<ProfilePetDetailEditFragment>().firstOrNull()?.saveProfile()
             }
         }
         addFragment(R.id.container, fragmentProfilePetDetailEdit(id,type), false)

@@ -48,7 +48,7 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
             loadList()
         }
         adapter.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
-            override fun clickItem(view: View, resId: Int, position: Int, item: Any) {
+            override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.root -> {
                         // Only Pet items open the detail screen; other item types are ignored.
