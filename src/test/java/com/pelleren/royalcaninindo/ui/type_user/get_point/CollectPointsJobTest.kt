@@ -37,7 +37,7 @@ class CollectPointsJobTest : ServerTest() {
         clearQR()
     }
 
-    /** Runs the screen the last started intent names (of class [cls]). */
+    /** Waits for the next started screen (of class [cls]) and runs it. */
     private fun <T : Activity> next(cls: Class<T>): T {
         var intent: Intent? = null
         awaitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
