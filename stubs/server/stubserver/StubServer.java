@@ -336,7 +336,16 @@ public class StubServer {
             case "GET api.example/api/profile/me": return profile(me(r));
             case "POST api.example/api/profile/me/language": me(r).addProperty("locale", r.req("language")); return profile(me(r));
             case "POST api.example/api/auth/logout": if (r.authToken != null) sessions.remove(r.authToken); return ok();
+            // dashboard, campaigns, notifications
+            case "GET api.example/api/campaign": return campaignList(r);
+            case "GET api.example/api/notification": return notifications(me(r));
             default:
+        }
+        if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
+            String[] p = r.path.split("/");
+            if (p.length == 3 && p[1].equals("dashboard")) return dashboard(p[2]);
+            if (p.length == 4 && p[1].equals("campaign") && p[2].equals("menu")) return campaignMenu(p[3]);
+            if (p.length == 3 && p[1].equals("campaign")) return campaignDetail(p[2]);
         }
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
@@ -1156,5 +1165,86 @@ public class StubServer {
 
     private Object tierConfig() {
         return seed.getAsJsonArray("tiers");
+    }
+
+    // ---- dashboard, campaigns, notifications -------------------------------------------------
+
+    private JsonObject campaign(String id) {
+        for (JsonElement e : seed.getAsJsonArray("campaigns")) if (id.equals(s(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        return null;
+    }
+
+    private static boolean running(JsonObject c) {
+        long now = System.currentTimeMillis() / 1000;
+        return c.get("startDate").getAsLong() <= now && now < c.get("expireDate").getAsLong();
+    }
+
+    /** The items of a dashboard config; a campaign item takes its campaign's name and is left out when it isn't running. */
+    private Object dashboard(String config) {
+        JsonArray items = seed.getAsJsonObject("dashboards").getAsJsonArray(URLDecoder.decode(config, StandardCharsets.UTF_8));
+        if (items == null) throw new Fail(404, 404, "dashboard not found");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            if (s(d, "type").startsWith("campaign") && d.has("id")) {
+                JsonObject c = campaign(s(d, "id"));
+                if (c == null || !running(c)) continue;
+                d.addProperty("name", s(c, "name"));
+                d.addProperty("line1", s(c, "name"));
+                d.addProperty("image_url", s(c, "fullImageUrl"));
+            }
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The running campaigns of a list config, of one category when cat is given, a page of top from skip. */
+    private Object campaignList(Req r) {
+        String config = r.get("config"), cat = r.get("cat");
+        int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
+        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("campaigns")) {
+            JsonObject c = e.getAsJsonObject();
+            if (!running(c) || config == null || !c.getAsJsonArray("configs").contains(new com.google.gson.JsonPrimitive(config))) continue;
+            if (cat != null && !cat.isEmpty() && !cat.equals(s(c, "categoryId"))) continue;
+            found.add(c);
+        }
+        JsonArray out = new JsonArray();
+        for (int k = skip; k < found.size() && k < skip + top; k++) {
+            JsonObject c = found.get(k), m = new JsonObject();
+            m.addProperty("ID", s(c, "id"));
+            for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "pointPerUnit", "startDate", "expireDate"})
+                m.add(f, c.get(f));
+            out.add(m);
+        }
+        return out;
+    }
+
+    private Object campaignMenu(String config) {
+        JsonArray menu = seed.getAsJsonObject("campaignMenus").getAsJsonArray(URLDecoder.decode(config, StandardCharsets.UTF_8));
+        return menu == null ? new JsonArray() : menu;
+    }
+
+    /** One campaign with the server's time; one not found or not running answers 404. */
+    private Object campaignDetail(String id) {
+        JsonObject c = campaign(URLDecoder.decode(id, StandardCharsets.UTF_8));
+        if (c == null || !running(c)) throw new Fail(404, 404, "campaign not found");
+        JsonObject out = c.deepCopy();
+        out.remove("configs");
+        out.addProperty("categoryID", s(c, "categoryId"));
+        out.addProperty("currentDate", System.currentTimeMillis() / 1000);
+        return out;
+    }
+
+    /** The user's notifications, newest first. */
+    private Object notifications(JsonObject u) {
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("notifications"))
+            if (s(u, "userId").equals(s(e.getAsJsonObject(), "userId"))) mine.add(e.getAsJsonObject());
+        mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonObject n : mine) out.add(n);
+        return out;
     }
 }
