@@ -969,10 +969,10 @@ public class StubServer {
         return out;
     }
 
-    /** The life stage of a pet born at birthdate (ms), from the seed's table. */
+    /** The life stage of a pet born at birthdate (seconds, as the app sends it), from the seed's table. */
     private JsonObject age(String petType, long birthdate) {
         Calendar now = Calendar.getInstance(), born = Calendar.getInstance();
-        born.setTimeInMillis(birthdate);
+        born.setTimeInMillis(birthdate * 1000);
         int months = (now.get(Calendar.YEAR) - born.get(Calendar.YEAR)) * 12 + now.get(Calendar.MONTH) - born.get(Calendar.MONTH);
         if (months < 0) throw new Fail(400, 400, "birthdate in the future");
         JsonObject stage = null;

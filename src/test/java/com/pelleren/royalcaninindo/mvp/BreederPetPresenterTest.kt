@@ -25,7 +25,7 @@ class BreederPetPresenterTest : ServerTest() {
             override fun responseApprovePetOwner(success: Boolean, response: BzbsResponse?, result: Pet2?, isApprove: Boolean?) { approved = success }
         })
         signIn("081300000009", "breed1pass")
-        presenter.callApiSendRequest(contactName = "081100000001", petType = "cat", petBreed = "C001", birthdate = 1700000000000)
+        presenter.callApiSendRequest(contactName = "081100000001", petType = "cat", petBreed = "C001", birthdate = 1700000000)
         awaitUntil { sent != null }
 
         signIn("081100000001", "owner1pass")

@@ -32,7 +32,7 @@ class PetListPresenterTest : ServerTest() {
         presenter.callApiGetLookUp()
         awaitUntil { breeds != null }
 
-        presenter.callApiSavePetProfile(petName = "Milo", petType = "dog", petBreed = breeds!![0].key, birthdate = 1600000000000,
+        presenter.callApiSavePetProfile(petName = "Milo", petType = "dog", petBreed = breeds!![0].key, birthdate = 1600000000,
             isNeutered = true, setDefault = true, uniqueCode = "RCF6G7H8J9K0")
         awaitUntil { added != null }
         assertEquals(80L, added!!.buzzebees?.points)
