@@ -2,6 +2,7 @@ package com.pelleren.royalcaninindo.ui.type_user.tier
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.R
@@ -40,6 +41,8 @@ class TierJobTest : ServerTest() {
         assertEquals("10000", screen.text(R.id.tv_platinum))
         assertEquals(app.getString(R.string.tier_txt_total_point) + " 120 " + app.getString(R.string.text_default_app_points).lowercase(),
             screen.text(R.id.tv_total_point))
+        screen.findViewById<View>(R.id.tab_platinum).performClick()
+        assertEquals(app.getString(R.string.tier_txt_not_unlock), screen.text(R.id.tv_unlock))
     }
 
     @Test
@@ -47,7 +50,7 @@ class TierJobTest : ServerTest() {
         null.saveToken()
         LoginType.Customer.saveAppLoginType()
         val screen = openTier()
-        awaitUntil { screen.text(R.id.tv_expire_point).isNotEmpty() }
+        awaitUntil { screen.text(R.id.tv_expire_point).isNotEmpty() && screen.text(R.id.tv_total_point).isNotEmpty() }
         assertEquals(app.getString(R.string.tier_txt_expire_in_no_data), screen.text(R.id.tv_expire_point))
         assertEquals("", screen.text(R.id.tv_platinum))
     }
