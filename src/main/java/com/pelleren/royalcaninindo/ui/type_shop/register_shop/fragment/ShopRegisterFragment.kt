@@ -251,7 +251,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 else->{}
             }
             isConnect {
-                verifyRegister()
+                ShopRegisterFragmentSetupViewValidation(this@ShopRegisterFragment).invoke()
             }
         }
         KeyboardUtils.addKeyboardToggleListener(mActivity, object : KeyboardUtils.SoftKeyboardToggleListener {

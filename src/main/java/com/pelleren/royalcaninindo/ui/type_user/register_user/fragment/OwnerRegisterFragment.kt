@@ -239,7 +239,7 @@ class OwnerRegisterFragment : CustomBaseFragmentBinding<FragmentOwnerRegisterBin
         binding.btnContinue.setOnClickListener { btnContinue ->
             trackEvent("register_pet_owner", "click_next")
             isConnect {
-                callVerifyRegister()
+                OwnerRegisterValidator(this@OwnerRegisterFragment).invoke()
             }
         }
     }
