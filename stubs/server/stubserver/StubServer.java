@@ -628,8 +628,9 @@ public class StubServer {
         h.addProperty("ProductSerial", s(code, "serial"));
         h.addProperty("Points", i(code, "points"));
         h.addProperty("PointsEarn", i(code, "points"));
-        h.addProperty("Type", "collect");
+        h.addProperty("Type", 1);
         h.addProperty("UsedDate", now / 1000);
+        h.addProperty("Timestamp", now / 1000);
         h.addProperty("ProductName", s(product(code), "name"));
         h.addProperty("ProductImage", s(product(code), "image"));
         h.addProperty("ProductWeight", s(product(code), "weight"));
