@@ -84,6 +84,7 @@ public class StubServer {
     private final List<JsonObject> petRequests = new ArrayList<>();
     private final Map<String, byte[]> photos = new HashMap<>();
     private int nextId = 5000;
+    private final Map<String, Integer> sold = new HashMap<>();
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -345,8 +346,10 @@ public class StubServer {
             String[] p = r.path.split("/");
             if (p.length == 3 && p[1].equals("dashboard")) return dashboard(p[2]);
             if (p.length == 4 && p[1].equals("campaign") && p[2].equals("menu")) return campaignMenu(p[3]);
-            if (p.length == 3 && p[1].equals("campaign")) return campaignDetail(p[2]);
+            if (p.length == 3 && p[1].equals("campaign")) return redeemState(r, campaignDetail(p[2]));
         }
+        if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/campaign/[^/]+/redeem"))
+            return redeemCampaign(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
             String[] p = r.path.split("/");
@@ -1245,6 +1248,38 @@ public class StubServer {
         mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         JsonArray out = new JsonArray();
         for (JsonObject n : mine) out.add(n);
+        return out;
+    }
+
+    /** Stock and the signed-in user's own redeem count, on top of a campaign's detail. */
+    private Object redeemState(Req r, Object detail) {
+        JsonObject out = (JsonObject) detail;
+        String id = s(out, "id");
+        out.addProperty("quantity", i(out, "qty"));
+        out.addProperty("itemCountSold", sold.getOrDefault(id, 0));
+        JsonObject u = r.authToken == null || !sessions.containsKey(r.authToken) ? null : me(r);
+        if (u != null && u.has("redeems")) out.addProperty("redeemCount", i(u.getAsJsonObject("redeems"), id));
+        return out;
+    }
+
+    /** Redeems a running campaign: checks points, stock and the limit per person, then takes the points. */
+    private Object redeemCampaign(Req r, String id) {
+        JsonObject u = me(r);
+        JsonObject c = campaign(id);
+        if (c == null || !running(c)) throw new Fail(404, 404, "campaign not found");
+        int cost = i(c, "pointPerUnit");
+        if (i(u, "points") < cost) throw new Fail(409, 1409, "not enough points");
+        if (sold.getOrDefault(id, 0) >= i(c, "qty")) throw new Fail(409, 1410, "sold out");
+        if (!u.has("redeems")) u.add("redeems", new JsonObject());
+        JsonObject mine = u.getAsJsonObject("redeems");
+        int most = i(c, "redeemMostPerPerson");
+        if (most > 0 && i(mine, id) >= most) throw new Fail(409, 1411, "redeem limit per person reached");
+        addPoints(u, -cost);
+        sold.merge(id, 1, Integer::sum);
+        mine.addProperty(id, i(mine, id) + 1);
+        JsonObject out = new JsonObject();
+        out.addProperty("redeemKey", "RK" + nextId++);
+        out.addProperty("serial", s(c, "id") + "-" + s(u, "userCode") + "-" + i(mine, id));
         return out;
     }
 }
