@@ -339,6 +339,8 @@ public class StubServer {
             // dashboard, campaigns, notifications
             case "GET api.example/api/campaign": return campaignList(r);
             case "GET api.example/api/notification": return notifications(me(r));
+            // stores
+            case "GET api.example/api/place": return places(r);
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -1245,6 +1247,32 @@ public class StubServer {
         mine.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
         JsonArray out = new JsonArray();
         for (JsonObject n : mine) out.add(n);
+        return out;
+    }
+
+    /** An agency's stores within distance metres of center ("lat,lon"; 0 = any distance), nearest first, top of them. */
+    private Object places(Req r) {
+        String[] c = r.req("center").split(",");
+        double lat = Double.parseDouble(c[0].trim()), lon = Double.parseDouble(c[1].trim());
+        double max = r.get("distance") == null ? 0 : Double.parseDouble(r.get("distance"));
+        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : seed.getAsJsonArray("places")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!r.req("agency_id").equals(s(p, "agencyId"))) continue;
+            JsonObject at = p.getAsJsonObject("location");
+            double dLat = Math.toRadians(at.get("latitude").getAsDouble() - lat), dLon = Math.toRadians(at.get("longitude").getAsDouble() - lon);
+            double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(at.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLon / 2), 2);
+            double metres = 2 * 6371000 * Math.asin(Math.sqrt(h));
+            if (max > 0 && metres > max) continue;
+            JsonObject out = p.deepCopy();
+            out.remove("agencyId");
+            out.addProperty("distance", Math.round(metres));
+            found.add(out);
+        }
+        found.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
+        JsonArray out = new JsonArray();
+        for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
         return out;
     }
 }

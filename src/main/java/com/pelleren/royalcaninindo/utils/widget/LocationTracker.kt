@@ -46,7 +46,8 @@ class LocationTracker(private val context: Context) {
             return
         }
         val location = enabledProviders().mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
-        if (location != null) onSuccess?.invoke(location) else onNotFound?.invoke()
+        // Delivered later on the main thread, as an async lookup is: callers finish their setup first.
+        android.os.Handler(Looper.getMainLooper()).post { if (location != null) onSuccess?.invoke(location) else onNotFound?.invoke() }
     }
 
     /**
