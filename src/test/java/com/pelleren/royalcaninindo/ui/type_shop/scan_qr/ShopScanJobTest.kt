@@ -43,6 +43,12 @@ class ShopScanJobTest {
 
     @After
     fun stopServer() {
+        // Answers still on their way belong to this test: let them arrive before the next test starts.
+        val end = System.currentTimeMillis() + 500
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idle()
+        }
         server.stop()
         System.clearProperty("bzbs.server")
     }
