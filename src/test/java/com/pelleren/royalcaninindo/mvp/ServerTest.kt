@@ -24,12 +24,7 @@ abstract class ServerTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }
@@ -44,5 +39,14 @@ abstract class ServerTest {
             Thread.sleep(5)
             shadowOf(getMainLooper()).idle()
         }
+    }
+}
+
+/** Answers still on their way belong to the ending test: lets them arrive before the next test starts. */
+fun deliverLateAnswers() {
+    val end = System.currentTimeMillis() + 500
+    while (System.currentTimeMillis() < end) {
+        Thread.sleep(10)
+        shadowOf(getMainLooper()).idle()
     }
 }

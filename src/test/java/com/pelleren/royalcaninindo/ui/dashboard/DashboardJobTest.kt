@@ -13,6 +13,7 @@ import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninindo.ui.market_detail.MarketDetailActivity
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,12 +39,7 @@ class DashboardJobTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }

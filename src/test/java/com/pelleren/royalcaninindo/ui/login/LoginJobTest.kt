@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.sdk.action.pref.token
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,12 +37,7 @@ class LoginJobTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }

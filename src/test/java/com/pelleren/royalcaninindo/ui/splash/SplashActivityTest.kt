@@ -13,6 +13,7 @@ import com.pelleren.sdk.action.pref.saveToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -39,12 +40,7 @@ class SplashActivityTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }

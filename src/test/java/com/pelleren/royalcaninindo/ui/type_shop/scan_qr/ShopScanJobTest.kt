@@ -15,6 +15,7 @@ import com.pelleren.royalcaninindo.utils.intentScannerShop
 import com.pelleren.royalcaninindo.utils.saveAppLoginType
 import com.pelleren.sdk.action.pref.saveToken
 import me.dm7.barcodescanner.zxing.ZXingScannerView
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,12 +44,7 @@ class ShopScanJobTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }

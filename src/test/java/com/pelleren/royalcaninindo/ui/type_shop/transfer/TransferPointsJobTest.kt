@@ -15,6 +15,7 @@ import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.sdk.action.model.point.PointModel
 import com.pelleren.sdk.action.pref.save
 import com.pelleren.sdk.action.pref.saveToken
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,12 +47,7 @@ class TransferPointsJobTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }

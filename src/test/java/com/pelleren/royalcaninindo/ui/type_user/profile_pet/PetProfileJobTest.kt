@@ -15,6 +15,7 @@ import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.ProfilePetD
 import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.ProfilePetListFragment
 import com.pelleren.royalcaninindo.utils.intentProfilePetList
 import com.pelleren.sdk.action.pref.saveToken
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,12 +45,7 @@ class PetProfileJobTest {
 
     @After
     fun stopServer() {
-        // Answers still on their way belong to this test: let them arrive before the next test starts.
-        val end = System.currentTimeMillis() + 500
-        while (System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idle()
-        }
+        deliverLateAnswers()
         server.stop()
         System.clearProperty("bzbs.server")
     }
