@@ -1,0 +1,78 @@
+package com.pelleren.royalcaninindo
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.ui.login.LoginActivity
+import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * A job driven from the app's start against the stand-in server: log in from the login menu, then tap
+ * through the screens the app itself opens. Subclasses run with RobolectricTestRunner.
+ */
+abstract class JobTest : ServerTest() {
+
+    /** Lets the server's answers arrive; the next screen started, if any. */
+    fun nextStarted(): Intent? {
+        repeat(60) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(app).nextStartedActivity?.let { return it }
+        }
+        return null
+    }
+
+    /** Creates the screen that [intent] starts (its class from the intent), and lets its first answers arrive. */
+    fun open(intent: Intent?): Activity {
+        checkNotNull(intent) { "no screen was started" }
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        settle()
+        return screen
+    }
+
+    /** Runs the main looper a while, so that answers on their way arrive. */
+    fun settle() {
+        repeat(20) {
+            Thread.sleep(10)
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    /** From the login menu: log in with this number and password; answers the main screen the app opens. */
+    fun logIn(contactNumber: String, password: String): Activity {
+        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+        menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        login.binding.edtMobileNo.edt!!.setText(contactNumber)
+        login.binding.edtPassword.edt!!.setText(password)
+        login.binding.btnSignIn.performClick()
+        return open(nextStarted())
+    }
+
+    /** Measures and lays out a list so that its rows exist as views. */
+    fun <T : View> laidOut(view: T, width: Int = 1080, height: Int = 4000): T {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
+        return view
+    }
+
+    /** The rows a list shows now. */
+    fun rows(list: RecyclerView): List<View> = laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+
+    /** The dialog on top, if any. */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()
+
+    /** The text of a view in the dialog on top. */
+    fun dialogText(id: Int): String = dialog!!.findViewById<TextView>(id).text.toString()
+}
