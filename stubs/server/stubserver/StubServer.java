@@ -938,7 +938,7 @@ public class StubServer {
         String ref = r.get("refusercode");
         if (ref != null && !ref.isEmpty()) {
             JsonObject breeder = byUserCode(ref);
-            if (breeder == null || !"breeder".equals(s(breeder, "type"))) throw new Fail(404, 404, "invalid breeder code");
+            if (breeder == null || !"breeder".equals(s(breeder, "type"))) throw new Fail(409, 2093, "invalid breeder code");
             pet.addProperty("refUserCode", ref);
             pet.addProperty("refUserName", r.get("refusername"));
             pet.addProperty("refUserType", "breeder");
@@ -946,7 +946,7 @@ public class StubServer {
         String codeText = r.get("code");
         if (codeText != null) {
             JsonObject code = codes.get(codeText);
-            if (code == null) throw new Fail(409, 2089, "code not found");
+            if (code == null) throw new Fail(409, 2093, "code not found");
             if (code.has("usedBy")) throw new Fail(409, 2090, "code already used");
             code.addProperty("usedBy", s(u, "userId"));
             addPoints(u, i(code, "points"));
@@ -1013,7 +1013,7 @@ public class StubServer {
     private Object verifyBreeder(Req r) {
         me(r);
         JsonObject b = byUserCode(r.req("refusercode"));
-        if (b == null || !"breeder".equals(s(b, "type"))) throw new Fail(404, 404, "invalid breeder code");
+        if (b == null || !"breeder".equals(s(b, "type"))) throw new Fail(409, 2093, "invalid breeder code");
         JsonObject out = new JsonObject();
         out.addProperty("shopBranch", s(b, "shopName"));
         out.addProperty("shopBrand", s(b, "brand"));
@@ -1049,6 +1049,9 @@ public class StubServer {
         q.addProperty("PetOwnerUserId", s(owner, "userId"));
         for (String[] f : REQUEST_FIELDS) q.addProperty(f[1], r.get(f[0]));
         q.addProperty("Birthdate", Long.parseLong(r.req("birthdate")));
+        JsonObject age = age(s(q, "PetType"), q.get("Birthdate").getAsLong());
+        q.addProperty("PetSize", s(age, "petSize"));
+        q.addProperty("PetStage", s(age, "englishLifeStage"));
         String neutered = r.get("isNeutered");
         q.addProperty("IsNeutered", neutered == null || neutered.isEmpty() ? null : Boolean.valueOf(neutered));
         q.addProperty("Status", "Pending");
@@ -1105,16 +1108,19 @@ public class StubServer {
         if (!"Pending".equals(s(q, "Status"))) throw new Fail(409, 409, "request already answered");
         if (!s(owner, "contactNumber").equals(s(q, "PetOwnerContactNumber"))) throw new Fail(403, 403, "not the pet owner");
         boolean yes = "true".equals(r.get("is_approve"));
+        String mode = r.get("approved_mode");
+        boolean add = yes && mode != null && !mode.isEmpty();
+        if (add && owner.getAsJsonArray("pets").size() >= seed.get("petLimit").getAsInt()) throw new Fail(409, 409, "pets exceed limit");
         q.addProperty("Status", yes ? "Approved" : "Rejected");
-        q.addProperty("StatusId", yes ? 2 : 3);
-        q.addProperty("ApprovedMode", r.get("approved_mode"));
-        if (yes) {
-            if (owner.getAsJsonArray("pets").size() >= seed.get("petLimit").getAsInt()) throw new Fail(409, 409, "pets exceed limit");
+        q.addProperty("StatusId", yes ? 3 : 2);
+        q.addProperty("ApprovedMode", mode);
+        if (add) {
             JsonObject pet = new JsonObject();
             pet.addProperty("id", newId());
             pet.addProperty("petName", r.get("pet_name") == null || r.get("pet_name").isEmpty() ? s(q, "PetName") : r.get("pet_name"));
             for (String[] f : REQUEST_FIELDS) pet.addProperty(f[0], s(q, f[1]));
             pet.addProperty("birthdate", q.get("Birthdate").getAsLong());
+            pet.add("petAge", age(s(pet, "petType"), q.get("Birthdate").getAsLong()));
             pet.addProperty("isBreederCreated", true);
             pet.addProperty("refUserName", s(q, "BreederName"));
             pet.addProperty("createTimestamp", System.currentTimeMillis() / 1000);
@@ -1208,7 +1214,7 @@ public class StubServer {
     private Object campaignList(Req r) {
         String config = r.get("config"), cat = r.get("cat");
         int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
-        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
+        int top = r.get("top") == null ? 25 : "0".equals(r.get("top")) ? 999 : Integer.parseInt(r.get("top"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("campaigns")) {
             JsonObject c = e.getAsJsonObject();
@@ -1220,7 +1226,7 @@ public class StubServer {
         for (int k = skip; k < found.size() && k < skip + top; k++) {
             JsonObject c = found.get(k), m = new JsonObject();
             m.addProperty("ID", s(c, "id"));
-            for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "pointPerUnit", "startDate", "expireDate"})
+            for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "extra", "pointPerUnit", "startDate", "expireDate"})
                 m.add(f, c.get(f));
             out.add(m);
         }

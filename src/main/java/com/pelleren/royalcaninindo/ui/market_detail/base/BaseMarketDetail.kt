@@ -22,11 +22,12 @@ import com.pelleren.sdk.action.model.market_place.detail.SubItem
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 
 /**
- * Campaign detail screens: the fragment sets item, then fills its views through these helpers.
+ * Campaign detail screens: the fragment sets item (empty until its detail arrives), then fills its views
+ * through these helpers.
  */
 abstract class BaseMarketDetail<B : ViewDataBinding> : CustomBaseFragmentBinding<B>() {
 
-    lateinit var item: MarketDetailModel
+    var item: MarketDetailModel = MarketDetailModel()
 
     /**
      * How the redeem button was judged; the screen redeems only on Pass.

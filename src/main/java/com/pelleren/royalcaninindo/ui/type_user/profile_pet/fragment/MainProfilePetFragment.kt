@@ -134,7 +134,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         val specialCareList: ArrayList<String> = Gson().fromJson<ArrayList<String>>(
                 petModel?.pet?.specialCare.value(),
                 specialCareTypeToken
-        )
+        ) ?: arrayListOf()
 
         val foodTypeToken = object : TypeToken<ArrayList<String>>() {}.type
         val foodTypeList: ArrayList<String> = Gson().fromJson<ArrayList<String>>(

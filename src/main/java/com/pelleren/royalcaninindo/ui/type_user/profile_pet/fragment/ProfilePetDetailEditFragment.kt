@@ -652,7 +652,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
             val listType = object : TypeToken<ArrayList<String>>() {}.type
             // Special care and food type are stored as JSON arrays of lookup keys.
-            listKeySpecial = Gson().fromJson(pet.specialCare.value(), listType)
+            listKeySpecial = Gson().fromJson(pet.specialCare.value(), listType) ?: arrayListOf()
             listKeyFood = Gson().fromJson(pet.useMostFoodType.value(), listType)
 
             // birthdate is in epoch seconds and getDate takes milliseconds, hence the * 1000.
@@ -890,8 +890,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
     }
 
     /**
-     * This runs whenever a result arrives, whatever the success flag says. The field then shows
-     * the shop branch, and entering a unique code becomes possible.
+     * A result, whatever the success flag says, makes the field show the shop branch, and entering
+     * a unique code becomes possible. A code the server refuses shows its error.
      */
     override fun responseRefuserCode(success: Boolean, response: BzbsResponse?, result: AppVerifyRefusercodeModel?) {
         if (result != null) {
@@ -900,7 +900,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             binding.edtUniCode.isEnabled = true
             binding.imgScanUnicode.isEnabled = true
             validateRefusercodeModel = result
-        }
+        } else response.error(mActivity)
     }
 
     /**

@@ -315,7 +315,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         // The pager is rebuilt either way.
         pet?.let { pet ->
             result?.let { list ->
-                val petSpecialCare : ArrayList<String> = Gson().fromJson(pet.specialCare.value() ,object : TypeToken<ArrayList<String>>() {}.type)
+                val petSpecialCare : ArrayList<String> = Gson().fromJson(pet.specialCare.value() ,object : TypeToken<ArrayList<String>>() {}.type) ?: arrayListOf()
                 // An item is kept when its extra "special_care" array shares at least one entry
                 // with the pet's specialCare array. For example, a pet with ["skin","joint"] keeps
                 // an item with ["joint"] and drops one with ["weight"].
