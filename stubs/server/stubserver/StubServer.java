@@ -1214,7 +1214,7 @@ public class StubServer {
     private Object campaignList(Req r) {
         String config = r.get("config"), cat = r.get("cat");
         int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
-        int top = r.get("top") == null ? 25 : "0".equals(r.get("top")) ? 999 : Integer.parseInt(r.get("top"));
+        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("campaigns")) {
             JsonObject c = e.getAsJsonObject();

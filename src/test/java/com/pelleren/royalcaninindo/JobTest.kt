@@ -12,6 +12,7 @@ import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -36,9 +37,18 @@ abstract class JobTest : ServerTest() {
         checkNotNull(intent) { "no screen was started" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        screens[controller.get()] = controller
         settle()
-        return screen
+        return controller.get()
+    }
+
+    private val screens = HashMap<Activity, ActivityController<*>>()
+
+    /** Comes back to [screen], opened before another one: it is paused and resumed, and its answers arrive. */
+    fun backTo(screen: Activity) {
+        screens.getValue(screen).pause().resume()
+        settle()
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */

@@ -3,129 +3,193 @@ package com.pelleren.royalcaninindo.ui.type_user.profile_pet
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.model.AppScancodeProcessModel
+import com.pelleren.royalcaninindo.mvp.profile_pet.PetListPresenterImpl
+import com.pelleren.royalcaninindo.mvp.profile_pet.ProfilePetView
+import com.pelleren.royalcaninindo.ui.type_user.knowledge_user.KnowledgeDetailActivity
+import com.pelleren.royalcaninindo.ui.type_user.knowledge_user.fragment.KnowledgeListFragment
+import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
+import com.pelleren.royalcaninindo.ui.type_user.profile_pet.activity.MainProfilePetActivity
 import com.pelleren.royalcaninindo.ui.type_user.profile_pet.activity.ProfilePetDetailEditActivity
-import com.pelleren.royalcaninindo.ui.type_user.profile_pet.activity.ProfilePetListActivity
+import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.MainProfilePetFragment
 import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.ProfilePetDetailEditFragment
-import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.ProfilePetListFragment
-import com.pelleren.royalcaninindo.utils.intentProfilePetList
-import com.pelleren.sdk.action.pref.saveToken
-import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
-import org.junit.After
+import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.ProfilePetKnowledgeFragment
+import com.pelleren.royalcaninindo.utils.RouteUtils
+import com.pelleren.sdk.service.model.BzbsResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.time.Duration
 
+/** The owner's pets from the main screen: knowledge tab (C-7), a pet's profile (C-8), add, edit and delete (C-9). */
 @RunWith(RobolectricTestRunner::class)
-class PetProfileJobTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
+class PetProfileJobTest : JobTest() {
+    private val owner = "081100000001"
+    private val threeYearsAgo = System.currentTimeMillis() / 1000 - 3 * 366 * 86400L
 
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("bzbs.server", server.url())
-        server.login("081100000001", "owner1pass").saveToken()
-    }
-
-    @After
-    fun stopServer() {
-        deliverLateAnswers()
-        server.stop()
-        System.clearProperty("bzbs.server")
-    }
-
-    /** Runs the main looper until [done] holds (10 s at most). */
-    private fun awaitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer in time" }
-            Thread.sleep(5)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(50))
+    /** The owner's pets as another device of theirs saved them, before this log-in. */
+    private fun ownerHasPets(vararg pets: Pair<String, String>) {
+        signIn(owner, "owner1pass")
+        var saved = 0
+        val presenter = PetListPresenterImpl(app, object : ProfilePetView {
+            override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
+        })
+        pets.forEach { (name, specialCare) ->
+            presenter.callApiSavePetProfile(petName = name, petType = "dog", petBreed = "D001", birthdate = threeYearsAgo,
+                lifeStyle = "indoor", specialCare = specialCare, useMostFoodType = "[]", setDefault = false)
         }
+        awaitUntil { saved == pets.size }
     }
 
-    private fun row(list: RecyclerView, i: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return list.getChildAt(i)
+    /** Taps the knowledge tab of the main screen. */
+    private fun knowledgeTab(main: Activity): ProfilePetKnowledgeFragment {
+        (main as MainActivity).binding.viewPagerTab.getTabAt(1).performClick()
+        settle()
+        return main.supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().single()
     }
 
-    /** Opens the pet list as the app does, waits for the server's list and taps the add-pet row. */
-    private fun openAddPet(): Pair<ActivityController<ProfilePetListActivity>, ProfilePetDetailEditActivity> {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        from.intentProfilePetList()
-        val list = Robolectric.buildActivity(ProfilePetListActivity::class.java, shadowOf(from).nextStartedActivity).setup()
-        val fragment = list.get().supportFragmentManager.fragments.filterIsInstance<ProfilePetListFragment>().first()
-        awaitUntil { !fragment.progress.isShowing }
-        val rows = fragment.binding.recyclerView
-        row(rows, rows.adapter!!.itemCount - 1).performClick()
-        val edit: Intent = shadowOf(list.get()).nextStartedActivity
-        assertEquals(ProfilePetDetailEditActivity::class.java.name, edit.component!!.className)
-        return list to Robolectric.buildActivity(ProfilePetDetailEditActivity::class.java, edit).setup().get()
+    private fun names(carousel: RecyclerView) = rows(carousel).map {
+        val add = it.findViewById<View>(R.id.content_add).visibility == View.VISIBLE
+        if (add) "+" + it.findViewById<TextView>(R.id.tv_add).text else it.findViewById<TextView>(R.id.text_view_name).text.toString()
     }
 
-    private fun form(edit: ProfilePetDetailEditActivity) =
-        edit.supportFragmentManager.fragments.filterIsInstance<ProfilePetDetailEditFragment>().first()
+    private fun form(edit: Activity) =
+        (edit as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<ProfilePetDetailEditFragment>().single()
 
-    private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString()
-
-    @Test
-    fun anOwnerAddsADogAndSeesItInThePetList() {
-        val (list, edit) = openAddPet()
-        val form = form(edit)
-        awaitUntil { form.listDog.isNotEmpty() }
-        form.binding.edtName.setText("Milo")
+    /** The add form filled with a dog of the first breed born 15-03-2020, living indoors, no special care chosen. */
+    private fun fillDog(form: ProfilePetDetailEditFragment, name: String) {
+        form.binding.rbDog.isChecked = true
+        form.binding.edtName.setText(name)
         form.binding.edtBreed.performClick()
-        row(form.recyclerView!!, 0).findViewById<View>(R.id.tv_name).performClick()
+        rows(form.recyclerView!!)[0].findViewById<View>(R.id.tv_name).performClick()
         form.binding.edtDate.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+        (dialog as DatePickerDialog).apply {
             updateDate(2020, 2, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        awaitUntil { form.binding.edtSize.text.isNotEmpty() }
+        settle()
         form.binding.rbIndoor.isChecked = true
-        edit.binding.layoutToolbar.textSave.performClick()
-        awaitUntil { !form.progress.isShowing }
+    }
 
-        val pets = server.user("081100000001").getAsJsonArray("pets")
-        assertEquals(1, pets.size())
-        assertEquals("Milo", pets[0].asJsonObject["petName"].asString)
-        assertEquals(form.listDog[0].key, pets[0].asJsonObject["petBreed"].asString)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.content_close).performClick()
-        assertTrue(edit.isFinishing)
-
-        // back on the list, it reloads from the server
-        list.pause().resume()
-        val fragment = list.get().supportFragmentManager.fragments.filterIsInstance<ProfilePetListFragment>().first()
-        awaitUntil { fragment.adapter.items.isNotEmpty() }
-        assertEquals("Milo", fragment.adapter.items[0].petName)
-        assertEquals("Milo", row(fragment.binding.recyclerView, 0).findViewById<TextView>(R.id.text_view_name).text.toString())
+    private fun save(edit: Activity) {
+        (edit as ProfilePetDetailEditActivity).binding.layoutToolbar.textSave.performClick()
+        settle()
     }
 
     @Test
-    fun aPetWithoutANameIsRefusedAndNothingIsSaved() {
-        val (_, edit) = openAddPet()
+    fun theKnowledgeTabRecommendsWhatSuitsThePetsSpecialCareAndOpensIt() {
+        ownerHasPets("Milo" to "[\"S001\"]")
+        val tab = knowledgeTab(logIn(owner, "owner1pass"))
+        assertEquals(listOf("Milo", "+" + app.getString(R.string.profile_pet_txt_add_pet)), names(tab.binding.recyclerView))
+        assertEquals("Milo", tab.binding.tvPetName.text.toString())
+
+        // the categories of the dog menu, on the pet's life stage (3 years: Adult); the recommended article is not repeated there
+        val pager = tab.binding.petViewPager
+        assertEquals(listOf("Puppy", "Adult", "Senior"), (0 until pager.adapter!!.count).map {
+            tab.binding.viewPagerTab.getTabAt(it).findViewById<TextView>(R.id.bottom_navigation_item_title).text.toString() })
+        assertEquals(1, pager.currentItem)
+        val adult = tab.childFragmentManager.fragments.filterIsInstance<KnowledgeListFragment>()
+            .single { it.arguments!!.getString(RouteUtils.keyCate) == "302" }
+        assertEquals(listOf("Feeding an adult dog"), rows(adult.binding.recyclerView).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+
+        val recommended = rows(tab.binding.recommendRecyclerView)
+        assertEquals(listOf("Caring for sensitive skin"), recommended.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        recommended[0].findViewById<View>(R.id.content_view).performClick()
+        val detail = open(nextStarted())
+        assertEquals(KnowledgeDetailActivity::class.java, detail.javaClass)
+        assertEquals("Caring for sensitive skin", detail.findViewById<TextView>(R.id.tv_campaign_name).text.toString())
+        assertEquals("Food and grooming for a dog with sensitive skin.", detail.findViewById<TextView>(R.id.tv_campaign_detail).text.toString())
+    }
+
+    @Test
+    fun aPetAddedWithoutSpecialCareFromTheKnowledgeTabJoinsTheCarousel() {
+        val main = logIn(owner, "owner1pass")
+        val tab = knowledgeTab(main)
+        rows(tab.binding.recyclerView).single().performClick()
+        val edit = open(nextStarted())
         val form = form(edit)
-        awaitUntil { form.listDog.isNotEmpty() }
-        edit.binding.layoutToolbar.textSave.performClick()
-        shadowOf(getMainLooper()).idle()
-        assertEquals(app.getString(R.string.profile_pet_alert_input_pet_name), alertText())
-        assertEquals(0, server.user("081100000001").getAsJsonArray("pets").size())
+        fillDog(form, "Rex")
+        save(edit)
+        assertEquals(app.getString(R.string.profile_pet_save_success), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.content_close).performClick()
+        assertTrue(edit.isFinishing)
+        val pet = server.user(owner).getAsJsonArray("pets").single().asJsonObject
+        assertEquals("Rex", pet["petName"].asString)
+        assertEquals("", pet["specialCare"].asString)
+
+        backTo(main)
+        assertEquals(listOf("Rex", "+" + app.getString(R.string.profile_pet_txt_add_pet)), names(tab.binding.recyclerView))
+        assertEquals("Rex", tab.binding.tvPetName.text.toString())
+    }
+
+    @Test
+    fun aPetsCardOpensItsProfileWhereItIsEditedAndDeleted() {
+        ownerHasPets("Milo" to "[\"S001\"]", "Rex" to "")
+        val tab = knowledgeTab(logIn(owner, "owner1pass"))
+        rows(tab.binding.recyclerView)[1].performClick()
+        settle()
+        assertEquals("Rex", tab.binding.tvPetName.text.toString())
+        tab.binding.cardView.performClick()
+        val profile = open(nextStarted()) as MainProfilePetActivity
+        val page = profile.supportFragmentManager.fragments.filterIsInstance<MainProfilePetFragment>().first()
+        assertEquals("Golden Retriever", page.binding.tvPetBreed.text.toString())
+        assertEquals("-", page.binding.tvSpecialCare.text.toString())
+
+        page.binding.tvEditProfile.performClick()
+        var editIntent = nextStarted()
+        var edit = open(editIntent)
+        assertEquals("Rex", form(edit).binding.edtName.text.toString())
+        form(edit).binding.edtName.setText("Rex Jr")
+        save(edit)
+        dialog!!.findViewById<View>(R.id.content_close).performClick()
+        assertEquals(listOf("Milo", "Rex Jr"), server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString })
+
+        page.binding.tvEditProfile.performClick()
+        editIntent = nextStarted()
+        edit = open(editIntent)
+        form(edit).binding.textViewDelete.performClick()
+        assertEquals(app.getString(R.string.profile_pet_ask_delete_pet), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        settle()
+        assertEquals(listOf("Milo"), server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString })
+        shadowOf(profile).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        assertTrue(profile.isFinishing)
+    }
+
+    @Test
+    fun aWrongBreederCodeIsRefusedWithAMessage() {
+        val tab = knowledgeTab(logIn(owner, "owner1pass"))
+        rows(tab.binding.recyclerView).single().performClick()
+        val form = form(open(nextStarted()))
+        form.binding.edtBreederCode.setText("BRD9999")
+        form.binding.edtBreederCode.onFocusChangeListener.onFocusChange(form.binding.edtBreederCode, false)
+        settle()
+        assertEquals(app.getString(R.string.error_redeem_409_2093), dialogText(R.id.tv_content))
+        assertEquals("BRD9999", form.binding.edtBreederCode.text.toString())
+    }
+
+    @Test
+    fun aWrongUniqueCodeIsRefusedAndThePetIsNotSaved() {
+        val tab = knowledgeTab(logIn(owner, "owner1pass"))
+        rows(tab.binding.recyclerView).single().performClick()
+        val edit = open(nextStarted())
+        val form = form(edit)
+        fillDog(form, "Rex")
+        form.binding.edtBreederCode.setText("BRD3001")
+        form.binding.edtBreederCode.onFocusChangeListener.onFocusChange(form.binding.edtBreederCode, false)
+        settle()
+        assertEquals("Eko Kennel", form.binding.edtBreederCode.text.toString())
+        form.binding.edtUniCode.setText("RCZZZZZZZZZZ")
+        save(edit)
+        assertEquals(app.getString(R.string.error_redeem_409_2093), dialogText(R.id.tv_content))
+        assertEquals(0, server.user(owner).getAsJsonArray("pets").size())
     }
 }

@@ -1,0 +1,196 @@
+package com.pelleren.royalcaninindo.ui.type_user.pet_request
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelleren.royalcaninindo.JobTest
+import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.model.AppScancodeProcessModel
+import com.pelleren.royalcaninindo.model.TierModel
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetPresenterImpl
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetView
+import com.pelleren.royalcaninindo.mvp.profile_pet.PetListPresenterImpl
+import com.pelleren.royalcaninindo.mvp.profile_pet.ProfilePetView
+import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
+import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.PetRequestListFragment
+import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserBreederPetDetailFragment
+import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserPetListFragment
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation
+import com.pelleren.sdk.service.model.BzbsResponse
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.pelleren.sdk.action.pref.token
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/** The owner answers a breeder's pet request from the drawer (C-22): confirm, reject, replace, discard, the breeder kit. */
+@RunWith(RobolectricTestRunner::class)
+class PetRequestJobTest : JobTest() {
+    private val owner = "081100000001"
+    private val twoMonthsAgo = System.currentTimeMillis() / 1000 - 60 * 86400L
+
+    /** The seeded breeder asks the owner to take a two-month-old female Golden Retriever. */
+    @Before
+    fun breederSendsARequest() {
+        signIn("081300000009", "breed1pass")
+        var sent = false
+        BreederPetPresenterImpl(app, object : BreederPetView {
+            override fun responseSendRequest(success: Boolean, response: BzbsResponse?, result: TierModel?) { sent = success }
+        }).callApiSendRequest(contactName = owner, petType = "dog", petBreed = "D001", birthdate = twoMonthsAgo, lifeStyle = "indoor",
+            specialCare = "[\"S002\"]", useMostFoodType = "[\"00001\"]", gender = "female")
+        awaitUntil { sent }
+    }
+
+    /** The request as the server holds it, read through the signed-in owner's list route. */
+    private val request: JsonObject
+        get() = JsonParser.parseString(URL(server.url() + "/api-module.example/breederpet/list_petowner?token=$token").readText())
+            .asJsonArray.single().asJsonObject
+
+    /** Logs the owner in and taps the drawer's pet-request row. */
+    private fun requestList(): Pair<Activity, PetRequestListFragment> {
+        val main = logIn(owner, "owner1pass") as AppCompatActivity
+        val drawer = main.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
+        rows(drawer.requireView().findViewById(R.id.recycler_view)).single {
+            it.findViewById<TextView>(R.id.text).text == app.getString(R.string.drawer_owner_menu_pet_request)
+        }.findViewById<View>(R.id.content_menu).performClick()
+        val screen = open(nextStarted()) as AppCompatActivity
+        return screen to screen.supportFragmentManager.fragments.filterIsInstance<PetRequestListFragment>().single()
+    }
+
+    /** From the list, the request's "details". */
+    private fun detail(): Pair<Activity, UserBreederPetDetailFragment> {
+        val (_, list) = requestList()
+        val row = rows(list.binding.recyclerView).single()
+        assertEquals("Eko Kennel", row.findViewById<TextView>(R.id.tv_breeder_name).text.toString())
+        assertEquals("Pending", row.findViewById<TextView>(R.id.tv_status).text.toString())
+        row.findViewById<View>(R.id.content_details).performClick()
+        val screen = open(nextStarted()) as AppCompatActivity
+        val form = screen.supportFragmentManager.fragments.filterIsInstance<UserBreederPetDetailFragment>().single()
+        assertEquals("medium", form.binding.edtSize.text.toString())
+        assertEquals("Puppy", form.binding.edtLifeStage.text.toString())
+        return screen to form
+    }
+
+    /** Picks [name] in the province or city list that [select] drops down. */
+    private fun pick(select: Int, name: String) {
+        dialog!!.findViewById<View>(select).performClick()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
+        rows(popup.findViewById<RecyclerView>(R.id.recycler_view)).single { it.findViewById<TextView>(R.id.text).text == name }
+            .findViewById<View>(R.id.text).performClick()
+    }
+
+    /** Fills the shipping dialog with an address, not saved to the profile, and confirms it. */
+    private fun shipTo(address: String) {
+        assertEquals(app.getString(R.string.dialog_shipping_txt_title), dialogText(R.id.tv_title))
+        dialog!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText(address)
+        dialog!!.findViewById<AppEditTextPhoneAnimation>(R.id.edt_zipcode).edt!!.setText("12730")
+        pick(R.id.select_province, "DKI Jakarta")
+        pick(R.id.select_city, "Jakarta Selatan")
+        dialog!!.findViewById<View>(R.id.tv_positive).performClick()
+        settle()
+    }
+
+    private fun pets() = server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString }
+
+    @Test
+    fun theOwnerConfirmsTheRequestAndGetsTheBreederKit() {
+        val (screen, form) = detail()
+        form.binding.edtName.setText("Bruno")
+        form.binding.btnConfirm.performClick()
+        settle()
+        assertEquals(listOf("Bruno"), pets())
+        shipTo("Jl. Kemang Raya 10")
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
+        assertEquals("Approved", request["Status"].asString)
+        assertTrue(request["RedeemKey"].asString.startsWith("RK"))
+        dialog!!.findViewById<View>(R.id.content_close).performClick()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aRejectedRequestIsListedUnderRejected() {
+        val (screen, form) = detail()
+        form.binding.btnReject.performClick()
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_reject_warning), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        settle()
+        assertTrue(screen.isFinishing)
+        assertEquals(emptyList<String>(), pets())
+
+        // the status filter: "rejected" lists it, "approved" does not
+        val (_, list) = requestList()
+        list.binding.contentStatus.performClick()
+        val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
+        val statuses = popup.findViewById<RecyclerView>(R.id.recycler_view)
+        fun filter(label: Int): List<String> {
+            rows(statuses).map { it.findViewById<TextView>(R.id.tvName) }.single { it.text == app.getString(label) }.performClick()
+            settle()
+            return rows(list.binding.recyclerView).map { it.findViewById<TextView>(R.id.tv_status).text.toString() }
+        }
+        assertEquals(listOf("Rejected"), filter(R.string.request_bucket_txt_reject))
+        list.binding.contentStatus.performClick()
+        assertEquals(emptyList<String>(), filter(R.string.request_bucket_txt_validate))
+    }
+
+    /** The owner already has as many pets as the server allows. */
+    private fun ownerHasFivePets() {
+        signIn(owner, "owner1pass")
+        var saved = 0
+        val presenter = PetListPresenterImpl(app, object : ProfilePetView {
+            override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
+        })
+        (1..5).forEach { presenter.callApiSavePetProfile(petName = "P$it", petType = "cat", petBreed = "C001", birthdate = twoMonthsAgo, setDefault = false) }
+        awaitUntil { saved == 5 }
+    }
+
+    @Test
+    fun withTooManyPetsTheOwnerReplacesOne() {
+        ownerHasFivePets()
+        val (screen, form) = detail()
+        form.binding.edtName.setText("Bruno")
+        form.binding.btnConfirm.performClick()
+        settle()
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        val petListIntent = nextStarted()
+        val petList = open(petListIntent) as AppCompatActivity
+        val replaced = petList.supportFragmentManager.fragments.filterIsInstance<UserPetListFragment>().single()
+        rows(replaced.binding.recyclerView)[0].findViewById<View>(R.id.img_delete).performClick()
+        dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        settle()
+        shadowOf(screen).receiveResult(petListIntent, shadowOf(petList).resultCode, null)
+        settle()
+        assertEquals(listOf("P2", "P3", "P4", "P5", "Bruno"), pets())
+        shipTo("Jl. Kemang Raya 10")
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
+    }
+
+    @Test
+    fun withTooManyPetsTheOwnerDiscardsTheNewOneButKeepsTheKit() {
+        ownerHasFivePets()
+        val (_, form) = detail()
+        form.binding.edtName.setText("Bruno")
+        form.binding.btnConfirm.performClick()
+        settle()
+        // the close mark stands for "discard"
+        dialog!!.findViewById<View>(R.id.content_close).performClick()
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.btn_positive).performClick()
+        settle()
+        assertEquals(listOf("P1", "P2", "P3", "P4", "P5"), pets())
+        assertEquals("Approved", request["Status"].asString)
+        shipTo("Jl. Kemang Raya 10")
+        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
+    }
+}
