@@ -14,13 +14,13 @@ import com.pelleren.sdk.service.model.MarketListParams
 class MarketListPresenterImpl(private val context: Context, private val view: MarketListView? = null) :
     MarketListPresenter {
 
-    /** Without [params] a page holds 25 campaigns. */
+    /** Without [params] or a top above 0, a page holds 25 campaigns. */
     override fun callApiList(appId: String?, config: String?, params: MarketListParams?, agencyId: String?, skip: Int) {
         val parts = HttpParams()
             .addPart("config", params?.config ?: config)
             .addPart("cat", params?.categoryId ?: agencyId)
             .addPart("skip", params?.skip ?: skip)
-            .addPart("top", params?.top ?: 25)
+            .addPart("top", params?.top?.takeIf { it > 0 } ?: 25)
             .addPart("locale", params?.locale)
         BzbsInstance.module().params(ActionCommon.params("api/campaign", token, parts, appId, params?.cache ?: true))
             .callback(context, object : Response<ArrayList<MarketListModel>>() {
