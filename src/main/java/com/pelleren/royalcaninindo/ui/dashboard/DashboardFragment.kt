@@ -303,7 +303,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     mActivity.intentMarketDetail(item.id.value(), configListRelate)
                 }
             }
-            2131296775 -> {
+            2131296775, R.id.layout_rl_1, R.id.img -> {
                 if (item is DashboardModel) {
                     trackEvent("dashboard_rotate","click_campaign",item.ga_label.value())
                     dashboardActionPresenter.click(
@@ -356,7 +356,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         }
     }
 
-    override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         when(resId){
             R.id.content_view -> {
                 if (item is MarketListModel) {

@@ -222,7 +222,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         }
     }
 
-    override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
         (item as? MarketListModel)?.run {
             // View events follow the same config-to-event mapping as the click events.
             when (configList) {

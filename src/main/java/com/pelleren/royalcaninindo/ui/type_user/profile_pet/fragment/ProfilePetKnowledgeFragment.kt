@@ -171,7 +171,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
                 }
             }
 
-            override fun viewItem(view: View, resId: Int, position: Int, item: Any?) {
+            override fun viewItem(view: View?, resId: Int, position: Int, item: Any?) {
                 val item = item as? MarketListModel
                 item?.let {
                     trackEventLabel("pet_profile_campaign_pet_knowledge", "view_campaign_pet_knowledge", it.ID.value(),"${it.name.value()}")

@@ -214,7 +214,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
 
     private fun mainFragment(): StoreMainFragment? = parentFragment as? StoreMainFragment
 
-    override fun clickItem(view: View, id: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, id: Int, position: Int, item: Any?) {
         when (id) {
             // Both popup adapters report clicks on R.id.text, so the item's class decides whether
             // a province, city or store type was picked.

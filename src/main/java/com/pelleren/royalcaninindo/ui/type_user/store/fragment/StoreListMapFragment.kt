@@ -172,7 +172,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
         return if (h / 2 < ph) -100 else 100
     }
 
-    override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
+    override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
         when (resId) {
             R.id.btn_navigation -> {
                 if (item is PlaceModel) {

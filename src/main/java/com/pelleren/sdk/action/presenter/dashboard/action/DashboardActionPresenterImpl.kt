@@ -5,7 +5,8 @@ import com.pelleren.sdk.action.model.dashboard.DashboardModel
 /**
  * Picks the action of a tapped dashboard item by its type: a campaign opens by its id, a menu or
  * category opens by its name (or buys, when line4 is "purchase"), a link opens its url, an app
- * link its url, anything else is handed to the external action.
+ * link its url, a "none" item (such as "Get Points") goes to the purchase action, anything else
+ * is handed to the external action.
  */
 class DashboardActionPresenterImpl : DashboardActionPresenter {
 
@@ -25,7 +26,7 @@ class DashboardActionPresenterImpl : DashboardActionPresenter {
             "link", "url" -> webViewAction?.invoke(dashboard)
             "android" -> androidAppAction?.invoke(dashboard, dashboard.url ?: "")
             "ios" -> iOSAppAction?.invoke(dashboard)
-            "none" -> Unit
+            "none" -> purchaseAction?.invoke(dashboard)
             else -> externalAction?.invoke(dashboard)
         }
     }
