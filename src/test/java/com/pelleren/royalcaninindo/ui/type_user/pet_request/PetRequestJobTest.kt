@@ -150,8 +150,10 @@ class PetRequestJobTest : JobTest() {
         val presenter = PetListPresenterImpl(app, object : ProfilePetView {
             override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
         })
-        (1..5).forEach { presenter.callApiSavePetProfile(petName = "P$it", petType = "cat", petBreed = "C001", birthdate = twoMonthsAgo, setDefault = false) }
-        awaitUntil { saved == 5 }
+        (1..5).forEach {
+            presenter.callApiSavePetProfile(petName = "P$it", petType = "cat", petBreed = "C001", birthdate = twoMonthsAgo, setDefault = false)
+            awaitUntil { saved == it }
+        }
     }
 
     @Test

@@ -42,11 +42,11 @@ class PetProfileJobTest : JobTest() {
         val presenter = PetListPresenterImpl(app, object : ProfilePetView {
             override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
         })
-        pets.forEach { (name, specialCare) ->
+        pets.forEachIndexed { i, (name, specialCare) ->
             presenter.callApiSavePetProfile(petName = name, petType = "dog", petBreed = "D001", birthdate = threeYearsAgo,
                 lifeStyle = "indoor", specialCare = specialCare, useMostFoodType = "[]", setDefault = false)
+            awaitUntil { saved == i + 1 }
         }
-        awaitUntil { saved == pets.size }
     }
 
     /** Taps the knowledge tab of the main screen. */
@@ -56,7 +56,15 @@ class PetProfileJobTest : JobTest() {
         return main.supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().single()
     }
 
-    private fun names(carousel: RecyclerView) = rows(carousel).map {
+    /** Row [i] of the pet carousel, scrolled into view. */
+    private fun row(carousel: RecyclerView, i: Int): View {
+        carousel.scrollToPosition(i)
+        return rows(carousel).single { carousel.getChildAdapterPosition(it) == i }
+    }
+
+    /** What the carousel shows: pet names, and "+" with the label of the add slot. */
+    private fun names(carousel: RecyclerView) = (0 until carousel.adapter!!.itemCount).map { i ->
+        val it = row(carousel, i)
         val add = it.findViewById<View>(R.id.content_add).visibility == View.VISIBLE
         if (add) "+" + it.findViewById<TextView>(R.id.tv_add).text else it.findViewById<TextView>(R.id.text_view_name).text.toString()
     }
@@ -134,7 +142,7 @@ class PetProfileJobTest : JobTest() {
     fun aPetsCardOpensItsProfileWhereItIsEditedAndDeleted() {
         ownerHasPets("Milo" to "[\"S001\"]", "Rex" to "")
         val tab = knowledgeTab(logIn(owner, "owner1pass"))
-        rows(tab.binding.recyclerView)[1].performClick()
+        row(tab.binding.recyclerView, 1).performClick()
         settle()
         assertEquals("Rex", tab.binding.tvPetName.text.toString())
         tab.binding.cardView.performClick()
