@@ -71,12 +71,14 @@ class PetRequestJobTest : JobTest() {
     /** From the list, the request's "details". */
     private fun detail(): Pair<Activity, UserBreederPetDetailFragment> {
         val (_, list) = requestList()
+        awaitUntil { list.binding.recyclerView.adapter!!.itemCount > 0 }
         val row = rows(list.binding.recyclerView).single()
         assertEquals("Eko Kennel", row.findViewById<TextView>(R.id.tv_breeder_name).text.toString())
         assertEquals("Pending", row.findViewById<TextView>(R.id.tv_status).text.toString())
         row.findViewById<View>(R.id.content_details).performClick()
         val screen = open(nextStarted()) as AppCompatActivity
         val form = screen.supportFragmentManager.fragments.filterIsInstance<UserBreederPetDetailFragment>().single()
+        awaitUntil { form.binding.edtSize.text.isNotEmpty() }
         assertEquals("medium", form.binding.edtSize.text.toString())
         assertEquals("Puppy", form.binding.edtLifeStage.text.toString())
         return screen to form
@@ -92,14 +94,19 @@ class PetRequestJobTest : JobTest() {
 
     /** Fills the shipping dialog with an address, not saved to the profile, and confirms it. */
     private fun shipTo(address: String) {
+        awaitUntil { dialog?.findViewById<View>(R.id.cb_save) != null }
         assertEquals(app.getString(R.string.dialog_shipping_txt_title), dialogText(R.id.tv_title))
         dialog!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText(address)
         dialog!!.findViewById<AppEditTextPhoneAnimation>(R.id.edt_zipcode).edt!!.setText("12730")
         pick(R.id.select_province, "DKI Jakarta")
         pick(R.id.select_city, "Jakarta Selatan")
         dialog!!.findViewById<View>(R.id.tv_positive).performClick()
+        awaitUntil { dialog?.findViewById<View>(R.id.cb_save) == null }
         settle()
     }
+
+    /** Waits for the alert with the text of [message]. */
+    private fun alert(message: Int) = awaitUntil { dialog?.findViewById<TextView>(R.id.tv_content)?.text.toString() == app.getString(message) }
 
     private fun pets() = server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString }
 
@@ -108,10 +115,9 @@ class PetRequestJobTest : JobTest() {
         val (screen, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
-        settle()
-        assertEquals(listOf("Bruno"), pets())
         shipTo("Jl. Kemang Raya 10")
-        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
+        alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
+        assertEquals(listOf("Bruno"), pets())
         assertEquals("Approved", request["Status"].asString)
         assertTrue(request["RedeemKey"].asString.startsWith("RK"))
         dialog!!.findViewById<View>(R.id.content_close).performClick()
@@ -124,8 +130,7 @@ class PetRequestJobTest : JobTest() {
         form.binding.btnReject.performClick()
         assertEquals(app.getString(R.string.pet_owner_request_detail_txt_reject_warning), dialogText(R.id.tv_content))
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
-        settle()
-        assertTrue(screen.isFinishing)
+        awaitUntil { screen.isFinishing }
         assertEquals(emptyList<String>(), pets())
 
         // the status filter: "rejected" lists it, "approved" does not
@@ -135,7 +140,7 @@ class PetRequestJobTest : JobTest() {
         val statuses = popup.findViewById<RecyclerView>(R.id.recycler_view)
         fun filter(label: Int): List<String> {
             rows(statuses).map { it.findViewById<TextView>(R.id.tvName) }.single { it.text == app.getString(label) }.performClick()
-            settle()
+            awaitUntil { !list.progress.isShowing }
             return rows(list.binding.recyclerView).map { it.findViewById<TextView>(R.id.tv_status).text.toString() }
         }
         assertEquals(listOf("Rejected"), filter(R.string.request_bucket_txt_reject))
@@ -162,20 +167,19 @@ class PetRequestJobTest : JobTest() {
         val (screen, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
-        settle()
-        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_pets_more_than_10), dialogText(R.id.tv_content))
+        alert(R.string.pet_owner_request_detail_txt_pets_more_than_10)
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         val petListIntent = nextStarted()
         val petList = open(petListIntent) as AppCompatActivity
         val replaced = petList.supportFragmentManager.fragments.filterIsInstance<UserPetListFragment>().single()
+        awaitUntil { replaced.binding.recyclerView.adapter!!.itemCount == 5 }
         rows(replaced.binding.recyclerView)[0].findViewById<View>(R.id.img_delete).performClick()
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
-        settle()
+        awaitUntil { petList.isFinishing }
         shadowOf(screen).receiveResult(petListIntent, shadowOf(petList).resultCode, null)
-        settle()
-        assertEquals(listOf("P2", "P3", "P4", "P5", "Bruno"), pets())
         shipTo("Jl. Kemang Raya 10")
-        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
+        alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
+        assertEquals(listOf("P2", "P3", "P4", "P5", "Bruno"), pets())
     }
 
     @Test
@@ -184,15 +188,14 @@ class PetRequestJobTest : JobTest() {
         val (_, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
-        settle()
+        alert(R.string.pet_owner_request_detail_txt_pets_more_than_10)
         // the close mark stands for "discard"
         dialog!!.findViewById<View>(R.id.content_close).performClick()
         assertEquals(app.getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), dialogText(R.id.tv_content))
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
-        settle()
+        shipTo("Jl. Kemang Raya 10")
+        alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
         assertEquals(listOf("P1", "P2", "P3", "P4", "P5"), pets())
         assertEquals("Approved", request["Status"].asString)
-        shipTo("Jl. Kemang Raya 10")
-        assertEquals(app.getString(R.string.pet_owner_request_detail_txt_thanks_for_response), dialogText(R.id.tv_content))
     }
 }

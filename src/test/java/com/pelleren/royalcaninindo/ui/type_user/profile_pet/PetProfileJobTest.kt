@@ -53,8 +53,13 @@ class PetProfileJobTest : JobTest() {
     private fun knowledgeTab(main: Activity): ProfilePetKnowledgeFragment {
         (main as MainActivity).binding.viewPagerTab.getTabAt(1).performClick()
         settle()
-        return main.supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().single()
+        return main.supportFragmentManager.fragments.filterIsInstance<ProfilePetKnowledgeFragment>().single().also {
+            awaitUntil { it.binding.recyclerView.adapter!!.itemCount > 0 }
+        }
     }
+
+    /** Waits for the alert with the text of [message]. */
+    private fun alert(message: Int) = awaitUntil { dialog?.findViewById<TextView>(R.id.tv_content)?.text.toString() == app.getString(message) }
 
     /** Row [i] of the pet carousel, scrolled into view. */
     private fun row(carousel: RecyclerView, i: Int): View {
@@ -74,6 +79,7 @@ class PetProfileJobTest : JobTest() {
 
     /** The add form filled with a dog of the first breed born 15-03-2020, living indoors, no special care chosen. */
     private fun fillDog(form: ProfilePetDetailEditFragment, name: String) {
+        awaitUntil { form.listDog.isNotEmpty() }
         form.binding.rbDog.isChecked = true
         form.binding.edtName.setText(name)
         form.binding.edtBreed.performClick()
@@ -83,7 +89,7 @@ class PetProfileJobTest : JobTest() {
             updateDate(2020, 2, 15)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        settle()
+        awaitUntil { form.binding.edtSize.text.isNotEmpty() }
         form.binding.rbIndoor.isChecked = true
     }
 
@@ -101,17 +107,20 @@ class PetProfileJobTest : JobTest() {
 
         // the categories of the dog menu, on the pet's life stage (3 years: Adult); the recommended article is not repeated there
         val pager = tab.binding.petViewPager
+        awaitUntil { pager.adapter != null && tab.binding.recommendRecyclerView.adapter!!.itemCount > 0 }
         assertEquals(listOf("Puppy", "Adult", "Senior"), (0 until pager.adapter!!.count).map {
             tab.binding.viewPagerTab.getTabAt(it).findViewById<TextView>(R.id.bottom_navigation_item_title).text.toString() })
         assertEquals(1, pager.currentItem)
         val adult = tab.childFragmentManager.fragments.filterIsInstance<KnowledgeListFragment>()
             .single { it.arguments!!.getString(RouteUtils.keyCate) == "302" }
+        awaitUntil { adult.binding.recyclerView.adapter!!.itemCount > 0 }
         assertEquals(listOf("Feeding an adult dog"), rows(adult.binding.recyclerView).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
 
         val recommended = rows(tab.binding.recommendRecyclerView)
         assertEquals(listOf("Caring for sensitive skin"), recommended.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
         recommended[0].findViewById<View>(R.id.content_view).performClick()
         val detail = open(nextStarted())
+        awaitUntil { detail.findViewById<TextView>(R.id.tv_campaign_name).text.isNotEmpty() }
         assertEquals(KnowledgeDetailActivity::class.java, detail.javaClass)
         assertEquals("Caring for sensitive skin", detail.findViewById<TextView>(R.id.tv_campaign_name).text.toString())
         assertEquals("Food and grooming for a dog with sensitive skin.", detail.findViewById<TextView>(R.id.tv_campaign_detail).text.toString())
@@ -126,7 +135,7 @@ class PetProfileJobTest : JobTest() {
         val form = form(edit)
         fillDog(form, "Rex")
         save(edit)
-        assertEquals(app.getString(R.string.profile_pet_save_success), dialogText(R.id.tv_content))
+        alert(R.string.profile_pet_save_success)
         dialog!!.findViewById<View>(R.id.content_close).performClick()
         assertTrue(edit.isFinishing)
         val pet = server.user(owner).getAsJsonArray("pets").single().asJsonObject
@@ -134,6 +143,7 @@ class PetProfileJobTest : JobTest() {
         assertEquals("", pet["specialCare"].asString)
 
         backTo(main)
+        awaitUntil { tab.binding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(listOf("Rex", "+" + app.getString(R.string.profile_pet_txt_add_pet)), names(tab.binding.recyclerView))
         assertEquals("Rex", tab.binding.tvPetName.text.toString())
     }
@@ -148,25 +158,29 @@ class PetProfileJobTest : JobTest() {
         tab.binding.cardView.performClick()
         val profile = open(nextStarted()) as MainProfilePetActivity
         val page = profile.supportFragmentManager.fragments.filterIsInstance<MainProfilePetFragment>().first()
+        awaitUntil { page.binding.tvPetBreed.text.toString() == "Golden Retriever" }
         assertEquals("Golden Retriever", page.binding.tvPetBreed.text.toString())
         assertEquals("-", page.binding.tvSpecialCare.text.toString())
 
         page.binding.tvEditProfile.performClick()
         var editIntent = nextStarted()
         var edit = open(editIntent)
+        awaitUntil { form(edit).binding.edtName.text.isNotEmpty() }
         assertEquals("Rex", form(edit).binding.edtName.text.toString())
         form(edit).binding.edtName.setText("Rex Jr")
         save(edit)
+        alert(R.string.profile_pet_save_success)
         dialog!!.findViewById<View>(R.id.content_close).performClick()
         assertEquals(listOf("Milo", "Rex Jr"), server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString })
 
         page.binding.tvEditProfile.performClick()
         editIntent = nextStarted()
         edit = open(editIntent)
+        awaitUntil { form(edit).binding.textViewDelete.visibility == View.VISIBLE }
         form(edit).binding.textViewDelete.performClick()
         assertEquals(app.getString(R.string.profile_pet_ask_delete_pet), dialogText(R.id.tv_content))
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
-        settle()
+        awaitUntil { edit.isFinishing }
         assertEquals(listOf("Milo"), server.user(owner).getAsJsonArray("pets").map { it.asJsonObject["petName"].asString })
         shadowOf(profile).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         assertTrue(profile.isFinishing)
@@ -179,8 +193,7 @@ class PetProfileJobTest : JobTest() {
         val form = form(open(nextStarted()))
         form.binding.edtBreederCode.setText("BRD9999")
         form.binding.edtBreederCode.onFocusChangeListener.onFocusChange(form.binding.edtBreederCode, false)
-        settle()
-        assertEquals(app.getString(R.string.error_redeem_409_2093), dialogText(R.id.tv_content))
+        alert(R.string.error_redeem_409_2093)
         assertEquals("BRD9999", form.binding.edtBreederCode.text.toString())
     }
 
@@ -193,11 +206,10 @@ class PetProfileJobTest : JobTest() {
         fillDog(form, "Rex")
         form.binding.edtBreederCode.setText("BRD3001")
         form.binding.edtBreederCode.onFocusChangeListener.onFocusChange(form.binding.edtBreederCode, false)
-        settle()
-        assertEquals("Eko Kennel", form.binding.edtBreederCode.text.toString())
+        awaitUntil { form.binding.edtBreederCode.text.toString() == "Eko Kennel" }
         form.binding.edtUniCode.setText("RCZZZZZZZZZZ")
         save(edit)
-        assertEquals(app.getString(R.string.error_redeem_409_2093), dialogText(R.id.tv_content))
+        alert(R.string.error_redeem_409_2093)
         assertEquals(0, server.user(owner).getAsJsonArray("pets").size())
     }
 }
