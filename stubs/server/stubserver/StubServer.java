@@ -140,9 +140,12 @@ public class StubServer {
         return session(users.get(contact), token);
     }
 
-    /** Resuming: with a session, the login answer again; without one, the version alone. */
+    /** Resuming: with a session, the login answer again; without one, the version alone; a session
+     *  the server no longer holds fails 409/1905, a blocked account 403/403. */
     private Object resume(Req r) {
         if (r.authToken == null) return versionAnswer();
+        if (!sessions.containsKey(r.authToken)) throw new Fail(409, 1905, "session expired");
+        if (me(r).has("blocked") && me(r).get("blocked").getAsBoolean()) throw new Fail(403, 403, "account blocked");
         return session(me(r), r.authToken);
     }
 
@@ -480,7 +483,7 @@ public class StubServer {
         u.addProperty("email", r.get("email"));
         u.addProperty("uuid", r.get("uuid"));
         String type = s(info, "registerType");
-        u.addProperty("type", type == null || type.equals("petowner") ? "owner" : type.equals("breeder") ? "breeder" : "shop");
+        u.addProperty("type", type == null || type.equals("petowner") ? "owner" : type.equals("petshop") ? "shop" : type);
         u.addProperty("shopCode", shopCode);
         for (JsonElement e : seed.getAsJsonArray("shops"))
             if (shopCode != null && shopCode.equalsIgnoreCase(s(e.getAsJsonObject(), "shopCode"))) u.addProperty("shopName", s(e.getAsJsonObject(), "name"));
@@ -1310,5 +1313,12 @@ public class StubServer {
         JsonArray out = new JsonArray();
         for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
         return out;
+    }
+
+    // ---- onboarding -----------------------------------------------------------------------------
+
+    /** Whether the server still holds this session token. */
+    public synchronized boolean hasSession(String token) {
+        return sessions.containsKey(token);
     }
 }

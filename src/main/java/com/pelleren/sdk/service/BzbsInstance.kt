@@ -3,7 +3,7 @@ package com.pelleren.sdk.service
 import android.app.Application
 import android.content.Context
 import android.net.Uri
-import com.pelleren.sdk.action.pref.token
+import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.service.http.HttpParams
 import com.pelleren.sdk.service.http.HttpRequest
 import com.pelleren.sdk.service.listener.Response
@@ -86,7 +86,7 @@ class BzbsInstance private constructor() {
             load(api("api/auth/logout"))
             method(HttpRequest.HttpMethod.POST)
             appId(INSTANCE.appId)
-            tokenHeader(token)
+            tokenHeader(getToken())
             params(HttpParams().addPart("mac_address", p.macAddress))
         }
 

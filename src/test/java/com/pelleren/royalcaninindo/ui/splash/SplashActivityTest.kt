@@ -2,6 +2,7 @@ package com.pelleren.royalcaninindo.ui.splash
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.View
 import android.widget.TextView
 import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.R
@@ -47,9 +48,11 @@ class SplashActivityTest {
 
     private fun signIn(contactNumber: String, password: String) = server.login(contactNumber, password).saveToken()
 
+    private lateinit var splash: SplashActivity
+
     /** Starts the splash and lets the resume answer and the splash delay pass; the screen it opens. */
     private fun next(): String? {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         repeat(60) {
             Thread.sleep(10)
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -78,13 +81,31 @@ class SplashActivityTest {
     }
 
     @Test
-    fun aForcedUpdateShowsTheUpdateDialogAndGoesNoFurther() {
+    fun aForcedUpdateOrMaintenanceStopsAtTheSplashWhileANewVersionMayBeSkipped() {
+        val name = app.getString(R.string.app_name)
         server.version().addProperty("isAllowUse", false)
         assertNull(next())
-        val dialog = ShadowDialog.getLatestDialog()
+        var dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        assertEquals(app.getString(R.string.version_app_content_allow_use, app.getString(R.string.app_name)),
-            dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("Silakan perbarui $name ke versi baru untuk melanjutkan.", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(View.INVISIBLE, dialog.findViewById<View>(R.id.tv_negative).visibility)
+
+        server.version().addProperty("isAllowUse", true)
+        server.version().addProperty("maintenance", true)
+        assertNull(next())
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("The service is under maintenance.", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.findViewById<View>(R.id.content_close).performClick()
+        assertTrue(splash.isFinishing)
+
+        server.version().addProperty("maintenance", false)
+        server.version().addProperty("isHasNewVersion", true)
+        assertNull(next())
+        dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Versi baru $name tersedia. Anda masih dapat memakai versi ini.", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        dialog.findViewById<View>(R.id.tv_negative).performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(MenuLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

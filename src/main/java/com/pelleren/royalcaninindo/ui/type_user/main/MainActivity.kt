@@ -749,7 +749,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         )
                         .show()
             } else if (error) {
-                AppServerAlertDialog(this).onBind("", errorCode, subCode).show()
+                AppServerAlertDialog(this).onBind("", subCode, errorCode).show()
             } else if (forceUpdate || newVersion || result?.version?.maintenance == true) {
                 result?.version?.let {
                     AppSubscription.getInstance()
@@ -770,7 +770,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 response
         ) { error, errorCode, subCode, _ ->
             if (error) {
-                AppServerAlertDialog(this).onBind("", errorCode, subCode).show()
+                AppServerAlertDialog(this).onBind("", subCode, errorCode).show()
             } else if (forceUpdate || newVersion || result?.maintenance == true) {
                 result?.let {
                     AppSubscription.getInstance()

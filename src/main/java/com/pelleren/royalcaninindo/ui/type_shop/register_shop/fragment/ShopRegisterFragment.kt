@@ -37,7 +37,6 @@ import com.pelleren.royalcaninindo.ui.dialog.OnOTPPositive
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.utils.appLocale
 import com.pelleren.royalcaninindo.utils.beginWith08
-import com.pelleren.royalcaninindo.utils.getAppLoginType
 import com.pelleren.royalcaninindo.utils.intentMainClearTask
 import com.pelleren.royalcaninindo.utils.intentMainShopClearTask
 import com.pelleren.royalcaninindo.utils.intentTermsAndConditionsForResult
@@ -532,7 +531,12 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             otpDialog?.dismiss()
             // Registration is not submitted here. It runs only from onActivityResult, when the
             // terms screen returns RESULT_OK.
-            intentTermsAndConditionsForResult(getAppLoginType().termsAndCons(), false)
+            intentTermsAndConditionsForResult(when (type) {
+                CustomerType.VET -> AppLoginType.Vet
+                CustomerType.SHELTER -> AppLoginType.Shelter
+                CustomerType.BREEDER -> AppLoginType.Farm
+                else -> AppLoginType.Shop
+            }.termsAndCons(), false)
         } else {
             response.error(mActivity)
         }
