@@ -70,7 +70,7 @@ class SessionJobTest : JobTest() {
         settle()
         val drawer = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
         rows(drawer.requireView().findViewById<RecyclerView>(R.id.recycler_view))
-            .first { it.findViewById<TextView>(R.id.text).text.toString() == main.getString(R.string.drawer_owner_menu_logout) }
+            .first { it.findViewById<TextView>(R.id.text_sub).text.toString() == main.getString(R.string.drawer_owner_menu_logout) }
             .findViewById<View>(R.id.content_menu).performClick()
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         assertLoggedOut(session)
@@ -78,9 +78,8 @@ class SessionJobTest : JobTest() {
 
     @Test
     fun aShopLogsOutFromItsProfileAndTheServerSessionEnds() {
-        logIn("081200000001", "shop1pass")
+        val main = logIn("081200000001", "shop1pass") as MainShopActivity
         val session = token!!
-        val main = open(started(MainShopActivity::class.java)) as AppCompatActivity
         val dashboard = main.supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().single()
         rows(dashboard.requireView().findViewById<RecyclerView>(R.id.recyclerView))[1].findViewById<View>(R.id.img).performClick()
         val profile = open(started(ProfileActivity::class.java))
