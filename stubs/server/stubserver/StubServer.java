@@ -342,6 +342,8 @@ public class StubServer {
             case "GET api.example/api/notification": return notifications(me(r));
             // stores
             case "GET api.example/api/place": return places(r);
+            // points history
+            case "GET api.example/api/redeem/history": return redeemHistory(r);
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -352,6 +354,8 @@ public class StubServer {
         }
         if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/campaign/[^/]+/redeem"))
             return redeemCampaign(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
+        if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/redeem/[^/]+/use"))
+            return useRedeemed(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
             String[] p = r.path.split("/");
@@ -1283,6 +1287,7 @@ public class StubServer {
         JsonObject out = new JsonObject();
         out.addProperty("redeemKey", "RK" + nextId++);
         out.addProperty("serial", s(c, "id") + "-" + s(u, "userCode") + "-" + i(mine, id));
+        purchases(u).add(purchase(c, out));
         return out;
     }
 
@@ -1310,5 +1315,66 @@ public class StubServer {
         JsonArray out = new JsonArray();
         for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
         return out;
+    }
+
+    // ---- points history -----------------------------------------------------------------------
+
+    /** The user's redeemed items (a seeded user may hold some under "purchases"). */
+    private static JsonArray purchases(JsonObject u) {
+        if (!u.has("purchases")) u.add("purchases", new JsonArray());
+        return u.getAsJsonArray("purchases");
+    }
+
+    /** A redeemed item as kept: its campaign, code, redeem key, time and history type (the campaign's, else "purchase"). */
+    private static JsonObject purchase(JsonObject c, JsonObject redeemed) {
+        JsonObject p = new JsonObject();
+        p.addProperty("campaignId", s(c, "id"));
+        p.addProperty("redeemKey", s(redeemed, "redeemKey"));
+        p.addProperty("serial", s(redeemed, "serial"));
+        p.addProperty("redeemDate", System.currentTimeMillis() / 1000);
+        p.addProperty("historyType", c.has("historyType") ? s(c, "historyType") : "purchase");
+        p.addProperty("isUsed", false);
+        return p;
+    }
+
+    /** A kept item as the app reads it: its campaign's fields, then its own; expireIn counts the seconds left to the voucher's (else the campaign's) expiry. */
+    private JsonObject purchaseAnswer(JsonObject p) {
+        JsonObject c = campaign(s(p, "campaignId")), out = new JsonObject();
+        for (String f : new String[] {"name", "fullImageUrl", "pointType", "pointPerUnit", "condition", "barcode", "privilegeMessage", "agencyName", "originalPrice"})
+            if (c.has(f)) out.add(f, c.get(f));
+        out.addProperty("id", s(c, "id"));
+        out.addProperty("categoryID", s(c, "categoryId"));
+        out.addProperty("type", i(c, "type"));
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("campaignId") && !e.getKey().equals("historyType")) out.add(e.getKey(), e.getValue());
+        long expire = c.has("voucherExpireDate") ? c.get("voucherExpireDate").getAsLong() : c.get("expireDate").getAsLong();
+        out.addProperty("expireIn", expire - System.currentTimeMillis() / 1000);
+        return out;
+    }
+
+    /** The user's redeemed items of a type ("purchase" lists all), newest first, a page of top from skip. */
+    private Object redeemHistory(Req r) {
+        JsonObject u = me(r);
+        String type = r.req("type");
+        int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
+        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : purchases(u))
+            if (type.equals("purchase") || type.equals(s(e.getAsJsonObject(), "historyType"))) found.add(0, e.getAsJsonObject());
+        JsonArray out = new JsonArray();
+        for (int k = skip; k < found.size() && k < skip + top; k++) out.add(purchaseAnswer(found.get(k)));
+        return out;
+    }
+
+    /** Marks one of the user's redeemed items used; answers its code as the redeem did. */
+    private Object useRedeemed(Req r, String redeemKey) {
+        for (JsonElement e : purchases(me(r))) {
+            JsonObject p = e.getAsJsonObject();
+            if (!redeemKey.equals(s(p, "redeemKey"))) continue;
+            p.addProperty("isUsed", true);
+            JsonObject a = purchaseAnswer(p), out = new JsonObject();
+            for (String f : new String[] {"serial", "privilegeMessage", "redeemKey", "expireIn"}) if (a.has(f)) out.add(f, a.get(f));
+            return out;
+        }
+        throw new Fail(404, 404, "redeem not found");
     }
 }
