@@ -344,6 +344,7 @@ public class StubServer {
             case "GET api.example/api/place": return places(r);
             // points history
             case "GET api.example/api/redeem/history": return redeemHistory(r);
+            case "GET api.example/api/points/log": return pointLog(r);
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -679,6 +680,7 @@ public class StubServer {
             }
             transactions.add(newId(), item);
         }
+        if (count > 0) logPoints(u, total, "collect points", null);
         JsonObject bzbs = new JsonObject();
         bzbs.addProperty("description", "collect points");
         bzbs.addProperty("points", String.valueOf(total));
@@ -710,6 +712,8 @@ public class StubServer {
         if (apply) {
             addPoints(src, -points);
             addPoints(target, points);
+            logPoints(src, -points, "Transfer Points", null);
+            logPoints(target, points, "Transfer Points", null);
             String at = String.valueOf(System.currentTimeMillis() / 1000);
             src.getAsJsonArray("transfers").add(transferRow(src, target, -points, "transfer_out", at));
             target.getAsJsonArray("transfers").add(transferRow(target, src, points, "transfer_in", at));
@@ -758,6 +762,7 @@ public class StubServer {
                 code.addProperty("usedBy", s(u, "userId"));
                 addPoints(u, i(code, "points"));
                 history(u, code, s(u, "userCode"));
+                logPoints(u, i(code, "points"), "collect points", null);
                 item.addProperty("status", "success");
                 item.addProperty("points", String.valueOf(i(code, "points")));
             }
@@ -955,6 +960,7 @@ public class StubServer {
             code.addProperty("usedBy", s(u, "userId"));
             addPoints(u, i(code, "points"));
             history(u, code, ref);
+            logPoints(u, i(code, "points"), "collect points", null);
             pet.addProperty("uniqueCode", codeText);
             earned = i(code, "points");
         }
@@ -1288,6 +1294,7 @@ public class StubServer {
         out.addProperty("redeemKey", "RK" + nextId++);
         out.addProperty("serial", s(c, "id") + "-" + s(u, "userCode") + "-" + i(mine, id));
         purchases(u).add(purchase(c, out));
+        logPoints(u, -cost, s(c, "name"), c);
         return out;
     }
 
@@ -1376,5 +1383,34 @@ public class StubServer {
             return out;
         }
         throw new Fail(404, 404, "redeem not found");
+    }
+
+    /** Logs a change of the user's points: "earn" when it adds, "burn" when it takes; newest first by row key. */
+    private void logPoints(JsonObject u, int points, String detail, JsonObject campaign) {
+        if (!u.has("pointLog")) u.add("pointLog", new JsonArray());
+        long now = System.currentTimeMillis();
+        JsonObject l = new JsonObject();
+        l.addProperty("rowKey", String.valueOf(Long.MAX_VALUE - now) + newId());
+        l.addProperty("type", points >= 0 ? "earn" : "burn");
+        l.addProperty("detail", detail);
+        l.addProperty("campaignId", campaign == null ? null : s(campaign, "id"));
+        l.addProperty("campaignName", campaign == null ? null : s(campaign, "name"));
+        l.addProperty("timestamp", now / 1000);
+        l.addProperty("points", points);
+        u.getAsJsonArray("pointLog").add(l);
+    }
+
+    /** The user's log rows of a type in the month of "month" (yyyy-MM-dd), newest first, 25 after lastRowKey. */
+    private Object pointLog(Req r) {
+        JsonObject u = me(r);
+        String type = r.req("type"), m = r.req("month").substring(0, 7), last = r.get("lastRowKey");
+        List<JsonObject> rows = new ArrayList<>();
+        if (u.has("pointLog")) for (JsonElement e : u.getAsJsonArray("pointLog")) rows.add(e.getAsJsonObject());
+        rows.sort((a, b) -> s(a, "rowKey").compareTo(s(b, "rowKey")));
+        JsonArray out = new JsonArray();
+        for (JsonObject l : rows)
+            if (type.equals(s(l, "type")) && m.equals(month(l.get("timestamp").getAsLong() * 1000))
+                    && (last == null || last.isEmpty() || s(l, "rowKey").compareTo(last) > 0) && out.size() < 25) out.add(l);
+        return out;
     }
 }
