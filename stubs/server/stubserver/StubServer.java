@@ -587,8 +587,9 @@ public class StubServer {
         JsonObject result = new JsonObject();
         String serial = r.get("serial");
         if (!text.matches("[A-Za-z0-9]{" + seed.get("uniqueCodeLength").getAsString() + "}")) result.addProperty("status", "coupon format");
-        else if (code == null || (serial != null && !serial.equals(s(code, "serial")))) result.addProperty("status", "code not found");
-        else if (code.has("usedBy")) result.addProperty("status", "coupon used");
+        else if (code == null) result.addProperty("status", "code not found");
+        else if (serial != null && !serial.equals(s(code, "serial"))) result.addProperty("status", knownSerial(serial) ? "product not match" : "product not found");
+        else if (code.has("usedBy")) result.addProperty("status", serial != null ? "serial used" : "coupon used");
         else {
             result.addProperty("status", "available");
             result.addProperty("points", i(code, "points"));
@@ -623,7 +624,7 @@ public class StubServer {
         me(r);
         JsonObject shop = shop(r.req("usercode"));
         JsonObject out = new JsonObject();
-        out.addProperty("name", s(shop, "shopName"));
+        out.addProperty("name", s(shop, "shopCode") + s(shop, "shopName"));
         out.addProperty("code", s(shop, "userCode"));
         return out;
     }
@@ -1325,6 +1326,12 @@ public class StubServer {
     }
 
     // ---- points history -----------------------------------------------------------------------
+
+    /** Whether a serial belongs to any product code (step 2: a known serial of another product does not match). */
+    private boolean knownSerial(String serial) {
+        for (JsonObject c : codes.values()) if (serial.equals(s(c, "serial"))) return true;
+        return false;
+    }
 
     /** The user's redeemed items (a seeded user may hold some under "purchases"). */
     private static JsonArray purchases(JsonObject u) {
