@@ -28,18 +28,33 @@ public class RxPermissions {
             FragmentManager fm = activity.getSupportFragmentManager();
             RxPermissionsFragment fragment = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
             if (fragment == null) {
+                // Added when the running transaction, if any, is done (a screen may ask while it is being added); it asks once created.
                 fragment = new RxPermissionsFragment();
-                fm.beginTransaction().add(fragment, TAG).commitNow();
+                fm.beginTransaction().add(fragment, TAG).commitAllowingStateLoss();
             }
             PublishSubject<Boolean> subject = PublishSubject.create();
             fragment.subject = subject;
-            fragment.requestPermissions(permissions, 42);
+            fragment.pending = permissions;
+            if (fragment.isAdded()) fragment.ask();
             return subject;
         });
     }
 
     public static class RxPermissionsFragment extends Fragment {
         PublishSubject<Boolean> subject;
+        String[] pending;
+
+        @Override
+        public void onCreate(android.os.Bundle state) {
+            super.onCreate(state);
+            if (pending != null) ask();
+        }
+
+        void ask() {
+            String[] p = pending;
+            pending = null;
+            requestPermissions(p, 42);
+        }
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
