@@ -6,8 +6,10 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import org.robolectric.Robolectric
@@ -69,6 +71,16 @@ abstract class JobTest : ServerTest() {
 
     /** The rows a list shows now. */
     fun rows(list: RecyclerView): List<View> = laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+
+    /** On the owner's main screen: opens the drawer by the toolbar's menu button and taps the row titled [title]. */
+    fun tapDrawer(main: Activity, title: Int) {
+        main.findViewById<View>(R.id.image_home).performClick()
+        settle()
+        val drawer = (main as FragmentActivity).supportFragmentManager.fragments.first { it is DrawerFragment }
+        rows(drawer.requireView().findViewById(R.id.recycler_view))
+            .first { it.findViewById<TextView>(R.id.text).text.toString() == app.getString(title) }
+            .findViewById<View>(R.id.content_menu).performClick()
+    }
 
     /** The dialog on top, if any. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()
