@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -53,6 +54,13 @@ class StoreLocatorJobTest : JobTest() {
         return found
     }
 
+    /** Whether the view [id] shows, not pushed below the 1920 px window by the fields above it. */
+    private fun onScreen(screen: FragmentActivity, id: Int): Boolean {
+        laidOut(screen.window.decorView, 1080, 1920)
+        val v = screen.findViewById<View>(id)
+        return v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= 1920
+    }
+
     /** Taps a dropdown field and, in the list it pops up, the row [text]. */
     private fun choose(field: View, text: String) {
         field.performClick()
@@ -70,11 +78,13 @@ class StoreLocatorJobTest : JobTest() {
         // verified stores within 10 km in the list; on the map every verified store of the agency within 1000 km
         assertEquals(listOf("Klinik Hewan Sehat", "Toko Hewan Kemang"), names(screen.findViewById(R.id.rv)))
         assertEquals(setOf(-6.2297, -6.2607, -6.9175), map(screen)!!.markers.map { it.position.latitude }.toSet())
+        assertTrue(onScreen(screen, R.id.rv) && screen.findViewById<CheckBox>(R.id.chb_app_privilege).isChecked)
 
         screen.findViewById<View>(R.id.btn_store_list).performClick()
         settle()
         choose(screen.findViewById(R.id.view_select_province), "Jawa Barat")
         assertEquals(listOf("Toko Hewan Bandung"), names(screen.findViewById(R.id.recyclerView)))
+        assertTrue(onScreen(screen, R.id.recyclerView))
         choose(screen.findViewById(R.id.view_select_province), "DKI Jakarta")
         choose(screen.findViewById(R.id.view_select_city), "Jakarta Selatan")
         assertEquals(listOf("Toko Hewan Kemang"), names(screen.findViewById(R.id.recyclerView)))
