@@ -128,6 +128,7 @@ public class StubServer {
     public synchronized String login(String contactNumber, String password) {
         JsonObject u = users.get(contactNumber);
         if (u == null || !password.equals(s(u, "password"))) throw new Fail(401, 401, "invalidusernameorpassword");
+        if (u.has("deactivated") || (u.has("blocked") && u.get("blocked").getAsBoolean())) throw new Fail(403, 403, "account blocked");
         String token = UUID.randomUUID().toString();
         sessions.put(token, contactNumber);
         return token;
@@ -170,6 +171,7 @@ public class StubServer {
         p.addProperty("name", s(u, "firstName") + " " + s(u, "lastName"));
         p.addProperty("contact_Number", s(u, "contactNumber"));
         p.addProperty("locale", u.has("locale") ? s(u, "locale") : "1057");
+        profileDetail(u, p);
         return p;
     }
 
@@ -342,6 +344,13 @@ public class StubServer {
             case "GET api.example/api/notification": return notifications(me(r));
             // stores
             case "GET api.example/api/place": return places(r);
+            // owner profile (job-profile): update, shipping, notification, password, OTP for a new mobile
+            case "POST api.example/api/profile/me": return updateProfile(r);
+            case "POST api.example/api/profile/me/shipping": return updateShipping(r);
+            case "POST api.example/api/profile/me/notification": me(r).addProperty("isNotificationEnable", "true".equals(r.req("notification"))); return profile(me(r));
+            case "POST api.example/api/profile/me/change_password": return changePassword(r);
+            case "POST api.example/api/auth/otp": return requestOtp(r);
+            case "POST api.example/api/auth/otp/confirm": return confirmOtp(r);
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -353,6 +362,7 @@ public class StubServer {
         if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/campaign/[^/]+/redeem"))
             return redeemCampaign(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
+        if (r.method.equals("GET") && r.path.matches("api/profile/[^/]+/picture") && photos.containsKey("user" + r.path.split("/")[2])) return photos.get("user" + r.path.split("/")[2]);
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
             String[] p = r.path.split("/");
             if (p.length == 3 && p[2].equals("photo") && photos.containsKey(p[1])) return photos.get(p[1]);
@@ -1139,6 +1149,76 @@ public class StubServer {
         for (JsonObject q : petRequests) if (s(breeder, "userId").equals(s(q, "BreederUserId"))) mine.add(q);
         JsonArray out = new JsonArray();
         for (int k = skip; k < mine.size() && k < skip + top; k++) out.add(mine.get(k));
+        return out;
+    }
+
+    // ---- owner profile (job-profile) ----------------------------------------------------------
+
+    /** Profile parts as the app sends them, and the profile fields they are kept and answered under. */
+    private static final String[][] PROFILE_PARTS = {{"firstname", "firstName"}, {"lastname", "lastName"}, {"email", "email"},
+            {"address", "address"}, {"zipcode", "zipcode"}, {"district_name", "districtName"}, {"subdistrict_name", "subDistrictName"},
+            {"locale", "locale"}, {"birthdate", "birthDate"}};
+    private static final String[][] SHIPPING_PARTS = {{"shipping_first_name", "shippingFirstName"}, {"shipping_last_name", "shippingLastName"},
+            {"shipping_address", "shippingAddress"}, {"shipping_zipcode", "shippingZipcode"}, {"shipping_district_name", "shippingDistrictName"},
+            {"shipping_subdistrict_name", "shippingSubDistrictName"}};
+
+    /** The rest of the profile: address, birthday, shipping address, the notification flag (on until turned off), the extension json. */
+    private static void profileDetail(JsonObject u, JsonObject p) {
+        for (String[] f : PROFILE_PARTS) if (u.has(f[1])) p.addProperty(f[1], s(u, f[1]));
+        for (String[] f : SHIPPING_PARTS) if (u.has(f[1])) p.addProperty(f[1], s(u, f[1]));
+        p.addProperty("isNotificationEnable", !u.has("isNotificationEnable") || u.get("isNotificationEnable").getAsBoolean());
+        p.add("ExtensionJsonProperty", u.has("extension") ? u.get("extension") : new JsonObject());
+    }
+
+    /** Keeps the parts sent (the extension json merged into the kept one, the picture as the user's photo). */
+    private Object updateProfile(Req r) {
+        JsonObject u = me(r);
+        for (String[] f : PROFILE_PARTS) if (r.get(f[0]) != null) u.addProperty(f[1], r.get(f[0]));
+        if (r.get("extendjsonstring") != null) {
+            if (!u.has("extension")) u.add("extension", new JsonObject());
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(r.get("extendjsonstring")).getAsJsonObject().entrySet())
+                u.getAsJsonObject("extension").add(e.getKey(), e.getValue());
+        }
+        if (r.files.containsKey("image")) photos.put("user" + s(u, "userId"), r.files.get("image"));
+        return profile(u);
+    }
+
+    private Object updateShipping(Req r) {
+        JsonObject u = me(r);
+        for (String[] f : SHIPPING_PARTS) if (r.get(f[0]) != null) u.addProperty(f[1], r.get(f[0]));
+        return profile(u);
+    }
+
+    /** The current password must match; log-in then takes the new one only. */
+    private Object changePassword(Req r) {
+        JsonObject u = me(r);
+        // the text the app's error handler maps to "current password incorrect"
+        if (!r.req("current_password").equals(s(u, "password"))) throw new Fail(401, 401, "กรุณาเข้าสู่ระบบก่อนใช้งานฟังก์ชั่น");
+        u.addProperty("password", r.req("new_password"));
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
+        return out;
+    }
+
+    /** Sends an OTP to a number (a new mobile), at most once a minute. */
+    private Object requestOtp(Req r) {
+        String contact = r.req("contact_number");
+        JsonObject last = otps.get(contact);
+        if (last != null && last.get("expire").getAsLong() - 4 * 60 * 1000 > System.currentTimeMillis())
+            throw new Fail(409, 2117, "otp cooldown");
+        JsonObject o = sendOtp(contact);
+        JsonObject out = new JsonObject();
+        out.addProperty("refCode", s(o, "refcode"));
+        out.addProperty("expiredate", o.get("expire").getAsLong() / 1000);
+        return out;
+    }
+
+    private Object confirmOtp(Req r) {
+        String contact = r.req("contact_number");
+        checkOtp(contact, r.req("otp"), r.req("refcode"));
+        otps.remove(contact);
+        JsonObject out = new JsonObject();
+        out.addProperty("status", "success");
         return out;
     }
 

@@ -78,7 +78,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
     override fun initView() {
         progress = AppProgressDialog(mActivity)
         binding.apply {
-            recyclerView.layoutManager = layoutManger
+            recyclerView.layoutManager = GridLayoutManager(mActivity, 2).also { layoutManger = it }
             recyclerView.adapter = adapter
             // The adapter gets its config here, before any dashboard data has arrived. A later
             // change to configDashboard affects only the requests, not the adapter.

@@ -507,7 +507,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             positive = getString(R.string.action_close),
             callbackPositive = {
                 if (success && result != null) {
-                    AppSubscriptionUpdate("action_update_flag_success_shop")
+                    AppSubscriptionUpdate("action_update_flag_success")
                 }
                 this@EditProfileFragment.mActivity.finish()
             }
