@@ -50,14 +50,17 @@ abstract class JobTest : ServerTest() {
     }
 
     /** From the login menu: log in with this number and password; answers the main screen the app opens. */
-    fun logIn(contactNumber: String, password: String): Activity {
+    fun logIn(contactNumber: String, password: String): Activity = open(tryLogIn(contactNumber, password))
+
+    /** From the login menu: tries to log in; the screen the app starts, none when the log-in is refused. */
+    fun tryLogIn(contactNumber: String, password: String): Intent? {
         val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
         menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.binding.edtMobileNo.edt!!.setText(contactNumber)
         login.binding.edtPassword.edt!!.setText(password)
         login.binding.btnSignIn.performClick()
-        return open(nextStarted())
+        return nextStarted()
     }
 
     /** Measures and lays out a list so that its rows exist as views. */
