@@ -204,7 +204,7 @@ class ProfileJobTest : JobTest() {
         settle()
         assertEquals("1033", server.user("081100000001").get("locale").asString)
         assertEquals("My profile", row(list, R.string.drawer_owner_menu_profile).findViewById<TextView>(R.id.text).text.toString())
-        val tabs = main.findViewById<View>(R.id.view_pager_tab)
+        val tabs = (main as MainActivity).binding.viewPagerTab
         assertEquals("Home", tabs.findViewById<TextView>(R.id.bottom_navigation_item_title).text.toString())
     }
 }
