@@ -143,6 +143,7 @@ class ProfileJobTest : JobTest() {
         dialog!!.findViewById<View>(R.id.btn_yes).performClick()
         val started = nextStarted()!!
         val confirm = open(started) as UnconsentPdpaActivity
+        assertEquals(app.getString(R.string.unconsent_txt_content), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
         confirm.findViewById<View>(R.id.btn_confirm).performClick()
         settle()
         assertTrue(confirm.isFinishing)
