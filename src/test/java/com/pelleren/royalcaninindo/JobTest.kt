@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcaninindo.mvp.ServerTest
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -36,9 +38,17 @@ abstract class JobTest : ServerTest() {
         checkNotNull(intent) { "no screen was started" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
         settle()
         return screen
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens a test opened end with it, so none of them still hears the app's events in the next test. */
+    @After
+    fun closeScreens() {
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */
