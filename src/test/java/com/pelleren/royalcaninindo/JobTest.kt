@@ -12,8 +12,10 @@ import com.pelleren.royalcaninindo.mvp.ServerTest
 import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -38,9 +40,17 @@ abstract class JobTest : ServerTest() {
         checkNotNull(intent) { "no screen was started" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
         settle()
         return screen
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens a test opened end with it, so none of them still hears the app's events in the next test. */
+    @After
+    fun closeScreens() {
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */
@@ -52,14 +62,17 @@ abstract class JobTest : ServerTest() {
     }
 
     /** From the login menu: log in with this number and password; answers the main screen the app opens. */
-    fun logIn(contactNumber: String, password: String): Activity {
+    fun logIn(contactNumber: String, password: String): Activity = open(tryLogIn(contactNumber, password))
+
+    /** From the login menu: tries to log in; the screen the app starts, none when the log-in is refused. */
+    fun tryLogIn(contactNumber: String, password: String): Intent? {
         val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
         menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.binding.edtMobileNo.edt!!.setText(contactNumber)
         login.binding.edtPassword.edt!!.setText(password)
         login.binding.btnSignIn.performClick()
-        return open(nextStarted())
+        return nextStarted()
     }
 
     /** Measures and lays out a list so that its rows exist as views. */
