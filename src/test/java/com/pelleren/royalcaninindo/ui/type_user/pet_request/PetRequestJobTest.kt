@@ -13,7 +13,6 @@ import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetPresenterImpl
 import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetView
 import com.pelleren.royalcaninindo.mvp.profile_pet.PetListPresenterImpl
 import com.pelleren.royalcaninindo.mvp.profile_pet.ProfilePetView
-import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.PetRequestListFragment
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserBreederPetDetailFragment
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserPetListFragment
@@ -59,11 +58,7 @@ class PetRequestJobTest : JobTest() {
 
     /** Logs the owner in and taps the drawer's pet-request row. */
     private fun requestList(): Pair<Activity, PetRequestListFragment> {
-        val main = logIn(owner, "owner1pass") as AppCompatActivity
-        val drawer = main.supportFragmentManager.fragments.filterIsInstance<DrawerFragment>().single()
-        rows(drawer.requireView().findViewById(R.id.recycler_view)).single {
-            it.findViewById<TextView>(R.id.text).text == app.getString(R.string.drawer_owner_menu_pet_request)
-        }.findViewById<View>(R.id.content_menu).performClick()
+        tapDrawer(logIn(owner, "owner1pass"), R.string.drawer_owner_menu_pet_request)
         val screen = open(nextStarted()) as AppCompatActivity
         return screen to screen.supportFragmentManager.fragments.filterIsInstance<PetRequestListFragment>().single()
     }
@@ -92,14 +87,15 @@ class PetRequestJobTest : JobTest() {
             .findViewById<View>(R.id.text).performClick()
     }
 
-    /** Fills the shipping dialog with an address, not saved to the profile, and confirms it. */
-    private fun shipTo(address: String) {
+    /** Fills the shipping dialog with an address, saved to the profile or not, and confirms it. */
+    private fun shipTo(address: String, save: Boolean = false) {
         awaitUntil { dialog?.findViewById<View>(R.id.cb_save) != null }
         assertEquals(app.getString(R.string.dialog_shipping_txt_title), dialogText(R.id.tv_title))
         dialog!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText(address)
         dialog!!.findViewById<AppEditTextPhoneAnimation>(R.id.edt_zipcode).edt!!.setText("12730")
         pick(R.id.select_province, "DKI Jakarta")
         pick(R.id.select_city, "Jakarta Selatan")
+        dialog!!.findViewById<android.widget.CheckBox>(R.id.cb_save).isChecked = save
         dialog!!.findViewById<View>(R.id.tv_positive).performClick()
         awaitUntil { dialog?.findViewById<View>(R.id.cb_save) == null }
         settle()
@@ -115,9 +111,10 @@ class PetRequestJobTest : JobTest() {
         val (screen, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
-        shipTo("Jl. Kemang Raya 10")
+        shipTo("Jl. Kemang Raya 10", save = true)
         alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
         assertEquals(listOf("Bruno"), pets())
+        assertEquals("Jl. Kemang Raya 10", server.user(owner)["shippingAddress"].asString)
         assertEquals("Approved", request["Status"].asString)
         assertTrue(request["RedeemKey"].asString.startsWith("RK"))
         dialog!!.findViewById<View>(R.id.content_close).performClick()
