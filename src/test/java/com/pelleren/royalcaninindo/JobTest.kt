@@ -42,6 +42,7 @@ abstract class JobTest : ServerTest() {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val screen = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
         settle()
+        return screen
     }
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
