@@ -45,10 +45,10 @@ abstract class JobTest : ServerTest() {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    /** The screens a test opened end with it, so none of them still hears the app's events in the next test. */
+    /** The screens a test opened finish with it, so none of them still acts on the app's events in the next test. */
     @After
     fun closeScreens() {
-        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.apply { get().finish() }.pause().stop().destroy() }
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */

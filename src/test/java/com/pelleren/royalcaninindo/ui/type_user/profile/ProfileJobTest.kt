@@ -160,6 +160,8 @@ class ProfileJobTest : JobTest() {
         assertEquals(View.VISIBLE, banner.visibility)
         banner.performClick()
         val prompt = open(nextStarted()) as UpdateProfileActivity
+        assertEquals(listOf("Complete your profile", "Add your pets"),
+            rows(prompt.findViewById(R.id.recycler_view)).map { it.findViewById<TextView>(R.id.tv_title).text.toString() })
         prompt.findViewById<View>(R.id.btn_update_profile).performClick()
         val edit = open(nextStarted()) as EditProfileActivity
         edit.findViewById<View>(R.id.edt_birthday).performClick()
