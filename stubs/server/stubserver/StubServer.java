@@ -347,6 +347,9 @@ public class StubServer {
             case "GET api.example/api/notification": return notifications(me(r));
             // stores
             case "GET api.example/api/place": return places(r);
+            // points history
+            case "GET api.example/api/redeem/history": return redeemHistory(r);
+            case "GET api.example/api/points/log": return pointLog(r);
             // owner profile (job-profile): update, shipping, notification, password, OTP for a new mobile
             case "POST api.example/api/profile/me": return updateProfile(r);
             case "POST api.example/api/profile/me/shipping": return updateShipping(r);
@@ -364,6 +367,8 @@ public class StubServer {
         }
         if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/campaign/[^/]+/redeem"))
             return redeemCampaign(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
+        if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/redeem/[^/]+/use"))
+            return useRedeemed(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
         if (r.method.equals("GET") && r.path.matches("api/profile/[^/]+/picture") && photos.containsKey("user" + r.path.split("/")[2])) return photos.get("user" + r.path.split("/")[2]);
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
@@ -595,8 +600,9 @@ public class StubServer {
         JsonObject result = new JsonObject();
         String serial = r.get("serial");
         if (!text.matches("[A-Za-z0-9]{" + seed.get("uniqueCodeLength").getAsString() + "}")) result.addProperty("status", "coupon format");
-        else if (code == null || (serial != null && !serial.equals(s(code, "serial")))) result.addProperty("status", "code not found");
-        else if (code.has("usedBy")) result.addProperty("status", "coupon used");
+        else if (code == null) result.addProperty("status", "code not found");
+        else if (serial != null && !serial.equals(s(code, "serial"))) result.addProperty("status", knownSerial(serial) ? "product not match" : "product not found");
+        else if (code.has("usedBy")) result.addProperty("status", serial != null ? "serial used" : "coupon used");
         else {
             result.addProperty("status", "available");
             result.addProperty("points", i(code, "points"));
@@ -631,7 +637,7 @@ public class StubServer {
         me(r);
         JsonObject shop = shop(r.req("usercode"));
         JsonObject out = new JsonObject();
-        out.addProperty("name", s(shop, "shopName"));
+        out.addProperty("name", s(shop, "shopCode") + s(shop, "shopName"));
         out.addProperty("code", s(shop, "userCode"));
         return out;
     }
@@ -688,6 +694,7 @@ public class StubServer {
             }
             transactions.add(newId(), item);
         }
+        if (count > 0) logPoints(u, total, "collect points", null);
         JsonObject bzbs = new JsonObject();
         bzbs.addProperty("description", "collect points");
         bzbs.addProperty("points", String.valueOf(total));
@@ -719,6 +726,8 @@ public class StubServer {
         if (apply) {
             addPoints(src, -points);
             addPoints(target, points);
+            logPoints(src, -points, "Transfer Points", null);
+            logPoints(target, points, "Transfer Points", null);
             String at = String.valueOf(System.currentTimeMillis() / 1000);
             src.getAsJsonArray("transfers").add(transferRow(src, target, -points, "transfer_out", at));
             target.getAsJsonArray("transfers").add(transferRow(target, src, points, "transfer_in", at));
@@ -767,6 +776,7 @@ public class StubServer {
                 code.addProperty("usedBy", s(u, "userId"));
                 addPoints(u, i(code, "points"));
                 history(u, code, s(u, "userCode"));
+                logPoints(u, i(code, "points"), "collect points", null);
                 item.addProperty("status", "success");
                 item.addProperty("points", String.valueOf(i(code, "points")));
             }
@@ -964,6 +974,7 @@ public class StubServer {
             code.addProperty("usedBy", s(u, "userId"));
             addPoints(u, i(code, "points"));
             history(u, code, ref);
+            logPoints(u, i(code, "points"), "collect points", null);
             pet.addProperty("uniqueCode", codeText);
             earned = i(code, "points");
         }
@@ -1366,6 +1377,8 @@ public class StubServer {
         JsonObject out = new JsonObject();
         out.addProperty("redeemKey", "RK" + nextId++);
         out.addProperty("serial", s(c, "id") + "-" + s(u, "userCode") + "-" + i(mine, id));
+        purchases(u).add(purchase(c, out));
+        logPoints(u, -cost, s(c, "name"), c);
         return out;
     }
 
@@ -1392,6 +1405,102 @@ public class StubServer {
         found.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
         JsonArray out = new JsonArray();
         for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
+        return out;
+    }
+
+    // ---- points history -----------------------------------------------------------------------
+
+    /** Whether a serial belongs to any product code (step 2: a known serial of another product does not match). */
+    private boolean knownSerial(String serial) {
+        for (JsonObject c : codes.values()) if (serial.equals(s(c, "serial"))) return true;
+        return false;
+    }
+
+    /** The user's redeemed items (a seeded user may hold some under "purchases"). */
+    private static JsonArray purchases(JsonObject u) {
+        if (!u.has("purchases")) u.add("purchases", new JsonArray());
+        return u.getAsJsonArray("purchases");
+    }
+
+    /** A redeemed item as kept: its campaign, code, redeem key, time and history type (the campaign's, else "purchase"). */
+    private static JsonObject purchase(JsonObject c, JsonObject redeemed) {
+        JsonObject p = new JsonObject();
+        p.addProperty("campaignId", s(c, "id"));
+        p.addProperty("redeemKey", s(redeemed, "redeemKey"));
+        p.addProperty("serial", s(redeemed, "serial"));
+        p.addProperty("redeemDate", System.currentTimeMillis() / 1000);
+        p.addProperty("historyType", c.has("historyType") ? s(c, "historyType") : "purchase");
+        p.addProperty("isUsed", false);
+        return p;
+    }
+
+    /** A kept item as the app reads it: its campaign's fields, then its own; expireIn counts the seconds left to the voucher's (else the campaign's) expiry. */
+    private JsonObject purchaseAnswer(JsonObject p) {
+        JsonObject c = campaign(s(p, "campaignId")), out = new JsonObject();
+        for (String f : new String[] {"name", "fullImageUrl", "pointType", "pointPerUnit", "condition", "barcode", "privilegeMessage", "agencyName", "originalPrice"})
+            if (c.has(f)) out.add(f, c.get(f));
+        out.addProperty("id", s(c, "id"));
+        out.addProperty("categoryID", s(c, "categoryId"));
+        out.addProperty("type", i(c, "type"));
+        for (Map.Entry<String, JsonElement> e : p.entrySet()) if (!e.getKey().equals("campaignId") && !e.getKey().equals("historyType")) out.add(e.getKey(), e.getValue());
+        long expire = c.has("voucherExpireDate") ? c.get("voucherExpireDate").getAsLong() : c.get("expireDate").getAsLong();
+        out.addProperty("expireIn", expire - System.currentTimeMillis() / 1000);
+        return out;
+    }
+
+    /** The user's redeemed items of a type ("purchase" lists all), newest first, a page of top from skip. */
+    private Object redeemHistory(Req r) {
+        JsonObject u = me(r);
+        String type = r.req("type");
+        int skip = r.get("skip") == null ? 0 : Integer.parseInt(r.get("skip"));
+        int top = r.get("top") == null ? 25 : Integer.parseInt(r.get("top"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : purchases(u))
+            if (type.equals("purchase") || type.equals(s(e.getAsJsonObject(), "historyType"))) found.add(0, e.getAsJsonObject());
+        JsonArray out = new JsonArray();
+        for (int k = skip; k < found.size() && k < skip + top; k++) out.add(purchaseAnswer(found.get(k)));
+        return out;
+    }
+
+    /** Marks one of the user's redeemed items used; answers its code as the redeem did. */
+    private Object useRedeemed(Req r, String redeemKey) {
+        for (JsonElement e : purchases(me(r))) {
+            JsonObject p = e.getAsJsonObject();
+            if (!redeemKey.equals(s(p, "redeemKey"))) continue;
+            p.addProperty("isUsed", true);
+            JsonObject a = purchaseAnswer(p), out = new JsonObject();
+            for (String f : new String[] {"serial", "privilegeMessage", "redeemKey", "expireIn"}) if (a.has(f)) out.add(f, a.get(f));
+            return out;
+        }
+        throw new Fail(404, 404, "redeem not found");
+    }
+
+    /** Logs a change of the user's points: "earn" when it adds, "burn" when it takes; newest first by row key. */
+    private void logPoints(JsonObject u, int points, String detail, JsonObject campaign) {
+        if (!u.has("pointLog")) u.add("pointLog", new JsonArray());
+        long now = System.currentTimeMillis();
+        JsonObject l = new JsonObject();
+        l.addProperty("rowKey", String.valueOf(Long.MAX_VALUE - now) + newId());
+        l.addProperty("type", points >= 0 ? "earn" : "burn");
+        l.addProperty("detail", detail);
+        l.addProperty("campaignId", campaign == null ? null : s(campaign, "id"));
+        l.addProperty("campaignName", campaign == null ? null : s(campaign, "name"));
+        l.addProperty("timestamp", now / 1000);
+        l.addProperty("points", points);
+        u.getAsJsonArray("pointLog").add(l);
+    }
+
+    /** The user's log rows of a type in the month of "month" (yyyy-MM-dd), newest first, 25 after lastRowKey. */
+    private Object pointLog(Req r) {
+        JsonObject u = me(r);
+        String type = r.req("type"), m = r.req("month").substring(0, 7), last = r.get("lastRowKey");
+        List<JsonObject> rows = new ArrayList<>();
+        if (u.has("pointLog")) for (JsonElement e : u.getAsJsonArray("pointLog")) rows.add(e.getAsJsonObject());
+        rows.sort((a, b) -> s(a, "rowKey").compareTo(s(b, "rowKey")));
+        JsonArray out = new JsonArray();
+        for (JsonObject l : rows)
+            if (type.equals(s(l, "type")) && m.equals(month(l.get("timestamp").getAsLong() * 1000))
+                    && (last == null || last.isEmpty() || s(l, "rowKey").compareTo(last) > 0) && out.size() < 25) out.add(l);
         return out;
     }
 
