@@ -34,7 +34,7 @@ class ProfileJobTest : JobTest() {
 
     private fun owner() = logIn("081100000001", "owner1pass")
 
-    /** The drawer's rows, after the menu button opened it. */
+    /** The drawer's rows, after the menu button opened it (for the rows' own controls). */
     private fun drawer(main: Activity): RecyclerView {
         main.findViewById<View>(R.id.image_home).performClick()
         settle()
@@ -42,14 +42,12 @@ class ProfileJobTest : JobTest() {
         return drawer.requireView().findViewById(R.id.recycler_view)
     }
 
-    private fun row(list: RecyclerView, title: Int): View = rows(list).first {
-        it.findViewById<TextView>(R.id.text).text.toString() == list.context.getString(title) ||
-                it.findViewById<TextView>(R.id.text_sub).text.toString() == list.context.getString(title)
-    }
+    private fun row(list: RecyclerView, title: Int): View =
+        rows(list).first { it.findViewById<TextView>(R.id.text).text.toString() == list.context.getString(title) }
 
     /** Drawer "My profile", then the edit icon. */
     private fun editProfile(main: Activity): ProfileEditActivity {
-        row(drawer(main), R.string.drawer_owner_menu_profile).findViewById<View>(R.id.content_menu).performClick()
+        tapDrawer(main, R.string.drawer_owner_menu_profile)
         val profile = open(nextStarted())
         profile.findViewById<View>(R.id.img_edit).performClick()
         return open(nextStarted()) as ProfileEditActivity
@@ -137,7 +135,7 @@ class ProfileJobTest : JobTest() {
     @Test
     fun withdrawingConsentEndsTheAccount() {
         val main = owner()
-        row(drawer(main), R.string.drawer_owner_menu_profile).findViewById<View>(R.id.content_menu).performClick()
+        tapDrawer(main, R.string.drawer_owner_menu_profile)
         val profile = open(nextStarted())
         profile.findViewById<View>(R.id.text_view_unsubscribe).performClick()
         dialog!!.findViewById<View>(R.id.btn_yes).performClick()
