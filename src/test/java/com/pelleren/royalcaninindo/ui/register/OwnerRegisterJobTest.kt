@@ -3,8 +3,8 @@ package com.pelleren.royalcaninindo.ui.register
 import android.app.Activity
 import android.widget.TextView
 import com.chaos.view.PinView
+import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
-import com.pelleren.royalcaninindo.mvp.ServerTest
 import com.pelleren.royalcaninindo.ui.pdpa.TermsAndConditionsActivity
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninindo.ui.type_user.register_user.OwnerRegisterActivity
@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class OwnerRegisterJobTest : ServerTest() {
+class OwnerRegisterJobTest : JobTest() {
     private val number = "081155550002"
     private lateinit var owner: Activity
 
@@ -32,7 +32,7 @@ class OwnerRegisterJobTest : ServerTest() {
         assertEquals(OwnerRegisterActivity::class.java.name, next.component!!.className)
         shadowOf(register).nextStartedActivityForResult // the same start, in the for-result record
 
-        owner = Robolectric.buildActivity(OwnerRegisterActivity::class.java, next).setup().get()
+        owner = open(next)
         val form = (owner as androidx.fragment.app.FragmentActivity).supportFragmentManager
             .findFragmentById(R.id.container) as OwnerRegisterFragment
         form.binding.apply {
@@ -68,8 +68,7 @@ class OwnerRegisterJobTest : ServerTest() {
         awaitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tv_content)?.text == owner.getString(R.string.register_success) }
         assertEquals("Rina", server.user(number).get("firstName").asString)
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.content_close).performClick()
-        awaitUntil { shadowOf(owner).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(owner).nextStartedActivity.component!!.className)
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test

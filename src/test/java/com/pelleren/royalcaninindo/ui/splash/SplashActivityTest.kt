@@ -4,61 +4,32 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninindo.ui.type_shop.main.MainShopActivity
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninindo.utils.saveAppLoginType
-import com.pelleren.sdk.action.pref.saveToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** App has set the SDK up; its setting points it at the stand-in server. */
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("bzbs.server", server.url())
-    }
-
-    @After
-    fun stopServer() {
-        deliverLateAnswers()
-        server.stop()
-        System.clearProperty("bzbs.server")
-    }
-
-    private fun signIn(contactNumber: String, password: String) = server.login(contactNumber, password).saveToken()
-
+class SplashActivityTest : JobTest() {
     private lateinit var splash: SplashActivity
 
     /** Starts the splash and lets the resume answer and the splash delay pass; the screen it opens. */
     private fun next(): String? {
         splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        repeat(60) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).peekNextStartedActivity()?.let { return it.component!!.className }
-        }
-        return null
+        return nextStarted()?.component?.className
     }
 
     @Test
