@@ -151,6 +151,7 @@ public class StubServer {
         String type = s(u, "type");
         detail.addProperty("registerType", "owner".equals(type) ? "petowner" : "shop".equals(type) ? "petshop" : type);
         detail.addProperty("ewalletToken", token);
+        detail.addProperty("welcomePageTime", seed.get("welcomePageTime").getAsInt());
         JsonObject master = new JsonObject();
         master.addProperty("branch", s(u, "shopName"));
         detail.add("masterData", master);
@@ -342,6 +343,8 @@ public class StubServer {
             case "GET api.example/api/notification": return notifications(me(r));
             // stores
             case "GET api.example/api/place": return places(r);
+            // owner home and campaigns
+            case "GET api.example/api/cart/count": return cartCount(me(r));
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -1199,6 +1202,7 @@ public class StubServer {
                 d.addProperty("line1", s(c, "name"));
                 d.addProperty("image_url", s(c, "fullImageUrl"));
             }
+            if (d.has("subcampaigndetails")) d.add("subcampaigndetails", runningPages(d.getAsJsonArray("subcampaigndetails")));
             out.add(d);
         }
         return out;
@@ -1220,8 +1224,8 @@ public class StubServer {
         for (int k = skip; k < found.size() && k < skip + top; k++) {
             JsonObject c = found.get(k), m = new JsonObject();
             m.addProperty("ID", s(c, "id"));
-            for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "pointPerUnit", "startDate", "expireDate"})
-                m.add(f, c.get(f));
+            for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "pointPerUnit", "startDate", "expireDate", "website"})
+                if (c.has(f)) m.add(f, c.get(f));
             out.add(m);
         }
         return out;
@@ -1240,6 +1244,7 @@ public class StubServer {
         out.remove("configs");
         out.addProperty("categoryID", s(c, "categoryId"));
         out.addProperty("currentDate", System.currentTimeMillis() / 1000);
+        if (!out.has("voucherExpireDate")) out.add("voucherExpireDate", c.get("expireDate"));
         return out;
     }
 
@@ -1270,14 +1275,15 @@ public class StubServer {
         JsonObject u = me(r);
         JsonObject c = campaign(id);
         if (c == null || !running(c)) throw new Fail(404, 404, "campaign not found");
-        int cost = i(c, "pointPerUnit");
-        if (i(u, "points") < cost) throw new Fail(409, 1409, "not enough points");
+        int cost = redeemPoints(c, r.get("color"), r.get("size"));
+        boolean get = "get".equalsIgnoreCase(s(c, "pointType"));
+        if (!get && i(u, "points") < cost) throw new Fail(409, 1409, "not enough points");
         if (sold.getOrDefault(id, 0) >= i(c, "qty")) throw new Fail(409, 1410, "sold out");
         if (!u.has("redeems")) u.add("redeems", new JsonObject());
         JsonObject mine = u.getAsJsonObject("redeems");
         int most = i(c, "redeemMostPerPerson");
         if (most > 0 && i(mine, id) >= most) throw new Fail(409, 1411, "redeem limit per person reached");
-        addPoints(u, -cost);
+        addPoints(u, get ? cost : -cost);
         sold.merge(id, 1, Integer::sum);
         mine.addProperty(id, i(mine, id) + 1);
         JsonObject out = new JsonObject();
@@ -1309,6 +1315,42 @@ public class StubServer {
         found.sort((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()));
         JsonArray out = new JsonArray();
         for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
+        return out;
+    }
+
+    // ---- owner home and campaigns --------------------------------------------------------------
+
+    /** A banner's pages: each campaign page takes its campaign's name and image; one not running is left out. */
+    private JsonArray runningPages(JsonArray pages) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : pages) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            JsonObject c = d.has("id") ? campaign(s(d, "id")) : null;
+            if (c != null && !running(c)) continue;
+            if (c != null) {
+                d.addProperty("name", s(c, "name"));
+                d.addProperty("line1", s(c, "name"));
+                d.addProperty("image_url", s(c, "fullImageUrl"));
+            }
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The points one redeem moves: the chosen size's (colour and size as the app sends them, lower-cased), else the campaign's. */
+    private static int redeemPoints(JsonObject c, String color, String size) {
+        if (c.has("subCampaignStyle") && color != null && size != null)
+            for (JsonElement st : c.getAsJsonObject("subCampaignStyle").getAsJsonArray("styles"))
+                if (color.equalsIgnoreCase(s(st.getAsJsonObject(), "name")))
+                    for (JsonElement si : st.getAsJsonObject().getAsJsonArray("subItems"))
+                        if (size.equalsIgnoreCase(s(si.getAsJsonObject(), "name"))) return i(si.getAsJsonObject(), "points");
+        return i(c, "pointPerUnit");
+    }
+
+    /** The items in the user's cart (the app only reads the count). */
+    private static Object cartCount(JsonObject u) {
+        JsonObject out = new JsonObject();
+        out.addProperty("cartCount", u.has("cart") ? u.getAsJsonArray("cart").size() : 0);
         return out;
     }
 }

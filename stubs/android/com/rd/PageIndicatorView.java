@@ -17,6 +17,11 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     private final int selectedColor = Color.parseColor("#FFFFFF");
     private int count, selection, unselectedColor = Color.parseColor("#33FFFFFF");
     private ViewPager viewPager;
+    private PagerAdapter observed;
+    private final ViewPager.OnAdapterChangeListener adapterListener = (vp, oldAdapter, newAdapter) -> {
+        observe(newAdapter);
+        updateCount();
+    };
     private final DataSetObserver observer = new DataSetObserver() {
         @Override public void onChanged() { updateCount(); }
     };
@@ -45,17 +50,23 @@ public class PageIndicatorView extends View implements ViewPager.OnPageChangeLis
     public void setUnselectedColor(int color) { unselectedColor = color; invalidate(); }
 
     public void setViewPager(ViewPager pager) {
-        if (viewPager != null) viewPager.removeOnPageChangeListener(this);
+        if (viewPager != null) {
+            viewPager.removeOnPageChangeListener(this);
+            viewPager.removeOnAdapterChangeListener(adapterListener);
+        }
         viewPager = pager;
+        observe(pager == null ? null : pager.getAdapter());
         if (pager == null) return;
         pager.addOnPageChangeListener(this);
-        pager.addOnAdapterChangeListener((vp, oldAdapter, newAdapter) -> {
-            if (oldAdapter != null) oldAdapter.unregisterDataSetObserver(observer);
-            if (newAdapter != null) newAdapter.registerDataSetObserver(observer);
-            updateCount();
-        });
-        if (pager.getAdapter() != null) pager.getAdapter().registerDataSetObserver(observer);
+        pager.addOnAdapterChangeListener(adapterListener);
         updateCount();
+    }
+
+    /** Follows one adapter at a time: setting the same pager again (a re-bound row) registers nothing twice. */
+    private void observe(PagerAdapter adapter) {
+        if (observed != null) observed.unregisterDataSetObserver(observer);
+        observed = adapter;
+        if (adapter != null) adapter.registerDataSetObserver(observer);
     }
 
     private void updateCount() {

@@ -167,7 +167,7 @@ class AppShowWelcomeCodeDialog(
         this.used = used
         codeType = item.getBarcode().value("qr_code")
         campaignName = item.getName()
-        categoryId = item.getCategoryID().toString()
+        categoryId = item.getCategoryID().value()
         imgUrl = fullImage(
             "https://images.example/",
             item.getFullImageUrl().value(), item.getId().value()

@@ -74,7 +74,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                         ).placeholder(R.drawable.ic_place_holder_600x400).into(imgPager)
 
                         imgPager.setOnClickListener {
-                            super.onItemAdapterClickListener?.clickItem(it, R.id.img_pager, 0, item)
+                            super.onItemAdapterClickListener?.clickItem(it, R.id.img_pager, 0, item.subcampaigndetails!![0])
                         }
 
                     }

@@ -44,7 +44,7 @@ class MarketListELearningViewHolder(itemView: View) :
                 }
             // Position is always 0, so listeners must take the entry from the passed item.
             contentView.setOnClickListener { view ->
-                onItemAdapterClickListener?.clickItem(view, R.id.tv_name, 0, item)
+                onItemAdapterClickListener?.clickItem(view, R.id.btn_redeem, 0, item)
             }
         }
     }

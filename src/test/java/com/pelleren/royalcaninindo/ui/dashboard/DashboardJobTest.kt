@@ -1,104 +1,135 @@
 package com.pelleren.royalcaninindo.ui.dashboard
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
-import com.pelleren.royalcaninindo.ui.login.LoginActivity
-import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninindo.ui.history.HistoryActivity
 import com.pelleren.royalcaninindo.ui.market_detail.MarketDetailActivity
-import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
+import com.pelleren.royalcaninindo.ui.market_list.MarketListActivity
+import com.pelleren.royalcaninindo.ui.type_user.free_sampling.FreeSampingActivity
+import com.pelleren.royalcaninindo.ui.type_user.get_point.fragment.GetPointsMainFragment
+import com.pelleren.royalcaninindo.ui.type_user.how_to_page.HowToActivity
+import com.pelleren.royalcaninindo.ui.type_user.tier.TierMemberActivity
+import com.pelleren.royalcaninindo.ui.type_user.welcome_page.WelcomePageDialogFragment
+import com.pelleren.royalcaninindo.ui.type_user.webview.WebViewActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
-import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
-import org.junit.After
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
-import java.time.Duration
 
+/** C-1 the owner's home dashboard, its toolbar points, C-26 how-to and C-31 photo contest, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
-class DashboardJobTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
+class DashboardJobTest : JobTest() {
 
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("bzbs.server", server.url())
+    private fun dashboard(main: Activity) =
+        (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().first()
+
+    /** The laid-out row of the first dashboard item that [match] picks. */
+    private fun tile(main: Activity, match: (DashboardModel) -> Boolean): View {
+        val fragment = dashboard(main)
+        val recycler = laidOut(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView), height = 30000)
+        return recycler.findViewHolderForAdapterPosition(fragment.adapter.dashboards.indexOfFirst(match))!!.itemView
     }
 
-    @After
-    fun stopServer() {
-        deliverLateAnswers()
-        server.stop()
-        System.clearProperty("bzbs.server")
-    }
+    private fun tapTile(main: Activity, name: String) = tile(main) { it.name == name }.findViewById<View>(R.id.img).performClick()
 
-    /** Lets the server's answers arrive; the next screen started, if any. */
-    private fun nextStarted(): Intent? {
-        repeat(60) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
-    /** Logs the seeded pet owner in and opens the main screen. */
-    private fun mainScreen(): Activity {
-        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-        menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        login.binding.edtMobileNo.edt!!.setText("081100000001")
-        login.binding.edtPassword.edt!!.setText("owner1pass")
-        login.binding.btnSignIn.performClick()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup().get()
-        nextStarted()
-        return main
-    }
-
-    private fun tiles(main: Activity): RecyclerView {
-        val dashboard = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().first()
-        val recycler = dashboard.view!!.findViewById<RecyclerView>(R.id.recyclerView)
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 4000)
-        return recycler
-    }
+    /** The screen the tap started. */
+    private fun started() = nextStarted()!!
 
     @Test
-    fun theDashboardShowsTheRunningCampaignsAndPointsAndATileOpensItsDetail() {
-        val main = mainScreen()
-        assertEquals("120", main.findViewById<TextView>(R.id.text_view_point).text.toString())
-        val recycler = tiles(main)
+    fun eachTileOfTheHomeDashboardOpensWhatItNames() {
+        val main = logIn("081100000001", "owner1pass")
         // the campaign that has ended is left out
-        assertEquals(listOf("Double points for Puppy food", "Free grooming voucher"),
-            (0 until recycler.childCount).map { recycler.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
+        assertEquals(-1, dashboard(main).adapter.dashboards.indexOfFirst { it.id == "8104" })
 
-        recycler.getChildAt(1).findViewById<View>(R.id.img).performClick()
-        val detail = shadowOf(app).nextStartedActivity
-        assertEquals(MarketDetailActivity::class.java.name, detail.component!!.className)
-        assertEquals("8102", detail.getStringExtra(RouteUtils.keyId))
-        val screen = Robolectric.buildActivity(MarketDetailActivity::class.java, detail).setup().get()
-        nextStarted()
-        assertEquals("Free grooming voucher", screen.findViewById<TextView>(R.id.tv_campaign_name).text.toString())
+        // a campaign tile and a page of the banner open their campaign
+        tile(main) { it.id == "8102" }.findViewById<View>(R.id.img).performClick()
+        started().let { assertEquals(MarketDetailActivity::class.java.name, it.component!!.className); assertEquals("8102", it.getStringExtra(RouteUtils.keyId)) }
+        val pages = tile(main) { it.ga_label == "banners" }.findViewById<ViewPager>(R.id.viewPager)
+        (0 until pages.childCount).map { pages.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text == "Double points for Puppy food" }.findViewById<View>(R.id.img).performClick()
+        assertEquals("8101", started().getStringExtra(RouteUtils.keyId))
+        // a banner of one picture opens that picture's campaign
+        tile(main) { it.ga_label == "shirt" }.findViewById<View>(R.id.img_pager).performClick()
+        assertEquals("8603", started().getStringExtra(RouteUtils.keyId))
+
+        tapTile(main, "menu_history")
+        assertEquals(HistoryActivity::class.java.name, started().component!!.className)
+        tapTile(main, "menu_photo_contest")
+        assertTrue(started().getStringExtra("url")!!.startsWith("https://rewards-web.example?token="))
+        tapTile(main, "Free Sampling")
+        assertEquals(FreeSampingActivity::class.java.name, started().component!!.className)
+        tapTile(main, "campaign_royal_canin_marketplace_petowner")
+        started().let {
+            assertEquals(MarketListActivity::class.java.name, it.component!!.className)
+            assertEquals("campaign_royal_canin_marketplace_petowner", it.getStringExtra(RouteUtils.keyConfig))
+        }
+        tile(main) { it.type == "link" }.findViewById<View>(R.id.img).performClick()
+        started().let {
+            assertEquals(WebViewActivity::class.java.name, it.component!!.className)
+            assertEquals("https://rewards-web.example/event?id=7&nativeheader=false", it.getStringExtra("url"))
+        }
+
+        // Quizzes & Surveys opens the get-points tab on its quizzes, Get Points on collecting
+        val tabs = main.findViewById<ViewPager>(R.id.view_pager)
+        val getPoints = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<GetPointsMainFragment>().first()
+        val inner = getPoints.requireView().findViewById<ViewPager>(R.id.view_pager)
+        tapTile(main, "Get Points")
+        settle()
+        assertEquals(3, tabs.currentItem)
+        assertEquals(1, inner.currentItem)
+        tabs.currentItem = 0
+        tapTile(main, "Quizzes & Surveys")
+        settle()
+        assertEquals(3, tabs.currentItem)
+        assertEquals(0, inner.currentItem)
     }
 
     @Test
-    fun aCampaignThatHasEndedOpensNoDetail() {
-        mainScreen()
-        val intent = Intent(app, MarketDetailActivity::class.java).putExtra(RouteUtils.keyId, "8104")
-        val screen = Robolectric.buildActivity(MarketDetailActivity::class.java, intent).setup().get()
-        nextStarted()
-        assertEquals(null, screen.supportFragmentManager.findFragmentById(R.id.container))
+    fun theWelcomePageShowsAndPullingToRefreshReloadsTheBanners() {
+        val main = logIn("081100000001", "owner1pass")
+        val fragment = dashboard(main)
+        assertTrue(fragment.childFragmentManager.findFragmentByTag("welcome") is WelcomePageDialogFragment)
+        assertEquals(fragment.welcomePageDashboards.map { it.id }, listOf("8611"))
+
+        // the user pulls the list down: the dashboard comes again with its banners bound anew
+        val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        settle()
+        tile(main) { it.ga_label == "banners" }.findViewById<View>(R.id.img_pager)
+        assertEquals(false, refresh.isRefreshing)
+    }
+
+    @Test
+    fun theToolbarShowsThePointsTheirExpiryNoteAndTheTier() {
+        val main = logIn("081100000001", "owner1pass")
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.content_point).visibility)
+        assertEquals("120", main.findViewById<TextView>(R.id.text_view_point).text.toString())
+        main.findViewById<View>(R.id.img_information).performClick()
+        assertTrue(shadowOf(app).latestPopupWindow.isShowing)
+        main.findViewById<View>(R.id.content_point).performClick()
+        assertEquals(TierMemberActivity::class.java.name, started().component!!.className)
+    }
+
+    @Test
+    fun theHowToTileShowsTheTutorialPages() {
+        val main = logIn("081100000001", "owner1pass")
+        tile(main) { it.name == "menu_how_to" }.findViewById<View>(R.id.img).performClick()
+        val howTo = open(nextStarted())
+        assertEquals(HowToActivity::class.java, howTo.javaClass)
+        settle()
+        assertEquals(2, howTo.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+        assertEquals(View.VISIBLE, howTo.findViewById<View>(R.id.view_pager).visibility)
     }
 }

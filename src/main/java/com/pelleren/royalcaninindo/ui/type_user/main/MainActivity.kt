@@ -196,6 +196,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
         }
         binding.statusPage.content()
         binding.layoutToolbar.imageViewLogo.show()
+        binding.layoutToolbar.contentPoint.show()
         setPager()
         binding.layoutToolbar.viewNotification.setOnClickListener {
             trackEvent("notification_pet_owner", "click_notification")

@@ -52,7 +52,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                         item.pictures?.let { mgs ->
                             if (item.type == "10"){
                                 // Reduce the website link to the bare YouTube video id
-                                val url = item.website.replace("https://", "")
+                                val url = item.website.value().replace("https://", "")
                                     .replace("http://", "")
                                     .replace("youtube.com/watch?v=", "")
                                     .replace("youtube.com/embed/", "")

@@ -9,6 +9,7 @@ import com.pelleren.royalcaninindo.databinding.FragmentHowToBinding
 import com.pelleren.royalcaninindo.ui.type_user.how_to_page.pager.HowToPagerAdapter
 import com.pelleren.royalcaninindo.utils.getAppLocale
 import com.pelleren.royalcaninindo.utils.getAppLoginType
+import com.pelleren.royalcaninindo.utils.handler_error.error
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.presenter.dashboard.DashboardPresenter
 import com.pelleren.sdk.action.presenter.dashboard.DashboardPresenterImpl
@@ -94,10 +95,13 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {
-        // A null or empty result leaves the adapter unset and the progress showing.
+        // A null or empty result leaves the adapter unset; the progress closes and an error shows.
         if (result?.size ?: 0 > 0) {
             dashboards = result ?: arrayListOf()
             setupViewPager()
+        } else {
+            progress.dismiss()
+            response.error(mActivity)
         }
     }
 
