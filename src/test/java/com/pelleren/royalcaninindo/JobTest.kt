@@ -7,9 +7,12 @@ import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,4 +78,14 @@ abstract class JobTest : ServerTest() {
 
     /** The text of a view in the dialog on top. */
     fun dialogText(id: Int): String = dialog!!.findViewById<TextView>(id).text.toString()
+
+    /** The owner's home dashboard on the main screen. */
+    fun dashboard(main: Activity) = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().first()
+
+    /** The laid-out row of the first home dashboard item that [match] picks. */
+    fun tile(main: Activity, match: (DashboardModel) -> Boolean): View {
+        val fragment = dashboard(main)
+        val recycler = laidOut(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView), height = 30000)
+        return recycler.findViewHolderForAdapterPosition(fragment.adapter.dashboards.indexOfFirst(match))!!.itemView
+    }
 }

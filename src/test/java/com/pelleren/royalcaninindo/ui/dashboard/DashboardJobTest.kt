@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.royalcaninindo.JobTest
@@ -19,7 +18,6 @@ import com.pelleren.royalcaninindo.ui.type_user.tier.TierMemberActivity
 import com.pelleren.royalcaninindo.ui.type_user.welcome_page.WelcomePageDialogFragment
 import com.pelleren.royalcaninindo.ui.type_user.webview.WebViewActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
-import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,16 +28,6 @@ import org.robolectric.Shadows.shadowOf
 /** C-1 the owner's home dashboard, its toolbar points, C-26 how-to and C-31 photo contest, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest : JobTest() {
-
-    private fun dashboard(main: Activity) =
-        (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().first()
-
-    /** The laid-out row of the first dashboard item that [match] picks. */
-    private fun tile(main: Activity, match: (DashboardModel) -> Boolean): View {
-        val fragment = dashboard(main)
-        val recycler = laidOut(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView), height = 30000)
-        return recycler.findViewHolderForAdapterPosition(fragment.adapter.dashboards.indexOfFirst(match))!!.itemView
-    }
 
     private fun tapTile(main: Activity, name: String) = tile(main) { it.name == name }.findViewById<View>(R.id.img).performClick()
 

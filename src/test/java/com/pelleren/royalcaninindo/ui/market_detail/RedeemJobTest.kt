@@ -1,102 +1,106 @@
 package com.pelleren.royalcaninindo.ui.market_detail
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper.getMainLooper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
-import com.pelleren.royalcaninindo.ui.login.LoginActivity
-import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
-import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
-import com.pelleren.royalcaninindo.utils.RouteUtils
-import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
-import org.junit.After
+import com.pelleren.sdk.utils.getDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import stubserver.StubServer
-import java.time.Duration
 
+/** C-3: campaigns opened from the owner's home tiles, redeemed for points. */
 @RunWith(RobolectricTestRunner::class)
-class RedeemJobTest {
-    private lateinit var server: StubServer
-    private val app get() = RuntimeEnvironment.getApplication()
+class RedeemJobTest : JobTest() {
 
-    @Before
-    fun startServer() {
-        server = StubServer.start(0)
-        System.setProperty("bzbs.server", server.url())
+    /** Taps the row of the home's campaign list that shows [name]; answers the campaign's screen. */
+    private fun fromCampaignList(main: Activity, name: String): Activity {
+        val list = tile(main) { it.type == "campaign_list" }.findViewById<RecyclerView>(R.id.recycler_view)
+        rows(list).first { it.findViewById<TextView>(R.id.tv_name).text == name }.findViewById<View>(R.id.content_view).performClick()
+        return open(nextStarted())
     }
 
-    @After
-    fun stopServer() {
-        deliverLateAnswers()
-        server.stop()
-        System.clearProperty("bzbs.server")
-    }
-
-    /** Lets the server's answers arrive; the next screen started, if any. */
-    private fun nextStarted(): Intent? {
-        repeat(60) {
-            Thread.sleep(10)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it }
-        }
-        return null
-    }
-
-    /** Logs the seeded pet owner (120 points) in and opens a campaign's detail. */
-    private fun campaignDetail(id: String): Activity {
-        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
-        menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        login.binding.edtMobileNo.edt!!.setText("081100000001")
-        login.binding.edtPassword.edt!!.setText("owner1pass")
-        login.binding.btnSignIn.performClick()
-        Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+    private fun confirm(screen: Activity): String {
+        screen.findViewById<TextView>(R.id.btn_redeem).performClick()
+        val text = dialogText(R.id.tv_content)
+        dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
         nextStarted()
-        val intent = Intent(app, MarketDetailActivity::class.java).putExtra(RouteUtils.keyId, id)
-        val screen = Robolectric.buildActivity(MarketDetailActivity::class.java, intent).setup().get()
+        return text
+    }
+
+    private fun points() = server.user("081100000001").get("points").asInt
+
+    @Test
+    fun aDrawFromTheBannerTakesThePointsAndNamesTheDrawDate() {
+        val main = logIn("081100000001", "owner1pass")
+        val pages = tile(main) { it.ga_label == "banners" }.findViewById<ViewPager>(R.id.viewPager)
+        (0 until pages.childCount).map { pages.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text == "Free grooming voucher" }.findViewById<View>(R.id.img).performClick()
+        val screen = open(nextStarted())
+        assertEquals(screen.getString(R.string.campaign_detail_txt_confirm_redeem, "100"), confirm(screen))
+        assertEquals("Free grooming voucher", dialogText(R.id.tv_agency_name))
+        // the draw is on the day the voucher expires (the campaign's end)
+        assertEquals(screen.getString(R.string.draw_dialog_text_dialog_thank_draw_message, (4102444800L * 1000).getDate(7, "dd MMM yy, HH:mm", false)),
+            dialogText(R.id.tv_msg))
+        assertEquals(20, points())
+        // the one redeem allowed per person is used up
         nextStarted()
-        return screen
+        assertFalse(screen.findViewById<TextView>(R.id.btn_redeem).isEnabled)
     }
 
     @Test
-    fun redeemingAVoucherAsksToConfirmShowsTheThanksAndTakesThePoints() {
-        val screen = campaignDetail("8102")
-        val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
-        assertTrue(redeem.isEnabled)
-        redeem.performClick()
-        val confirm = ShadowDialog.getLatestDialog()
-        assertEquals(screen.getString(R.string.campaign_detail_txt_confirm_redeem, "100"), confirm.findViewById<TextView>(R.id.tv_content).text.toString())
-        confirm.findViewById<TextView>(R.id.tv_positive).performClick()
+    fun aStyleCostsThePointsOfTheChosenSize() {
+        val main = logIn("081100000001", "owner1pass")
+        tile(main) { it.ga_label == "shirt" }.findViewById<View>(R.id.img_pager).performClick()
+        val screen = open(nextStarted())
+        screen.findViewById<TextView>(R.id.tv_campaign_item_color).performClick()
+        pick("Red")
+        screen.findViewById<TextView>(R.id.tv_campaign_item_size).performClick()
+        pick("M")
+        assertEquals(screen.getString(R.string.campaign_detail_txt_confirm_redeem, "40"), confirm(screen))
+        assertEquals(80, points())
+    }
+
+    /** Picks the row showing [name] in the colour or size list that drops down. */
+    private fun pick(name: String) {
+        val list = shadowOf(app).latestPopupWindow.contentView as RecyclerView
+        rows(list).map { it.findViewById<TextView>(R.id.text) }.first { it.text == name }.performClick()
+    }
+
+    @Test
+    fun aGetCampaignAddsItsPoints() {
+        val main = logIn("081100000001", "owner1pass")
+        val screen = fromCampaignList(main, "Welcome bonus 25 points")
+        screen.findViewById<TextView>(R.id.btn_redeem).performClick()
         nextStarted()
-        val thanks = ShadowDialog.getLatestDialog()
-        assertEquals("Free grooming voucher", thanks.findViewById<TextView>(R.id.tv_agency_name).text.toString())
-        assertTrue(thanks.findViewById<TextView>(R.id.tv_msg).text.toString()
-            .startsWith(screen.getString(R.string.draw_dialog_text_dialog_thank_draw_message, "|").substringBefore("|")))
-        assertEquals(20, server.user("081100000001").get("points").asInt)
-        // the one redeem allowed per person is used up
-        nextStarted()
-        assertFalse(redeem.isEnabled)
+        assertEquals(145, points())
     }
 
     @Test
     fun withTooFewPointsTheButtonSaysSoAndNothingIsTaken() {
-        val screen = campaignDetail("8103")
+        val main = logIn("081100000001", "owner1pass")
+        val screen = fromCampaignList(main, "Orthopedic pet bed")
         val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
         assertEquals(screen.getString(R.string.campaign_detail_point_not_enoung), redeem.text.toString())
         assertFalse(redeem.isEnabled)
         redeem.performClick()
         nextStarted()
-        assertEquals(120, server.user("081100000001").get("points").asInt)
+        assertEquals(120, points())
+    }
+
+    @Test
+    fun aSoldOutCampaignSaysSo() {
+        val main = logIn("081100000001", "owner1pass")
+        val screen = fromCampaignList(main, "Limited edition bowl")
+        val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
+        assertEquals(screen.getString(R.string.campaign_detail_sold_out), redeem.text.toString())
+        assertFalse(redeem.isEnabled)
+        assertEquals(120, points())
     }
 }
