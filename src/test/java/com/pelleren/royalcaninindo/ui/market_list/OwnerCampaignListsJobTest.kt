@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.ogaclejapan.smarttablayout.SmartTabLayout
+import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.ui.market_detail.MarketDetailActivity
@@ -56,7 +56,7 @@ class OwnerCampaignListsJobTest : JobTest() {
     @Test
     fun theNewsTabShowsNewsWithAVideoAndAShareAndThePromotions() {
         val main = logIn("081100000001", "owner1pass")
-        main.findViewById<SmartTabLayout>(R.id.view_pager_tab).getTabAt(2).performClick()
+        (main as MainActivity).binding.viewPagerTab.getTabAt(2).performClick()
         settle()
         val news = fragment<NewPromotionFragment>(main).requireView()
         val list = news.findViewById<RecyclerView>(R.id.recycler_view_list)
