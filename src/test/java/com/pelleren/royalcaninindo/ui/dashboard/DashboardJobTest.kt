@@ -88,7 +88,11 @@ class DashboardJobTest : JobTest() {
         val main = logIn("081100000001", "owner1pass")
         val fragment = dashboard(main)
         assertTrue(fragment.childFragmentManager.findFragmentByTag("welcome") is WelcomePageDialogFragment)
-        assertEquals(fragment.welcomePageDashboards.map { it.id }, listOf("8611"))
+        assertEquals(listOf("8611"), fragment.welcomePageDashboards.map { it.id })
+        // its picture opens the campaign it shows
+        val welcome = fragment.childFragmentManager.findFragmentByTag("welcome")!!.requireView()
+        laidOut(welcome.findViewById<ViewPager>(R.id.view_pager)).getChildAt(0).findViewById<View>(R.id.img).performClick()
+        assertEquals("8611", started().getStringExtra(RouteUtils.keyId))
 
         // the user pulls the list down: the dashboard comes again with its banners bound anew
         val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)

@@ -105,6 +105,9 @@ class OwnerCampaignListsJobTest : JobTest() {
         offer.findViewById<View>(R.id.btn_redeem).performClick()
         shadowOf(main).receiveResult(coupon, Activity.RESULT_OK, shadowOf(offer).resultIntent)
         assertEquals(ShowCodeActivity::class.java.name, nextStarted()!!.component!!.className)
+        // the coupon's row on the home opens its code again
+        tile(main) { it.line4 == "purchase" }.performClick()
+        assertEquals(ShowCodeActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
     @Test
