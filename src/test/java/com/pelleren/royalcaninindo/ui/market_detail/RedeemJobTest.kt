@@ -22,6 +22,7 @@ class RedeemJobTest : JobTest() {
     /** Taps the row of the home's campaign list that shows [name]; answers the campaign's screen. */
     private fun fromCampaignList(main: Activity, name: String): Activity {
         val list = tile(main) { it.type == "campaign_list" }.findViewById<RecyclerView>(R.id.recycler_view)
+        settle()
         rows(list).first { it.findViewById<TextView>(R.id.tv_name).text == name }.findViewById<View>(R.id.content_view).performClick()
         return open(nextStarted())
     }

@@ -78,7 +78,7 @@ class OwnerCampaignListsJobTest : JobTest() {
         val share = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=8608"))
 
-        news.findViewById<View>(R.id.tv_promotion).performClick()
+        news.findViewById<View>(R.id.content_promotion).performClick()
         settle()
         assertEquals(listOf("Kitten food 20% off"), rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
