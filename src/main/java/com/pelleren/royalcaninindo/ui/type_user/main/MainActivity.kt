@@ -750,7 +750,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                         )
                         .show()
             } else if (error) {
-                AppServerAlertDialog(this).onBind("", errorCode, subCode).show()
+                AppServerAlertDialog(this).onBind("", subCode, errorCode).show()
             } else if (forceUpdate || newVersion || result?.version?.maintenance == true) {
                 result?.version?.let {
                     AppSubscription.getInstance()
@@ -771,7 +771,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 response
         ) { error, errorCode, subCode, _ ->
             if (error) {
-                AppServerAlertDialog(this).onBind("", errorCode, subCode).show()
+                AppServerAlertDialog(this).onBind("", subCode, errorCode).show()
             } else if (forceUpdate || newVersion || result?.maintenance == true) {
                 result?.let {
                     AppSubscription.getInstance()
