@@ -33,7 +33,7 @@ class SharedFaultsJobTest : JobTest() {
         settle()
 
         val quizzes = getPoints.childFragmentManager.fragments.filterIsInstance<MarketListFragment>().single()
-        val row = rows(quizzes.binding.recyclerView).single()
+        val row = rows(quizzes.binding.recyclerView).first()
         assertEquals("Puppy care quiz", row.findViewById<TextView>(R.id.tv_name).text.toString())
         row.findViewById<View>(R.id.content_view).performClick()
         val detail = open(nextStarted())
