@@ -85,6 +85,7 @@ public class StubServer {
     private final Map<String, byte[]> photos = new HashMap<>();
     private int nextId = 5000;
     private final Map<String, Integer> sold = new HashMap<>();
+    private final List<JsonObject> helps = new ArrayList<>();             // help requests, oldest first
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -98,6 +99,7 @@ public class StubServer {
         }
         for (JsonElement e : seed.getAsJsonArray("productCodes")) codes.put(s(e.getAsJsonObject(), "code"), e.getAsJsonObject().deepCopy());
         for (JsonElement e : seed.getAsJsonArray("walletCodes")) walletCodes.put(s(e.getAsJsonObject(), "code"), e.getAsJsonObject().deepCopy());
+        for (JsonElement e : seed.getAsJsonArray("helpRequests")) helps.add(e.getAsJsonObject().deepCopy());
     }
 
     /** Starts a server with the seed in stubs/server on 127.0.0.1:port (0 = a free port). */
@@ -342,6 +344,10 @@ public class StubServer {
             case "GET api.example/api/notification": return notifications(me(r));
             // stores
             case "GET api.example/api/place": return places(r);
+            // inbox, push and help
+            case "GET api.example/api/help/code": return helpCode(me(r));
+            case "GET api.example/api/help": return helpList(r);
+            case "POST api.example/api/help": return postHelp(r, null);
             default:
         }
         if (r.method.equals("GET") && r.host.equals("api.example") && r.path.startsWith("api/")) {
@@ -353,6 +359,15 @@ public class StubServer {
         if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/campaign/[^/]+/redeem"))
             return redeemCampaign(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
+        // inbox, push and help
+        if (r.host.equals("api.example") && r.path.matches("api/notification/[^/]+/read") && r.method.equals("POST"))
+            return readNotification(me(r), URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
+        if (r.host.equals("api.example") && r.path.matches("api/help/[^/]+/image") && photos.containsKey(r.path.split("/")[2]))
+            return photos.get(r.path.split("/")[2]);
+        if (r.host.equals("api.example") && r.path.matches("api/help/[^/]+/reply")) {
+            JsonObject help = help(URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
+            return r.method.equals("POST") ? postHelp(r, help) : helpThread(r, help);
+        }
         if (r.host.equals("api.petmodule.example") && r.path.startsWith("userpet/")) {
             String[] p = r.path.split("/");
             if (p.length == 3 && p[2].equals("photo") && photos.containsKey(p[1])) return photos.get(p[1]);
@@ -1310,5 +1325,90 @@ public class StubServer {
         JsonArray out = new JsonArray();
         for (int k = 0; k < found.size() && k < top; k++) out.add(found.get(k));
         return out;
+    }
+
+    // ---- inbox, push and help -----------------------------------------------------------------
+
+    /** Marks one of the user's notifications read. */
+    private Object readNotification(JsonObject u, String rowKey) {
+        for (JsonElement e : seed.getAsJsonArray("notifications")) {
+            JsonObject n = e.getAsJsonObject();
+            if (rowKey.equals(s(n, "rowKey")) && s(u, "userId").equals(s(n, "userId"))) {
+                n.addProperty("isRead", true);
+                return ok();
+            }
+        }
+        throw new Fail(404, 404, "notification not found");
+    }
+
+    /** The user's help code, the one that admins see on the user's requests. */
+    private Object helpCode(JsonObject u) {
+        JsonObject out = new JsonObject();
+        out.addProperty("code", "RC" + s(u, "userId"));
+        return out;
+    }
+
+    private JsonObject help(String buzzKey) {
+        for (JsonObject h : helps) if (buzzKey.equals(s(h, "buzzKey"))) return h;
+        throw new Fail(404, 404, "help request not found");
+    }
+
+    /** A help request or reply as the app reads it (RequestHelpModel). */
+    private static JsonObject helpRow(JsonObject h) {
+        JsonObject out = new JsonObject();
+        for (String f : new String[] {"buzzKey", "userId", "message", "imageUrl", "createdTime", "isAdmin"}) if (h.has(f)) out.add(f, h.get(f));
+        if (h.has("replies")) out.addProperty("commentCount", h.getAsJsonArray("replies").size());
+        return out;
+    }
+
+    /** A user's help requests, newest first; with row_key, the ones older than that request. */
+    private Object helpList(Req r) {
+        me(r);
+        String userId = r.req("user_id"), after = r.get("row_key");
+        JsonArray out = new JsonArray();
+        boolean from = after == null;
+        for (int k = helps.size() - 1; k >= 0; k--) {
+            JsonObject h = helps.get(k);
+            if (!userId.equals(s(h, "userId"))) continue;
+            if (from) out.add(helpRow(h));
+            else from = after.equals(s(h, "buzzKey"));
+        }
+        return out;
+    }
+
+    /** One request and its replies, oldest first. */
+    private Object helpThread(Req r, JsonObject help) {
+        if (!s(me(r), "userId").equals(s(help, "userId"))) throw new Fail(403, 403, "not your help request");
+        JsonArray out = new JsonArray();
+        out.add(helpRow(help));
+        for (JsonElement e : help.getAsJsonArray("replies")) out.add(helpRow(e.getAsJsonObject()));
+        return out;
+    }
+
+    /** Posts a help request (help null) or a reply to one, with its photo when one is sent; a post with neither text nor photo fails with 1419. */
+    private Object postHelp(Req r, JsonObject help) {
+        JsonObject u = me(r);
+        String message = r.get("message");
+        byte[] image = r.files.get("image");
+        if ((message == null || message.trim().isEmpty()) && image == null) throw new Fail(400, 1419, "message is required");
+        if (help != null && !s(u, "userId").equals(s(help, "userId"))) throw new Fail(403, 403, "not your help request");
+        JsonObject h = new JsonObject();
+        String key = "f-" + newId();
+        h.addProperty("buzzKey", key);
+        h.addProperty("userId", s(u, "userId"));
+        h.addProperty("message", message == null ? "" : message);
+        h.addProperty("createdTime", System.currentTimeMillis() / 1000);
+        h.addProperty("isAdmin", false);
+        if (image != null) {
+            photos.put(key, image);
+            h.addProperty("imageUrl", "https://api.example/api/help/" + key + "/image");
+        }
+        if (help == null) {
+            h.add("replies", new JsonArray());
+            helps.add(h);
+        } else {
+            help.getAsJsonArray("replies").add(h);
+        }
+        return helpRow(h);
     }
 }

@@ -45,14 +45,13 @@ class FCMIntentService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // toString() on a missing key yields the text "null", not null; a payload without "type"
-        // therefore falls to the else branch, and missing url, object_id or agency_id are carried
-        // as "null".
+        // therefore falls to the else branch. Missing url, object_id or agency_id are carried as "".
         var type = remoteMessage.data["type"].toString()
         // Kept nullable so the fallback chain below can detect a missing message.
         var message = remoteMessage.data["message"]
-        var url = remoteMessage.data["url"].toString()
-        var id = remoteMessage.data["object_id"].toString()
-        var agencyId = remoteMessage.data["agency_id"].toString()
+        var url = remoteMessage.data["url"].value()
+        var id = remoteMessage.data["object_id"].value()
+        var agencyId = remoteMessage.data["agency_id"].value()
         var collapseKey = remoteMessage.data["collapse_key"].toString()
         var from = remoteMessage.data["from"].toString()
         var subject = remoteMessage.data["subject"].toString()
@@ -202,8 +201,8 @@ class FCMIntentService : FirebaseMessagingService() {
         remoteNotification: RemoteNotificationModel,
         bundle: Bundle,
     ) {
-        //Notification
-        var imageUrl = remoteNotification.url
+        //Notification: only campaign, ads, event and media pushes have a picture
+        var imageUrl: String? = null
 
         //Check type
         when (remoteNotification.type) {

@@ -5,6 +5,7 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityRouteContainerBinding
 import com.pelleren.royalcaninindo.utils.fragmentNotificationFragment
+import com.pelleren.sdk.utils.hide
 
 class NotificationActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() {
 
@@ -22,6 +23,7 @@ class NotificationActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
                 initToolbar(toolbar) {
                     setToolbarShowHome()
                     setDisplayShowTitleDisabled()
+                    viewNotification.hide()
                     // The title comes from a string resource, not from intent extras.
                     title.setText(this@NotificationActivity.getString(R.string.notification_header))
                 }

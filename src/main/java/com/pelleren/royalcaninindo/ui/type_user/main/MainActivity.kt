@@ -682,7 +682,7 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                     AppAlertDialog(mActivity)
                             .onBind(
                                     getString(R.string.app_name),
-                                    data.first { it.rowKey == id }.`object`?.message.value(),
+                                    data.firstOrNull { it.rowKey == id }?.`object`?.message.value(),
                                     getString(
                                             R.string.action_close)
                             )

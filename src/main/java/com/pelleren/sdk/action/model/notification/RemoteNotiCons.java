@@ -2,8 +2,8 @@ package com.pelleren.sdk.action.model.notification;
 
 /** Bundle keys of a push message handed to the app. */
 public class RemoteNotiCons {
-    public static final String KEY_TYPE = "key_type";
-    public static final String KEY_ID = "key_id";
+    public static final String KEY_TYPE = "type";
+    public static final String KEY_ID = "id";
     public static final String KEY_AGENCY = "key_agency";
     public static final String KEY_MESSAGE = "key_message";
     public static final String KEY_URL = "key_url";
