@@ -106,6 +106,37 @@ class NotificationJobTest : JobTest() {
         assertEquals("Thanks, the points are there now", thread.list().texts().last())
     }
 
+    /** A push that Firebase shows in the tray while the app is in the background, tapped: the screen its click_action names. */
+    private fun tappedFromTheTray(vararg data: Pair<String, String>): Activity {
+        val service = Robolectric.buildService(FCMIntentService::class.java).create().get()
+        service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").apply {
+            putExtra("gcm.notification.body", "Royal Canin")
+            putExtra("gcm.notification.click_action", "com.pelleren.royalcaninindo.NOTIFICATION_CLICK")
+            data.forEach { putExtra(it.first, it.second) }
+        })
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last().contentIntent.send()
+        val tap = nextStarted()!!
+        val target = app.packageManager.resolveActivity(tap, 0)!!.activityInfo
+        open(tap.setClassName(target.packageName, target.name))
+        return open(started(MainActivity::class.java))
+    }
+
+    @Test
+    fun aMessagePushWithoutBodyTappedFromTheTrayShowsItsInboxRow() {
+        owner().finish()
+        tappedFromTheTray("type" to "message", "object_id" to "N0003")
+        settle()
+        assertEquals("Your parcel is on the way, Ana.", dialogText(R.id.tv_content))
+    }
+
+    @Test
+    fun aMessagePushWhoseRowIsNotInTheInboxOpensTheMainScreen() {
+        owner().finish()
+        val main = tappedFromTheTray("type" to "message", "object_id" to "N9999")
+        settle()
+        assertEquals(false, main.isFinishing)
+    }
+
     @Test
     fun theShopReportsAProblemFromItsProfile() {
         val help = shopHelp()
