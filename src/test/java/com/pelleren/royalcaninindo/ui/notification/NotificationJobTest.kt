@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -16,6 +17,7 @@ import com.pelleren.royalcaninindo.FCMIntentService
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
+import com.pelleren.royalcaninindo.ui.dialog.AppBottomSheetPhotoDialog
 import com.pelleren.royalcaninindo.ui.notification.fragment.NotificationFragment
 import com.pelleren.royalcaninindo.ui.request_help.RequestHelpActivity
 import com.pelleren.royalcaninindo.ui.request_help.fragment.ReplyRequestHelpFragment
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** C-23/S-16 inbox, push messages and C-29 help requests, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -143,11 +146,20 @@ class NotificationJobTest : JobTest() {
         val requests = help.fragment<RequestHelpFragment>()
         assertEquals(app.getString(R.string.request_help_txt_help_id, "RC2001"), help.findViewById<TextView>(R.id.tv_help_code).text.toString())
         assertEquals(listOf("The scanner does not read code RCW1X2Y3Z4A5."), requests.list().texts())
-        help.findViewById<EditText>(R.id.edt_post).setText("Stock page shows no points")
+        // a photo of the label from the gallery, and the message
+        help.findViewById<View>(R.id.img_attach).performClick()
+        settle()
+        val sheet = requests.childFragmentManager.fragments.filterIsInstance<AppBottomSheetPhotoDialog>().first()
+        sheet.dialog!!.findViewById<View>(R.id.btn_pick_library).performClick()
+        val photo = File(app.cacheDir, "label.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16)) }
+        shadowOf(help).receiveResult(shadowOf(help).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle()
+        help.findViewById<EditText>(R.id.edt_post).setText("Scanner does not read code RCW1X2Y3Z4A5")
         help.findViewById<View>(R.id.img_send).performClick()
         settle()
-        assertEquals("Stock page shows no points", requests.list().texts().first())
-        assertEquals(2, requests.list().size)
+        val rows = requests.list()
+        assertEquals(listOf("Scanner does not read code RCW1X2Y3Z4A5", "The scanner does not read code RCW1X2Y3Z4A5."), rows.texts())
+        assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.image).visibility)
     }
 
     @Test
