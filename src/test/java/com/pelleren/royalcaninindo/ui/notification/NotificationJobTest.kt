@@ -72,6 +72,7 @@ class NotificationJobTest : JobTest() {
         val main = owner()
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.notification_badge).visibility)
         val inbox = inbox(main)
+        assertEquals(View.GONE, inbox.findViewById<View>(R.id.view_notification).visibility)
         val rows = inbox.fragment<NotificationFragment>().list()
         // newest first, each row with the text its type shows
         assertEquals(listOf(app.getString(R.string.text_default_app_txt_admin_comment), "Your parcel is on the way, Ana.",
