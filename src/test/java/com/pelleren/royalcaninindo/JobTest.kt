@@ -6,12 +6,16 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -36,9 +40,17 @@ abstract class JobTest : ServerTest() {
         checkNotNull(intent) { "no screen was started" }
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val screen = Robolectric.buildActivity(type, intent).setup().get()
+        val screen = Robolectric.buildActivity(type, intent).setup().also { screens += it }.get()
         settle()
         return screen
+    }
+
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+
+    /** The screens a test opened finish with it, so none of them still acts on the app's events in the next test. */
+    @After
+    fun closeScreens() {
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.apply { get().finish() }.pause().stop().destroy() }
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */
@@ -50,14 +62,17 @@ abstract class JobTest : ServerTest() {
     }
 
     /** From the login menu: log in with this number and password; answers the main screen the app opens. */
-    fun logIn(contactNumber: String, password: String): Activity {
+    fun logIn(contactNumber: String, password: String): Activity = open(tryLogIn(contactNumber, password))
+
+    /** From the login menu: tries to log in; the screen the app starts, none when the log-in is refused. */
+    fun tryLogIn(contactNumber: String, password: String): Intent? {
         val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
         menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         login.binding.edtMobileNo.edt!!.setText(contactNumber)
         login.binding.edtPassword.edt!!.setText(password)
         login.binding.btnSignIn.performClick()
-        return open(nextStarted())
+        return nextStarted()
     }
 
     /** Measures and lays out a list so that its rows exist as views. */
@@ -69,6 +84,16 @@ abstract class JobTest : ServerTest() {
 
     /** The rows a list shows now. */
     fun rows(list: RecyclerView): List<View> = laidOut(list).let { (0 until it.childCount).map { i -> it.getChildAt(i) } }
+
+    /** On the owner's main screen: opens the drawer by the toolbar's menu button and taps the row titled [title]. */
+    fun tapDrawer(main: Activity, title: Int) {
+        main.findViewById<View>(R.id.image_home).performClick()
+        settle()
+        val drawer = (main as FragmentActivity).supportFragmentManager.fragments.first { it is DrawerFragment }
+        rows(drawer.requireView().findViewById(R.id.recycler_view))
+            .first { it.findViewById<TextView>(R.id.text).text.toString() == app.getString(title) }
+            .findViewById<View>(R.id.content_menu).performClick()
+    }
 
     /** The dialog on top, if any. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()
