@@ -706,9 +706,9 @@ public class StubServer {
         if (apply) {
             addPoints(src, -points);
             addPoints(target, points);
-            String at = String.valueOf(System.currentTimeMillis() / 1000);
-            src.getAsJsonArray("transfers").add(transferRow(src, target, -points, "transfer_out", at));
-            target.getAsJsonArray("transfers").add(transferRow(target, src, points, "transfer_in", at));
+            long at = System.currentTimeMillis() / 1000;
+            src.getAsJsonArray("transfers").add(transferRow(src, target, points, "burn", at));
+            target.getAsJsonArray("transfers").add(transferRow(target, src, points, "earn", at));
         }
         JsonObject out = new JsonObject();
         out.addProperty("success", true);
@@ -725,13 +725,15 @@ public class StubServer {
         return out;
     }
 
-    private JsonObject transferRow(JsonObject u, JsonObject other, int points, String type, String at) {
+    /** One side of a transfer: "earn" for the receiver, "burn" for the sender; unsigned points; times in seconds. */
+    private JsonObject transferRow(JsonObject u, JsonObject other, int points, String type, long at) {
         JsonObject t = new JsonObject();
         t.addProperty("PartitionKey", s(u, "userId"));
         t.addProperty("RowKey", newId());
         t.addProperty("Type", type);
         t.addProperty("ReferralCode", s(other, "userCode"));
         t.addProperty("CreateDate", at);
+        t.addProperty("Timestamp", at);
         t.addProperty("Points", points);
         t.addProperty("BranchName", s(other, "shopName"));
         t.addProperty("ShopCode", s(other, "userCode"));
@@ -773,8 +775,8 @@ public class StubServer {
     private Object walletRedeem(Req r) {
         JsonObject shop = me(r);
         JsonObject code = walletCodes.get(r.req("code"));
-        if (code == null) throw new Fail(409, 2100, "code not found");
-        if (code.has("useDate")) throw new Fail(409, 1201, "code already used");
+        if (code == null) throw new Fail(404, 404, "code not found");
+        if (code.has("useDate")) throw new Fail(409, 2048, "code already used");
         code.addProperty("useDate", System.currentTimeMillis() / 1000);
         code.addProperty("merchant", s(shop, "shopName"));
         JsonObject out = code.deepCopy();

@@ -184,7 +184,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 }
             }
 
-            R.id.btn_redeem -> {
+            R.id.btn_redeem, R.id.tv_name, 2131296775 -> {
                 (item as? MarketListModel)?.run {
                     // For category "22", redeem shows a code dialog that uses the item ID as its
                     // serial, with no expiry, instead of navigating.

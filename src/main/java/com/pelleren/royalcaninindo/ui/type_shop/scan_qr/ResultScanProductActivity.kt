@@ -37,7 +37,7 @@ class ResultScanProductActivity : CustomBaseActivityBinding<ActivityMainShopBind
             setToolbarShowHome()
             setDisplayShowTitleDisabled()
             header.contentPoint.show()
-            // Reads the saved balance once when the view is built; nothing here refreshes it.
+            // The saved balance, which the scan's answer has just updated.
             header.textViewPoint.setText(point?.points.value(0, true, "#,###,###"))
             header.title.setText(getString(R.string.scanner_txt_get_point))
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.action.pref.save
 import com.pelleren.sdk.action.pref.saveToken
+import com.pelleren.sdk.action.pref.saveWToken
 import com.pelleren.sdk.action.presenter.common.ActionCommon
 import com.pelleren.sdk.service.BzbsInstance
 import com.pelleren.sdk.service.http.HttpParams
@@ -32,6 +33,7 @@ class LoginPresenterImpl(private val context: Context, private val view: LoginVi
                     // The session is kept only when asked; the view gets the model either way.
                     if (isSaveLogin && result != null) {
                         result.token.saveToken()
+                        result.detail?.ewalletToken.saveWToken()
                         save(result)
                     }
                     view?.responseLogin(true, response, result, LoginType.Username)

@@ -238,6 +238,7 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                     val bottomSheetDialogFragment = BottomSheetProfile().also {
                         it.setCallback { file ->
                             path = file
+                            params.imageProfile = path
                             // Cleared again in responseProfile once an update response arrives.
                             isSaveImgProfile = true
                             progress.show()

@@ -21,6 +21,7 @@ import com.pelleren.royalcaninindo.utils.intentResultScanShop
 import com.pelleren.royalcaninindo.utils.intentWebView
 import com.pelleren.royalcaninindo.utils.handler_error.error
 import com.pelleren.sdk.action.model.error.ErrorModel
+import com.pelleren.sdk.action.pref.save
 import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.sdk.service.utils.json
@@ -221,6 +222,8 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
         progress.dismiss()
         if (success) {
             result?.let {
+                // The answer's balance is the one the result screen's toolbar shows.
+                save(result.buzzebees)
                 mActivity.intentResultScanShop(result.json())
                 // After a successful submit the list resets to a single empty slot and adding is
                 // allowed again.

@@ -1,0 +1,286 @@
+package com.pelleren.royalcaninindo.ui.type_shop
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.pelleren.royalcaninindo.JobTest
+import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.ui.type_shop.dashboard.DashboardShopActivity
+import com.pelleren.royalcaninindo.ui.history.HistoryActivity
+import com.pelleren.royalcaninindo.ui.history.fragment.HistoryTranferFragment
+import com.pelleren.royalcaninindo.ui.market_detail.MarketDetailActivity
+import com.pelleren.royalcaninindo.ui.market_list.MarketListActivity
+import com.pelleren.royalcaninindo.ui.new_promotion.NewPromotionActivity
+import com.pelleren.royalcaninindo.ui.type_shop.scan_qr.ResultScanProductActivity
+import com.pelleren.royalcaninindo.ui.type_shop.scan_qr.ScannerShopActivity
+import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.PreviewTransferPointsActivity
+import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.TransferPointsActivity
+import com.pelleren.royalcaninindo.utils.RouteUtils
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
+import com.pelleren.sdk.action.pref.getToken
+import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The shop's and the breeder's jobs (S-1..S-15), each from the logged-in menu by tapping its tile. */
+@RunWith(RobolectricTestRunner::class)
+class ShopJobTest : JobTest() {
+
+    @Before
+    fun grantCamera() = shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+
+    /** Logs in and answers the menu screen, past the terms page the app may open over it. */
+    private fun menu(number: String = SHOP, password: String = "shop1pass"): Activity {
+        val main = logIn(number, password)
+        settle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return main
+    }
+
+    private fun <T : View> all(v: View, type: Class<T>): List<T> =
+        (if (type.isInstance(v)) listOf(type.cast(v)!!) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it), type) } } ?: emptyList())
+
+    private fun texts(v: View) = all(v, TextView::class.java).map { it.text.toString() }
+
+    /** The labels of the menu's tiles. */
+    private fun tiles(main: Activity): List<TextView> {
+        laidOut(main.findViewById<RecyclerView>(R.id.recyclerView))
+        return all(main.findViewById(R.id.recyclerView), TextView::class.java).filter { it.id == R.id.tv_menu }
+    }
+
+    /** Taps the tile with this label; the screen it starts, if any. */
+    private fun tap(main: Activity, label: String): Intent? {
+        var row: View = tiles(main).first { it.text.toString() == label }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+        return nextStarted()
+    }
+
+    /** The rows of a list laid out, opened by class name. */
+    private fun list(screen: Activity, id: Int) = rows(screen.findViewById(id))
+
+    private fun scan(screen: Activity, code: String) {
+        all(screen.window.decorView, ZXingScannerView::class.java).single().scan(Result(code, null, null, BarcodeFormat.QR_CODE))
+        settle()
+    }
+
+    private fun assertOpens(type: Class<*>, intent: Intent?) = assertEquals(type.name, intent?.component?.className)
+
+    @Test
+    fun s1EachTypesMenuShowsItsTiles() {
+        val shop = menu()
+        assertEquals(listOf("Kode pelanggan", "Pindai produk", "Transfer poin", "Riwayat", "Diskon", "E-learning", "Marketplace",
+            "Berita & promosi", "Profil saya", "Unduh aplikasi", "Cara penggunaan"), tiles(shop).map { it.text.toString() })
+        assertTrue(texts(shop.window.decorView).contains("Pet Shop Kemang"))
+        assertTrue(texts(shop.window.decorView).contains("${app.getString(R.string.main_shop_shop_code)} SHP2001"))
+    }
+
+    @Test
+    fun s1TheBreedersMenuShowsTheKit() {
+        val breeder = menu(BREEDER, "breed1pass")
+        assertTrue(tiles(breeder).map { it.text.toString() }.containsAll(listOf("Paket peternak", "Profil hewan", "E-learning")))
+        assertTrue(texts(breeder.window.decorView).contains("${app.getString(R.string.main_shop_txt_breeder_code)} BRD3001"))
+    }
+
+    @Test
+    fun s2ACustomersCodeIsTakenAndTheReportCarriesTheWalletToken() {
+        val scanner = open(tap(menu(), "Kode pelanggan"))
+        scan(scanner, "WLT000000001")
+        assertTrue(texts(dialog!!.window!!.decorView).contains("Breeder welcome voucher"))
+        scanner.findViewById<View>(R.id.btn_report).performClick()
+        val url = nextStarted()!!.getStringExtra(RouteUtils.keyUrl)!!
+        assertTrue(url, url.startsWith("https://merchant.example/stampreport?token=${getToken()}&"))
+    }
+
+    @Test
+    fun s2AnUnknownAndAUsedCodeShowTheAppsOwnMessages() {
+        val scanner = open(tap(menu(), "Kode pelanggan"))
+        scan(scanner, "WLT999999999")
+        assertEquals(app.getString(R.string.scanner_fail_code_incorrect), dialogText(R.id.tv_content))
+        scan(scanner, "WLT000000001")
+        scan(scanner, "WLT000000001")
+        assertEquals(app.getString(R.string.scanner_used_code), dialogText(R.id.tv_content))
+    }
+
+    @Test
+    fun s3ScannedProductPointsShowOnTheResultAndItsToolbar() {
+        val scanner = open(tap(menu(), "Pindai produk"))
+        assertOpens(ScannerShopActivity::class.java, scanner.intent)
+        scan(scanner, "RCA1B2C3D4E5")
+        scanner.findViewById<View>(R.id.btn_continue).performClick()
+        val result = open(nextStarted())
+        assertOpens(ResultScanProductActivity::class.java, result.intent)
+        assertEquals("50", result.findViewById<TextView>(R.id.tv_point).text.toString())
+        assertEquals("5,050", result.findViewById<TextView>(R.id.text_view_point).text.toString())
+        assertEquals(5050, server.user(SHOP).get("points").asInt)
+    }
+
+    @Test
+    fun s3AnUnknownProductCodeGivesNothing() {
+        val scanner = open(tap(menu(), "Pindai produk"))
+        scan(scanner, "RCZZZZZZZZZZ")
+        scanner.findViewById<View>(R.id.btn_continue).performClick()
+        val result = open(nextStarted())
+        assertEquals("0", result.findViewById<TextView>(R.id.tv_point).text.toString())
+        assertEquals(5000, server.user(SHOP).get("points").asInt)
+    }
+
+    /** From the menu's transfer tile: the receiver's code and the points, then Next. */
+    private fun transfer(receiver: String, points: String): Activity {
+        val screen = open(tap(menu(), "Transfer poin"))
+        assertOpens(TransferPointsActivity::class.java, screen.intent)
+        screen.findViewById<EditText>(R.id.edt_refcode).setText(receiver)
+        screen.findViewById<AppEditTextAnimation>(R.id.edt_points).edt!!.setText(points)
+        screen.findViewById<TextView>(R.id.btn_next).performClick()
+        return screen
+    }
+
+    @Test
+    fun s4TransferToAnotherShopAfterItsPreview() {
+        transfer("SHP2002", "700")
+        val preview = open(nextStarted())
+        assertOpens(PreviewTransferPointsActivity::class.java, preview.intent)
+        assertEquals("${app.getString(R.string.transfer_point_txt_shop_code)} : SHP2002", preview.findViewById<TextView>(R.id.tv_shop_receive).text.toString())
+        assertEquals("Pet Shop Bandung", preview.findViewById<TextView>(R.id.tv_shop_receive_name).text.toString())
+        preview.findViewById<TextView>(R.id.btn_confirm).performClick()
+        settle()
+        assertEquals(app.getString(R.string.transfer_point_txt_transfer_success_detail, "Pet Shop Bandung", "700", "4300"), dialogText(R.id.tv_content))
+        assertEquals(1000, server.user("081200000002").get("points").asInt)
+    }
+
+    @Test
+    fun s4MoreThanTheBalanceIsRefused() {
+        transfer("SHP2002", "5001")
+        settle()
+        assertEquals(app.getString(R.string.transfer_point_not_enough_point), dialogText(R.id.tv_content))
+        assertEquals(5000, server.user(SHOP).get("points").asInt)
+    }
+
+    /** Taps the menu's rewards banner; the reward list it opens. */
+    private fun rewards(main: Activity): Activity {
+        val list = laidOut(main.findViewById<RecyclerView>(R.id.recyclerView))
+        val banner = (0 until list.childCount).map { list.getChildAt(it) }
+            .first { list.getChildViewHolder(it).javaClass.simpleName == "DashboardMarketPlaceViewHolder" }
+        banner.findViewById<View>(R.id.img).performClick()
+        val screen = open(nextStarted())
+        assertOpens(DashboardShopActivity::class.java, screen.intent)
+        return screen
+    }
+
+    @Test
+    fun s5AShopRedeemsARewardAndTheThanksShowsItsDate() {
+        val screen = rewards(menu())
+        val row = list(screen, R.id.recyclerView).first { texts(it).contains("Pet shop shelf bonus") }
+        row.findViewById<View>(R.id.content_view).performClick()
+        val detail = open(nextStarted())
+        detail.findViewById<TextView>(R.id.btn_redeem).performClick()
+        dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
+        settle()
+        assertTrue(texts(dialog!!.window!!.decorView).any { it.contains("01 Jan 27") })
+        assertEquals(4500, server.user(SHOP).get("points").asInt)
+    }
+
+    @Test
+    fun s5TheBreedersRewardListHoldsItsCampaigns() {
+        val screen = rewards(menu(BREEDER, "breed1pass"))
+        assertTrue(list(screen, R.id.recyclerView).any { texts(it).contains("Breeder litter kit") })
+    }
+
+    @Test
+    fun s6ADiscountRowShowsItsCodeAndTheScanButtonOpensTheScanner() {
+        val screen = open(tap(menu(), "Diskon"))
+        assertOpens(MarketListActivity::class.java, screen.intent)
+        list(screen, R.id.recycler_view).single().findViewById<View>(R.id.img).performClick()
+        assertEquals("8202", dialogText(R.id.tv_showcode))
+        screen.findViewById<View>(R.id.btn_scan_code).performClick()
+        assertEquals("menu_customer_code", nextStarted()!!.getStringExtra(RouteUtils.keyScanType))
+    }
+
+    /** Taps a list tile, then the row with this name; the detail screen it opens. */
+    private fun detailFrom(main: Activity, tile: String, row: String): Activity {
+        val screen = open(tap(main, tile))
+        assertOpens(MarketListActivity::class.java, screen.intent)
+        list(screen, R.id.recycler_view).first { texts(it).contains(row) }.findViewById<View>(R.id.content_view).performClick()
+        val detail = nextStarted()
+        assertOpens(MarketDetailActivity::class.java, detail)
+        return open(detail)
+    }
+
+    @Test
+    fun s7ELearningOpensItsCourse() {
+        assertEquals("8203", detailFrom(menu(), "E-learning", "Nutrition basics course").intent.getStringExtra(RouteUtils.keyId))
+    }
+
+    @Test
+    fun s8MarketplaceOpensItsItem() {
+        assertEquals("8205", detailFrom(menu(), "Marketplace", "Shelf display stand").intent.getStringExtra(RouteUtils.keyId))
+    }
+
+    @Test
+    fun s9NewsAndPromotionsShowTheirRowsAndOpenThem() {
+        val screen = open(tap(menu(), "Berita & promosi"))
+        assertOpens(NewPromotionActivity::class.java, screen.intent)
+        assertTrue(texts(list(screen, R.id.recycler_view_list).single()).contains("New kibble launch"))
+        screen.findViewById<View>(R.id.content_promotion).performClick()
+        settle()
+        val row = list(screen, R.id.recycler_view_list).single()
+        assertTrue(texts(row).contains("Pet shop bundle promotion"))
+        row.findViewById<View>(R.id.content_view).performClick()
+        assertEquals("8212", nextStarted()!!.getStringExtra(RouteUtils.keyId))
+    }
+
+    @Test
+    fun s11TransferRowsShowDateSignAndDirection() {
+        transfer("SHP2002", "700")
+        open(nextStarted()).findViewById<TextView>(R.id.btn_confirm).performClick()
+        settle()
+        val history = open(tap(menu(), "Riwayat")) as FragmentActivity
+        assertOpens(HistoryActivity::class.java, history.intent)
+        history.findViewById<View>(R.id.content_use_point).performClick()
+        settle()
+        val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
+        val row = texts(rows(page.requireView().findViewById(R.id.recyclerView)).single())
+        assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_transfer, "SHP2002")))
+        assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "- 700")))
+        assertTrue(row.toString(), row.none { it.contains(" 70,") })
+    }
+
+    @Test
+    fun s14TheQrTileShowsTheDownloadLink() {
+        tap(menu(), "Unduh aplikasi")
+        assertEquals(app.getString(R.string.main_shop_txt_dialog_download), dialogText(R.id.tv_title))
+        assertEquals("https://app.example/download", dialogText(R.id.tv_code))
+    }
+
+    @Test
+    fun s15HowToShowsItsPages() {
+        val screen = open(tap(menu(), "Cara penggunaan"))
+        settle()
+        assertEquals(2, screen.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+    }
+
+    @Test
+    fun s15TheBreedersPetProfileOpens() {
+        assertEquals("ProfilePetListActivity", tap(menu(BREEDER, "breed1pass"), "Profil hewan")!!.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    companion object {
+        const val SHOP = "081200000001"
+        const val BREEDER = "081300000009"
+    }
+}
