@@ -103,7 +103,7 @@ class ShopJobTest : JobTest() {
         scan(scanner, "WLT000000001")
         assertTrue(texts(dialog!!.window!!.decorView).contains("Breeder welcome voucher"))
         scanner.findViewById<View>(R.id.btn_report).performClick()
-        val url = nextStarted()!!.getStringExtra(RouteUtils.keyUrl)!!
+        val url = nextStarted()!!.getStringExtra("url")!!
         assertTrue(url, url.startsWith("https://merchant.example/stampreport?token=${getToken()}&"))
     }
 
@@ -191,7 +191,8 @@ class ShopJobTest : JobTest() {
         detail.findViewById<TextView>(R.id.btn_redeem).performClick()
         dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
         settle()
-        assertTrue(texts(dialog!!.window!!.decorView).any { it.contains("01 Jan 27") })
+        val thanks = dialog!!.findViewById<TextView>(R.id.tv_msg).text.toString()
+        assertEquals(app.getString(R.string.draw_dialog_text_dialog_thank_draw_message, "01 Jan 27, 07:00"), thanks)
         assertEquals(4500, server.user(SHOP).get("points").asInt)
     }
 
@@ -254,7 +255,7 @@ class ShopJobTest : JobTest() {
         history.findViewById<View>(R.id.content_use_point).performClick()
         settle()
         val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
-        val row = texts(rows(page.requireView().findViewById(R.id.recyclerView)).single())
+        val row = texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_transfer, "SHP2002")))
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "- 700")))
         assertTrue(row.toString(), row.none { it.contains(" 70,") })
