@@ -25,6 +25,10 @@ import com.pelleren.royalcaninindo.ui.type_shop.scan_qr.ScannerShopActivity
 import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.PreviewTransferPointsActivity
 import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.TransferPointsActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
+import com.pelleren.royalcaninindo.model.TierModel
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetPresenterImpl
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetView
+import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.sdk.action.pref.getToken
 import me.dm7.barcodescanner.zxing.ZXingScannerView
@@ -259,6 +263,39 @@ class ShopJobTest : JobTest() {
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_transfer, "SHP2002")))
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "- 700")))
         assertTrue(row.toString(), row.none { it.contains(" 70,") })
+    }
+
+    /** The breeder's kit: the owner's number, then Next; the pet form it opens. */
+    private fun kit(main: Activity): Activity {
+        val validate = open(tap(main, "Paket peternak"))
+        validate.findViewById<EditText>(R.id.edt_mobile).setText("081100000001")
+        validate.findViewById<View>(R.id.btn_next).performClick()
+        return open(nextStarted())
+    }
+
+    @Test
+    fun s12TheBreedersKitFormOffersTheFoodTypes() {
+        val form = kit(menu(BREEDER, "breed1pass"))
+        val foods = list(form, R.id.recycler_view_food)
+        assertEquals(listOf("Makanan kering", "Makanan basah", "Masakan rumah", "Lainnya"), foods.map { it.findViewById<TextView>(R.id.tv_food_type).text.toString().trim() })
+        foods[1].findViewById<View>(R.id.content_food_type).performClick()
+        settle()
+        assertEquals(0xFFE2001A.toInt(), list(form, R.id.recycler_view_food)[1].findViewById<TextView>(R.id.tv_food_type).currentTextColor)
+    }
+
+    @Test
+    fun s13TheBreedersSentRequestsAreListed() {
+        val main = menu(BREEDER, "breed1pass")
+        var sent = false
+        BreederPetPresenterImpl(app, object : BreederPetView {
+            override fun responseSendRequest(success: Boolean, response: BzbsResponse?, result: TierModel?) { sent = success }
+        }).callApiSendRequest(contactName = "081100000001", petType = "cat", petBreed = "C001", birthdate = 1700000000, gender = "female")
+        awaitUntil { sent }
+        val validate = open(tap(main, "Paket peternak"))
+        validate.findViewById<View>(R.id.tv_view_request).performClick()
+        val row = texts(list(open(nextStarted()), R.id.recyclerView).single())
+        assertTrue(row.toString(), row.contains("${app.getString(R.string.request_history_txt_pet_type_cat)} : Persia"))
+        assertTrue(row.toString(), row.contains("${app.getString(R.string.request_history_txt_status)} : ${app.getString(R.string.request_history_txt_pending)}"))
     }
 
     @Test
