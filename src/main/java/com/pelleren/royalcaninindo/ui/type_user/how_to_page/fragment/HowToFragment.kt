@@ -94,11 +94,11 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
     }
 
     override fun responseDashboard(success: Boolean, response: BzbsResponse?, result: ArrayList<DashboardModel>?) {
-        // A null or empty result leaves the adapter unset and closes the progress.
+        // A null or empty result leaves the adapter unset and the progress showing.
         if (result?.size ?: 0 > 0) {
             dashboards = result ?: arrayListOf()
             setupViewPager()
-        } else progress.dismiss()
+        }
     }
 
     /**
