@@ -89,7 +89,7 @@ class ShopJobTest : JobTest() {
     fun s1EachTypesMenuShowsItsTiles() {
         val shop = menu()
         assertEquals(listOf("Kode pelanggan", "Pindai produk", "Transfer poin", "Riwayat", "Diskon", "E-learning", "Marketplace",
-            "Berita & promosi", "Profil saya", "Unduh aplikasi", "Cara penggunaan"), tiles(shop).map { it.text.toString() })
+            "Berita & promosi", "Unduh aplikasi", "Cara penggunaan"), tiles(shop).map { it.text.toString() })
         assertTrue(texts(shop.window.decorView).contains("Pet Shop Kemang"))
         assertTrue(texts(shop.window.decorView).contains("${app.getString(R.string.main_shop_shop_code)} SHP2001"))
     }
