@@ -26,11 +26,15 @@ import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.PreviewTransfe
 import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.TransferPointsActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.model.TierModel
+import com.pelleren.royalcaninindo.model.TransferPointsModel
+import com.pelleren.royalcaninindo.mvp.collect_point.CollectPointPresenterImpl
+import com.pelleren.royalcaninindo.mvp.collect_point.CollectPointView
 import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetPresenterImpl
 import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetView
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.sdk.action.pref.getToken
+import com.pelleren.sdk.utils.getDate
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -262,7 +266,25 @@ class ShopJobTest : JobTest() {
         val row = texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_transfer, "SHP2002")))
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "- 700")))
-        assertTrue(row.toString(), row.none { it.contains(" 70,") })
+        val today = app.getString(R.string.history_shop_txt_date, getDate(System.currentTimeMillis(), 8, "dd MMM yy", false))
+        assertTrue(row.toString(), row.any { it.startsWith(today) })
+    }
+
+    @Test
+    fun s11TheReceivingShopSeesTheTransferAsReceived() {
+        signIn(SHOP, "shop1pass")
+        var sent = false
+        CollectPointPresenterImpl(app, object : CollectPointView {
+            override fun responseTransferPoint(success: Boolean, response: BzbsResponse?, result: TransferPointsModel?) { sent = success }
+        }).callApiTransferPoint("SHP2002", "700")
+        awaitUntil { sent }
+        val history = open(tap(menu("081200000002", "shop2pass"), "Riwayat")) as FragmentActivity
+        history.findViewById<View>(R.id.content_use_point).performClick()
+        settle()
+        val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
+        val row = texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
+        assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_receive, "SHP2001")))
+        assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "+ 700")))
     }
 
     /** The breeder's kit: the owner's number, then Next; the pet form it opens. */
