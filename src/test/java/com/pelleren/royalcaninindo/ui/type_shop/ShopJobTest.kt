@@ -2,6 +2,9 @@ package com.pelleren.royalcaninindo.ui.type_shop
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.net.Uri
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +23,7 @@ import com.pelleren.royalcaninindo.ui.history.fragment.HistoryTranferFragment
 import com.pelleren.royalcaninindo.ui.market_detail.MarketDetailActivity
 import com.pelleren.royalcaninindo.ui.market_list.MarketListActivity
 import com.pelleren.royalcaninindo.ui.new_promotion.NewPromotionActivity
+import com.pelleren.royalcaninindo.ui.type_user.profile.fragment.BottomSheetProfile
 import com.pelleren.royalcaninindo.ui.type_shop.scan_qr.ResultScanProductActivity
 import com.pelleren.royalcaninindo.ui.type_shop.scan_qr.ScannerShopActivity
 import com.pelleren.royalcaninindo.ui.type_shop.transfer.activity.PreviewTransferPointsActivity
@@ -36,13 +40,17 @@ import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.sdk.action.pref.getToken
 import com.pelleren.sdk.utils.getDate
 import me.dm7.barcodescanner.zxing.ZXingScannerView
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.URL
 
 /** The shop's and the breeder's jobs (S-1..S-15), each from the logged-in menu by tapping its tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -251,6 +259,39 @@ class ShopJobTest : JobTest() {
         assertTrue(texts(row).contains("Pet shop bundle promotion"))
         row.findViewById<View>(R.id.content_view).performClick()
         assertEquals("8212", nextStarted()!!.getStringExtra(RouteUtils.keyId))
+    }
+
+    /** Taps the menu's Profile tile; the profile screen it opens. */
+    private fun profile(main: Activity): FragmentActivity {
+        val list = laidOut(main.findViewById<RecyclerView>(R.id.recyclerView))
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { list.getChildViewHolder(it).javaClass.simpleName == "DashboardMediumViewHolder" }.findViewById<View>(R.id.img).performClick()
+        return open(nextStarted()) as FragmentActivity
+    }
+
+    @Test
+    fun s10TheShopSetsItsBirthdayPhotoAndNotifications() {
+        val screen = profile(menu())
+        assertEquals("Pet Shop Kemang", screen.findViewById<TextView>(R.id.text_view_shop_name).text.toString())
+        // birthday, once
+        screen.findViewById<View>(R.id.content_birthday).performClick()
+        (dialog as DatePickerDialog).apply { updateDate(1990, 4, 15) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertEquals("15 Mei 90", screen.findViewById<TextView>(R.id.edt_birthday).text.toString())
+        // a photo from the gallery
+        screen.findViewById<View>(R.id.btn_upload_img).performClick()
+        settle()
+        val sheet = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<BottomSheetProfile>().single()
+        sheet.dialog!!.findViewById<View>(R.id.btn_pick_library).performClick()
+        val photo = File(app.cacheDir, "shop.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70)) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        settle()
+        val picture = URL(server.url() + "/api.example/api/profile/2001/picture").openStream().use { it.readBytes() }
+        assertArrayEquals(photo.readBytes(), picture)
+        // notifications, on until now, off
+        screen.findViewById<View>(R.id.img_notification).performClick()
+        settle()
+        assertFalse(server.user(SHOP).get("isNotificationEnable").asBoolean)
     }
 
     @Test
