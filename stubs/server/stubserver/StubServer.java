@@ -851,6 +851,7 @@ public class StubServer {
         sessions.put(token, contact);
         JsonObject out = new JsonObject();
         out.addProperty("token", token);
+        out.addProperty("ewalletToken", token);
         return out;
     }
 
