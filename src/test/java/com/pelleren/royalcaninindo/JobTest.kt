@@ -8,10 +8,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.app.AppCompatActivity
 import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
 import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import org.junit.After
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -47,10 +50,10 @@ abstract class JobTest : ServerTest() {
 
     private val screens = mutableListOf<ActivityController<out Activity>>()
 
-    /** The screens a test opened end with it, so none of them still hears the app's events in the next test. */
+    /** The screens a test opened finish with it, so none of them still acts on the app's events in the next test. */
     @After
     fun closeScreens() {
-        screens.asReversed().forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        screens.asReversed().forEach { if (!it.get().isDestroyed) it.apply { get().finish() }.pause().stop().destroy() }
     }
 
     /** Runs the main looper a while, so that answers on their way arrive. */
@@ -100,4 +103,14 @@ abstract class JobTest : ServerTest() {
 
     /** The text of a view in the dialog on top. */
     fun dialogText(id: Int): String = dialog!!.findViewById<TextView>(id).text.toString()
+
+    /** The owner's home dashboard on the main screen. */
+    fun dashboard(main: Activity) = (main as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<DashboardFragment>().first()
+
+    /** The laid-out row of the first home dashboard item that [match] picks. */
+    fun tile(main: Activity, match: (DashboardModel) -> Boolean): View {
+        val fragment = dashboard(main)
+        val recycler = laidOut(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView), height = 30000)
+        return recycler.findViewHolderForAdapterPosition(fragment.adapter.dashboards.indexOfFirst(match))!!.itemView
+    }
 }
