@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import com.pelleren.royalcaninindo.mvp.ServerTest
+import com.pelleren.royalcaninindo.mvp.deliverLateAnswers
 import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
 import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
@@ -53,6 +54,7 @@ abstract class JobTest : ServerTest() {
     /** The screens a test opened finish with it, so none of them still acts on the app's events in the next test. */
     @After
     fun closeScreens() {
+        deliverLateAnswers()
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.apply { get().finish() }.pause().stop().destroy() }
     }
 

@@ -81,10 +81,14 @@ class PetRequestJobTest : JobTest() {
 
     /** Picks [name] in the province or city list that [select] drops down. */
     private fun pick(select: Int, name: String) {
-        dialog!!.findViewById<View>(select).performClick()
-        val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
-        rows(popup.findViewById<RecyclerView>(R.id.recycler_view)).single { it.findViewById<TextView>(R.id.text).text == name }
-            .findViewById<View>(R.id.text).performClick()
+        // the province and city lists arrive from the server after the dialog opens
+        awaitUntil {
+            dialog!!.findViewById<View>(select).performClick()
+            val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
+            val row = popup.findViewById<RecyclerView>(R.id.recycler_view)?.let { list -> rows(list).singleOrNull { it.findViewById<TextView>(R.id.text).text == name } }
+            row?.findViewById<View>(R.id.text)?.performClick()
+            row != null
+        }
     }
 
     /** Fills the shipping dialog with an address, saved to the profile or not, and confirms it. */
