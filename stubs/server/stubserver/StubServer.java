@@ -481,7 +481,11 @@ public class StubServer {
         String contact = r.req("contact_number");
         r.req("password");
         checkNewAccount(r, contact);
-        JsonObject o = sendOtp(contact);
+        return otpAnswer(sendOtp(contact));
+    }
+
+    /** A sent OTP as the app reads it: its reference code and when it expires, in seconds. */
+    private static JsonObject otpAnswer(JsonObject o) {
         JsonObject out = new JsonObject();
         out.addProperty("refCode", s(o, "refcode"));
         out.addProperty("expiredate", o.get("expire").getAsLong() / 1000);
@@ -1247,11 +1251,7 @@ public class StubServer {
         JsonObject last = otps.get(contact);
         if (last != null && last.get("expire").getAsLong() - 4 * 60 * 1000 > System.currentTimeMillis())
             throw new Fail(409, 2117, "otp cooldown");
-        JsonObject o = sendOtp(contact);
-        JsonObject out = new JsonObject();
-        out.addProperty("refCode", s(o, "refcode"));
-        out.addProperty("expiredate", o.get("expire").getAsLong() / 1000);
-        return out;
+        return otpAnswer(sendOtp(contact));
     }
 
     private Object confirmOtp(Req r) {
