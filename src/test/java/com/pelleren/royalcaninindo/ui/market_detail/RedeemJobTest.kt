@@ -75,12 +75,14 @@ class RedeemJobTest : JobTest() {
     }
 
     @Test
-    fun aGetCampaignAddsItsPoints() {
+    fun aGetCampaignAddsItsPointsAlsoToASmallerBalance() {
         val main = logIn("081100000001", "owner1pass")
+        // the owner spends 100 of 120 points, keeping fewer than the 25 the campaign gives
+        confirm(fromCampaignList(main, "Free grooming voucher"))
         val screen = fromCampaignList(main, "Welcome bonus 25 points")
         screen.findViewById<TextView>(R.id.btn_redeem).performClick()
         nextStarted()
-        assertEquals(145, points())
+        assertEquals(45, points())
     }
 
     @Test
