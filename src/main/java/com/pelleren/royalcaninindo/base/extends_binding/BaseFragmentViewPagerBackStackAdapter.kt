@@ -1,10 +1,10 @@
 package com.pelleren.royalcaninindo.base.extends_binding
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentPagerAdapter
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
- * Pager whose pages stay in the fragment manager once made, so instantiateItem hands back the
- * page that is already there.
+ * Pager whose pages belong to this adapter: instantiateItem hands back the page this adapter made,
+ * and a new adapter set on the same pager makes its own pages rather than reusing the old ones.
  */
-abstract class BaseFragmentViewPagerBackStackAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm)
+abstract class BaseFragmentViewPagerBackStackAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm)

@@ -36,14 +36,14 @@ class PetProfileJobTest : JobTest() {
     private val threeYearsAgo = System.currentTimeMillis() / 1000 - 3 * 366 * 86400L
 
     /** The owner's pets as another device of theirs saved them, before this log-in. */
-    private fun ownerHasPets(vararg pets: Pair<String, String>) {
+    private fun ownerHasPets(vararg pets: Triple<String, String, String>) {
         signIn(owner, "owner1pass")
         var saved = 0
         val presenter = PetListPresenterImpl(app, object : ProfilePetView {
             override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
         })
-        pets.forEachIndexed { i, (name, specialCare) ->
-            presenter.callApiSavePetProfile(petName = name, petType = "dog", petBreed = "D001", birthdate = threeYearsAgo,
+        pets.forEachIndexed { i, (name, type, specialCare) ->
+            presenter.callApiSavePetProfile(petName = name, petType = type, petBreed = if (type == "cat") "C002" else "D001", birthdate = threeYearsAgo,
                 lifeStyle = "indoor", specialCare = specialCare, useMostFoodType = "[]", setDefault = false)
             awaitUntil { saved == i + 1 }
         }
@@ -100,9 +100,9 @@ class PetProfileJobTest : JobTest() {
 
     @Test
     fun theKnowledgeTabRecommendsWhatSuitsThePetsSpecialCareAndOpensIt() {
-        ownerHasPets("Milo" to "[\"S001\"]")
+        ownerHasPets(Triple("Milo", "dog", "[\"S001\"]"), Triple("Luna", "cat", ""))
         val tab = knowledgeTab(logIn(owner, "owner1pass"))
-        assertEquals(listOf("Milo", "+" + app.getString(R.string.profile_pet_txt_add_pet)), names(tab.binding.recyclerView))
+        assertEquals(listOf("Milo", "Luna", "+" + app.getString(R.string.profile_pet_txt_add_pet)), names(tab.binding.recyclerView))
         assertEquals("Milo", tab.binding.tvPetName.text.toString())
 
         // the categories of the dog menu, on the pet's life stage (3 years: Adult); the recommended article is not repeated there
@@ -124,6 +124,17 @@ class PetProfileJobTest : JobTest() {
         assertEquals(KnowledgeDetailActivity::class.java, detail.javaClass)
         assertEquals("Caring for sensitive skin", detail.findViewById<TextView>(R.id.tv_campaign_name).text.toString())
         assertEquals("Food and grooming for a dog with sensitive skin.", detail.findViewById<TextView>(R.id.tv_campaign_detail).text.toString())
+
+        // the cat: the cat menu, and the pages show the cat's articles
+        val dogPages = pager.adapter
+        row(tab.binding.recyclerView, 1).performClick()
+        awaitUntil { pager.adapter !== dogPages }
+        assertEquals(listOf("Kitten", "Adult"), (0 until pager.adapter!!.count).map {
+            tab.binding.viewPagerTab.getTabAt(it).findViewById<TextView>(R.id.bottom_navigation_item_title).text.toString() })
+        val pages = tab.childFragmentManager.fragments.filterIsInstance<KnowledgeListFragment>().filter { it.view?.parent === pager }
+        awaitUntil { pages.all { it.binding.recyclerView.adapter!!.itemCount > 0 } }
+        assertEquals(listOf("Your new kitten", "Keeping a cat's weight"),
+            pages.flatMap { page -> rows(page.binding.recyclerView).map { it.findViewById<TextView>(R.id.tv_name).text.toString() } })
     }
 
     @Test
@@ -150,7 +161,7 @@ class PetProfileJobTest : JobTest() {
 
     @Test
     fun aPetsCardOpensItsProfileWhereItIsEditedAndDeleted() {
-        ownerHasPets("Milo" to "[\"S001\"]", "Rex" to "")
+        ownerHasPets(Triple("Milo", "dog", "[\"S001\"]"), Triple("Rex", "dog", ""))
         val tab = knowledgeTab(logIn(owner, "owner1pass"))
         row(tab.binding.recyclerView, 1).performClick()
         settle()

@@ -434,7 +434,7 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
 
         val petType = pet?.json()
 
-        pageAdapter = KnowledgeViewPager(childFragmentManager, categories,petType,keys)
+        pageAdapter = KnowledgeViewPager(childFragmentManager, ArrayList(categories),petType,keys)
         binding.viewPagerTab.setCustomTabView { container, position, _ ->
             val bindingRecent: CustomNavigationKnowladgeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.custom_navigation_knowladge_item, container, false)
             bindingRecent.bottomNavigationItemTitle.text = categories[position].name.value()
