@@ -18,12 +18,16 @@ import com.pelleren.royalcaninindo.ui.type_user.tier.TierMemberActivity
 import com.pelleren.royalcaninindo.ui.type_user.welcome_page.WelcomePageDialogFragment
 import com.pelleren.royalcaninindo.ui.type_user.webview.WebViewActivity
 import com.pelleren.royalcaninindo.utils.RouteUtils
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
 
 /** C-1 the owner's home dashboard, its toolbar points, C-26 how-to and C-31 photo contest, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,8 +118,13 @@ class DashboardJobTest : JobTest() {
         assertEquals(TierMemberActivity::class.java.name, started().component!!.className)
     }
 
+    /** The how-to test moves Rx's timers on by hand; each test ends on the real clock. */
+    @After
+    fun realClock() = RxJavaPlugins.reset()
+
     @Test
-    fun theHowToTileShowsTheTutorialPages() {
+    fun theHowToTileShowsTheTutorialPagesWhichTurnByThemselves() {
+        val clock = TestScheduler().also { RxJavaPlugins.setComputationSchedulerHandler { _ -> it } }
         val main = logIn("081100000001", "owner1pass")
         tile(main) { it.name == "menu_how_to" }.findViewById<View>(R.id.img).performClick()
         val howTo = open(nextStarted())
@@ -123,5 +132,9 @@ class DashboardJobTest : JobTest() {
         settle()
         assertEquals(2, howTo.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         assertEquals(View.VISIBLE, howTo.findViewById<View>(R.id.view_pager).visibility)
+        // the timer's 5 seconds later, the next page shows
+        clock.advanceTimeBy(5, TimeUnit.SECONDS)
+        settle()
+        assertEquals(1, howTo.findViewById<ViewPager>(R.id.view_pager).currentItem)
     }
 }

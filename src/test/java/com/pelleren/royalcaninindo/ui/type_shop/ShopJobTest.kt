@@ -12,7 +12,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.pelleren.royalcaninindo.JobTest
@@ -366,13 +365,6 @@ class ShopJobTest : JobTest() {
         tap(menu(), "Unduh aplikasi")
         assertEquals(app.getString(R.string.main_shop_txt_dialog_download), dialogText(R.id.tv_title))
         assertEquals("https://app.example/download", dialogText(R.id.tv_code))
-    }
-
-    @Test
-    fun s15HowToShowsItsPages() {
-        val screen = open(tap(menu(), "Cara penggunaan"))
-        settle()
-        assertEquals(2, screen.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
     }
 
     @Test

@@ -65,9 +65,6 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
                 setInterval()
             }
         })
-        // No adapter exists yet at this point, so this call only clears any earlier timer and
-        // schedules nothing.
-        setInterval()
         binding.viewPager.isEnabled = false
     }
 
@@ -81,6 +78,8 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
         // Keeping every page offscreen means auto-advance never waits on a page being rebuilt.
         binding.viewPager.offscreenPageLimit = dashboards.size
         binding.viewPager.adapter = pageAdapter
+        // The first page sends no onPageSelected, so its countdown starts here.
+        setInterval()
 
         // The progress stays visible until this delay passes, then the pager is revealed.
         DelayUtils.DeleyUtils.handler(mActivity, {
