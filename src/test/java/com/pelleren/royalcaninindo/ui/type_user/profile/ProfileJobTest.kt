@@ -174,8 +174,9 @@ class ProfileJobTest : JobTest() {
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         settle()
         assertEquals(View.GONE, banner.visibility)
-        assertEquals(app.getString(R.string.update_pet_profile_detail_update_success, "120"), dialogText(R.id.tv_content))
         val u = server.user("081100000001")
+        // the alert tells the balance, which the profile leaves as it was
+        assertEquals("Saldo poin Anda sekarang ${u["points"].asInt} poin.", dialogText(R.id.tv_content))
         assertTrue(u.getAsJsonObject("extension").get("IsConfirmationProfile").asBoolean)
     }
 
