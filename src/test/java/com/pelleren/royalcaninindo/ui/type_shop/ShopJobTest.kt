@@ -104,10 +104,6 @@ class ShopJobTest : JobTest() {
             "Berita & promosi", "Unduh aplikasi", "Cara penggunaan"), tiles(shop).map { it.text.toString() })
         assertTrue(texts(shop.window.decorView).contains("Pet Shop Kemang"))
         assertTrue(texts(shop.window.decorView).contains("${app.getString(R.string.main_shop_shop_code)} SHP2001"))
-    }
-
-    @Test
-    fun s1TheBreedersMenuShowsTheKit() {
         val breeder = menu(BREEDER, "breed1pass")
         assertTrue(tiles(breeder).map { it.text.toString() }.containsAll(listOf("Paket peternak", "Profil hewan", "E-learning")))
         assertTrue(texts(breeder.window.decorView).contains("${app.getString(R.string.main_shop_txt_breeder_code)} BRD3001"))
@@ -239,13 +235,10 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s7ELearningOpensItsCourse() {
-        assertEquals("8203", detailFrom(menu(), "E-learning", "Nutrition basics course").intent.getStringExtra(RouteUtils.keyId))
-    }
-
-    @Test
-    fun s8MarketplaceOpensItsItem() {
-        assertEquals("8205", detailFrom(menu(), "Marketplace", "Shelf display stand").intent.getStringExtra(RouteUtils.keyId))
+    fun s7s8ELearningAndMarketplaceOpenTheirItems() {
+        val main = menu()
+        assertEquals("8203", detailFrom(main, "E-learning", "Nutrition basics course").intent.getStringExtra(RouteUtils.keyId))
+        assertEquals("8205", detailFrom(main, "Marketplace", "Shelf display stand").intent.getStringExtra(RouteUtils.keyId))
     }
 
     @Test

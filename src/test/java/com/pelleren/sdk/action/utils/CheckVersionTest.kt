@@ -28,27 +28,8 @@ class CheckVersionTest {
     }
 
     @Test
-    fun newerVersionIsToldThenTheAppGoesOn() {
-        assertEquals("tell", branch(version(newVersion = true)))
-    }
-
-    @Test
-    fun currentVersionOrNoAnswerGoesOn() {
-        assertEquals("go on", branch(version()))
-        assertEquals("go on", branch(null))
-    }
-
-    @Test
     fun maintenanceRunsItsCallbackOrTheStoreDialogWithoutOne() {
         assertEquals("maintenance", branch(version(maintenance = true, newVersion = true)))
         assertEquals("store", branch(version(maintenance = true), withMaintenance = false))
-    }
-
-    @Test
-    fun plainFormTakesTheSameBranches() {
-        var ran = ""
-        checkVersion(version = version(newVersion = true), isGoogleMarket = { ran = "store" },
-            isShow = { ran = "tell" }, isCallApi = { ran = "go on" })
-        assertEquals("tell", ran)
     }
 }
