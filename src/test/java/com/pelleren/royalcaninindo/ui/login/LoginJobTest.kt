@@ -1,9 +1,13 @@
 package com.pelleren.royalcaninindo.ui.login
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
+import com.chaos.view.PinView
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.ui.forgot.ForgotActivity
+import com.pelleren.royalcaninindo.ui.forgot.ResetPasswordActivity
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.sdk.action.pref.token
 import org.junit.Assert.assertEquals
@@ -52,5 +56,34 @@ class LoginJobTest : JobTest() {
         assertEquals(app.getString(R.string.login_alert_incorrect_mobile_password),
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_content).text.toString())
         assertNull(token)
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetByTheSentOtpAndTheNewOneLogsIn() {
+        val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
+        menu.findViewById<TextView>(R.id.btn_sign_in).performClick()
+        (open(shadowOf(app).nextStartedActivity) as LoginActivity).binding.textViewForgot.performClick()
+        val forgot = open(nextStarted()) as ForgotActivity
+        forgot.binding.edtMobileNo.edt!!.setText("081199990000")
+        forgot.binding.btnRequestOtp.performClick()
+        settle()
+        assertEquals(app.getString(R.string.forgot_invalid_mobile), dialogText(R.id.tv_content))
+        forgot.binding.edtMobileNo.edt!!.setText("081100000001")
+        forgot.binding.btnRequestOtp.performClick()
+        settle()
+        dialog!!.findViewById<PinView>(R.id.pin_view_otp).setText(server.sentOtp("081100000001"))
+        dialog!!.findViewById<View>(R.id.tv_positive).performClick()
+        val reset = open(nextStarted()) as ResetPasswordActivity
+        reset.binding.edtPasswordNew.edt!!.setText("NewPass123")
+        reset.binding.edtPasswordConfirm.edt!!.setText("NewPass123")
+        reset.binding.tvPositive.performClick()
+        settle()
+        assertEquals(app.getString(R.string.forgot_reset_success), dialogText(R.id.tv_content))
+        dialog!!.findViewById<View>(R.id.content_close).performClick()
+        val login = open(nextStarted()) as LoginActivity
+        login.binding.edtMobileNo.edt!!.setText("081100000001")
+        login.binding.edtPassword.edt!!.setText("NewPass123")
+        login.binding.btnSignIn.performClick()
+        assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 }

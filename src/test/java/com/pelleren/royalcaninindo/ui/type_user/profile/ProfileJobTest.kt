@@ -3,13 +3,19 @@ package com.pelleren.royalcaninindo.ui.type_user.profile
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chaos.view.PinView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.ui.changepass.ChangePasswordActivity
@@ -149,6 +155,31 @@ class ProfileJobTest : JobTest() {
         assertEquals(SplashActivity::class.java.name, nextStarted()!!.component!!.className)
         assertEquals(null, tryLogIn("081100000001", "owner1pass"))
         assertEquals(app.getString(R.string.login_alert_no_permission), dialogText(R.id.tv_content))
+    }
+
+    @Test
+    fun theProfilesQrCodeHoldsTheMemberCode() {
+        tapDrawer(owner(), R.string.drawer_owner_menu_profile)
+        open(nextStarted()).findViewById<View>(R.id.text_view_scan_qr).performClick()
+        val qr = (dialog!!.findViewById<ImageView>(R.id.image_view_code).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals("OWN1001", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
+    }
+
+    @Test
+    fun theConsentChosenFromTheEditScreenIsStoredAndShownWhenItReopens() {
+        val edit = editProfile(owner())
+        edit.findViewById<View>(R.id.tv_view_consent).performClick()
+        val consent = open(nextStarted())
+        consent.findViewById<CheckBox>(R.id.cb_royalcanin).isChecked = true
+        consent.findViewById<CheckBox>(R.id.cb_accept_consent).isChecked = true
+        consent.findViewById<View>(R.id.btn_accept).performClick()
+        settle()
+        assertTrue(consent.isFinishing)
+        assertEquals(-1, server.user("081100000001").getAsJsonObject("consent").get("MarketingOptionMars").asInt)
+        edit.findViewById<View>(R.id.tv_view_consent).performClick()
+        val again = open(nextStarted())
+        assertEquals(listOf(true, false, true), listOf(R.id.cb_royalcanin, R.id.cb_mars, R.id.cb_accept_consent).map { again.findViewById<CheckBox>(it).isChecked })
     }
 
     @Test
