@@ -94,12 +94,17 @@ class DashboardJobTest : JobTest() {
         laidOut(welcome.findViewById<ViewPager>(R.id.view_pager)).getChildAt(0).findViewById<View>(R.id.img).performClick()
         assertEquals("8611", started().getStringExtra(RouteUtils.keyId))
 
-        // the user pulls the list down: the dashboard comes again with its banners bound anew
+        // the user pulls the list down: the server answers again, its banners bound anew, and the spinner stops
         val refresh = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)
+        val banners = { fragment.adapter.dashboards.first { it.ga_label == "banners" } }
+        val first = banners()
+        refresh.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         settle()
-        tile(main) { it.ga_label == "banners" }.findViewById<View>(R.id.img_pager)
+        assertTrue(first !== banners())
+        val pages = tile(main) { it.ga_label == "banners" }.findViewById<ViewPager>(R.id.viewPager)
+        assertTrue((0 until pages.childCount).any { pages.getChildAt(it).findViewById<TextView>(R.id.tv_title).text == "Double points for Puppy food" })
         assertEquals(false, refresh.isRefreshing)
     }
 

@@ -137,11 +137,12 @@ class NotificationJobTest : JobTest() {
     }
 
     @Test
-    fun aMessagePushWhoseRowIsNotInTheInboxOpensTheMainScreen() {
+    fun aMessagePushWhoseRowIsNotInTheInboxShowsAnAlertWithNoText() {
         owner().finish()
-        val main = tappedFromTheTray("type" to "message", "object_id" to "N9999")
+        tappedFromTheTray("type" to "message", "object_id" to "N9999")
         settle()
-        assertEquals(false, main.isFinishing)
+        assertEquals(app.getString(R.string.app_name), dialogText(R.id.tv_title))
+        assertEquals("", dialogText(R.id.tv_content))
     }
 
     @Test
