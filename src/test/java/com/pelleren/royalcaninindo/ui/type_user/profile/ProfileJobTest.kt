@@ -3,6 +3,7 @@ package com.pelleren.royalcaninindo.ui.type_user.profile
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -44,6 +45,22 @@ class ProfileJobTest : JobTest() {
 
     private fun row(list: RecyclerView, title: Int): View =
         rows(list).first { it.findViewById<TextView>(R.id.text).text.toString() == list.context.getString(title) }
+
+    /** A finger's tap on [control] in the open drawer's [list], at the control's middle. */
+    private fun tap(list: RecyclerView, control: View) {
+        val at = IntArray(2).also { control.getLocationOnScreen(it) }
+        val from = IntArray(2).also { list.getLocationOnScreen(it) }
+        val x = at[0] - from[0] + control.width / 2f
+        val y = at[1] - from[1] + control.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { list.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        settle()
+    }
+
+    /** Whether [control] lies in the drawer's visible part, left of where the slid main screen starts. */
+    private fun inSight(main: Activity, control: View): Boolean {
+        val slid = IntArray(2).also { (main as MainActivity).binding.root.getLocationOnScreen(it) }
+        return IntArray(2).also { control.getLocationOnScreen(it) }[0] + control.width <= slid[0]
+    }
 
     /** Drawer "My profile", then the edit icon. */
     private fun editProfile(main: Activity): ProfileEditActivity {
@@ -181,15 +198,16 @@ class ProfileJobTest : JobTest() {
 
     @Test
     fun theNotificationRowTogglesAsTheServerHoldsIt() {
-        val list = drawer(owner())
-        val icon = { shadowOf(row(list, R.string.drawer_owner_menu_notification).findViewById<ImageView>(R.id.img_notification).drawable).createdFromResId }
+        val main = owner()
+        val list = drawer(main)
+        val toggle = { row(list, R.string.drawer_owner_menu_notification).findViewById<ImageView>(R.id.img_notification) }
+        val icon = { shadowOf(toggle().drawable).createdFromResId }
         assertEquals(R.drawable.ic_profile_notification_on, icon())
-        row(list, R.string.drawer_owner_menu_notification).findViewById<View>(R.id.content_menu).performClick()
-        settle()
+        assertTrue(inSight(main, toggle()))
+        tap(list, toggle())
         assertFalse(server.user("081100000001").get("isNotificationEnable").asBoolean)
         assertEquals(R.drawable.ic_profile_notification_off, icon())
-        row(list, R.string.drawer_owner_menu_notification).findViewById<View>(R.id.content_menu).performClick()
-        settle()
+        tap(list, toggle())
         assertTrue(server.user("081100000001").get("isNotificationEnable").asBoolean)
         assertEquals(R.drawable.ic_profile_notification_on, icon())
     }
@@ -201,8 +219,8 @@ class ProfileJobTest : JobTest() {
         val language = rows(list).last()
         val flag = language.findViewById<View>(R.id.image_eng)
         assertEquals(View.VISIBLE, flag.visibility)
-        flag.performClick()
-        settle()
+        assertTrue(inSight(main, flag))
+        tap(list, flag)
         assertEquals("1033", server.user("081100000001").get("locale").asString)
         assertEquals("My profile", row(list, R.string.drawer_owner_menu_profile).findViewById<TextView>(R.id.text).text.toString())
         val tabs = (main as MainActivity).binding.viewPagerTab
