@@ -1,6 +1,7 @@
 /*
  * STAND-IN: a small replacement for the servers the app talks to (register/OTP, points, transfer,
- * pets, breeder requests, consent, tier, profile, storage files), which cannot be had here.
+ * pets, breeder requests, consent, tier, profile, storage files), which cannot be had here,
+ * and plain placeholder pictures (GET /img/N.png) for the seed items that name none.
  * One program on the JDK's com.sun.net.httpserver with in-memory state, seeded from
  * stubs/server/seed.json. A request for https://HOST/PATH arrives as /HOST/PATH (the SDK's
  * bzbs.server setting). Errors answer {"error":{"id":..,"code":..,"message":..}}.
@@ -16,6 +17,12 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -34,6 +41,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 public class StubServer {
 
@@ -86,6 +94,7 @@ public class StubServer {
     private int nextId = 5000;
     private final Map<String, Integer> sold = new HashMap<>();
     private final List<JsonObject> helps = new ArrayList<>();             // help requests, oldest first
+    private final List<String> words = new ArrayList<>();                 // the words of the pictures handed out, by number
     private HttpServer http;
 
     public StubServer(JsonObject seed) {
@@ -379,6 +388,8 @@ public class StubServer {
         if (r.method.equals("POST") && r.host.equals("api.example") && r.path.matches("api/redeem/[^/]+/use"))
             return useRedeemed(r, URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
         if (r.path.equals("api/notification/track") && r.method.equals("POST")) return ok();
+        if (r.host.equals("img") && r.path.matches("\\d+\\.png") && Integer.parseInt(r.path.split("\\.")[0]) < words.size())
+            return placeholder(Integer.parseInt(r.path.split("\\.")[0]));
         // inbox, push and help
         if (r.host.equals("api.example") && r.path.matches("api/notification/[^/]+/read") && r.method.equals("POST"))
             return readNotification(me(r), URLDecoder.decode(r.path.split("/")[2], StandardCharsets.UTF_8));
@@ -518,6 +529,7 @@ public class StubServer {
         u.addProperty("firstName", r.get("firstname"));
         u.addProperty("lastName", r.get("lastname"));
         u.addProperty("email", r.get("email"));
+        u.addProperty("birthDate", r.get("birthdate"));
         u.addProperty("uuid", r.get("uuid"));
         String type = s(info, "registerType");
         u.addProperty("type", type == null || type.equals("petowner") ? "owner" : type.equals("petshop") ? "shop" : type);
@@ -1081,7 +1093,8 @@ public class StubServer {
     /** A breeder asks the owner of contact_number to take a pet into their profile. */
     private Object createPetRequest(Req r) {
         JsonObject breeder = me(r);
-        if (!"breeder".equals(s(breeder, "type")) && !"shop".equals(s(breeder, "type"))) throw new Fail(403, 403, "not a breeder");
+        if (!"breeder".equals(s(breeder, "type")) && !"shop".equals(s(breeder, "type")) && !"shelter".equals(s(breeder, "type")))
+            throw new Fail(403, 403, "not a breeder or shelter");
         JsonObject owner = users.get(r.req("contact_number"));
         if (owner == null) throw new Fail(404, 404, "usernotfound");
         long now = System.currentTimeMillis();
@@ -1301,6 +1314,39 @@ public class StubServer {
         return null;
     }
 
+    /** The picture address of a seed item: its own when it names one, else the stand-in's picture of its word (line1, else name). */
+    private String picture(JsonObject item, String field) {
+        String own = s(item, field), word = item.has("line1") ? s(item, "line1") : s(item, "name");
+        if (own != null && !own.isEmpty() || word == null) return own;
+        if (!words.contains(word)) words.add(word);
+        return url() + "/img/" + words.indexOf(word) + ".png";
+    }
+
+    /** Picture number n: one solid shape in the n-th colour (hues a golden angle apart, so the items of a list differ) with its
+     *  word on it, black or white as the colour is light or dark; the word fits the middle, which a cropping view keeps. */
+    private byte[] placeholder(int n) {
+        System.setProperty("java.awt.headless", "true");
+        BufferedImage image = new BufferedImage(800, 400, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        Color color = Color.getHSBColor(n * 0.618034f, 0.6f, n % 2 == 0 ? 0.9f : 0.6f);
+        g.setColor(color);
+        g.fillRect(0, 0, 800, 400);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        String word = words.get(n);
+        int size = 96;
+        do g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, size -= 4)); while (g.getFontMetrics().stringWidth(word) > 640);
+        g.setColor(0.299 * color.getRed() + 0.587 * color.getGreen() + 0.114 * color.getBlue() > 150 ? Color.BLACK : Color.WHITE);
+        g.drawString(word, (800 - g.getFontMetrics().stringWidth(word)) / 2, 200 + (g.getFontMetrics().getAscent() - g.getFontMetrics().getDescent()) / 2);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return out.toByteArray();
+    }
+
     private static boolean running(JsonObject c) {
         long now = System.currentTimeMillis() / 1000;
         return c.get("startDate").getAsLong() <= now && now < c.get("expireDate").getAsLong();
@@ -1320,6 +1366,7 @@ public class StubServer {
                 d.addProperty("line1", s(c, "name"));
                 d.addProperty("image_url", s(c, "fullImageUrl"));
             }
+            d.addProperty("image_url", picture(d, "image_url"));
             if (d.has("subcampaigndetails")) d.add("subcampaigndetails", runningPages(d.getAsJsonArray("subcampaigndetails")));
             out.add(d);
         }
@@ -1344,6 +1391,7 @@ public class StubServer {
             m.addProperty("ID", s(c, "id"));
             for (String f : new String[] {"name", "fullImageUrl", "categoryId", "pointType", "type", "detail", "extra", "pointPerUnit", "startDate", "expireDate", "website"})
                 if (c.has(f)) m.add(f, c.get(f));
+            m.addProperty("fullImageUrl", picture(c, "fullImageUrl"));
             out.add(m);
         }
         return out;
@@ -1363,6 +1411,8 @@ public class StubServer {
         out.addProperty("categoryID", s(c, "categoryId"));
         out.addProperty("currentDate", System.currentTimeMillis() / 1000);
         if (!out.has("voucherExpireDate")) out.add("voucherExpireDate", c.get("expireDate"));
+        out.addProperty("fullImageUrl", picture(c, "fullImageUrl"));
+        if (out.has("pictures")) for (JsonElement p : out.getAsJsonArray("pictures")) p.getAsJsonObject().addProperty("fullImageUrl", s(out, "fullImageUrl"));
         return out;
     }
 
@@ -1452,6 +1502,7 @@ public class StubServer {
                 d.addProperty("line1", s(c, "name"));
                 d.addProperty("image_url", s(c, "fullImageUrl"));
             }
+            d.addProperty("image_url", picture(d, "image_url"));
             out.add(d);
         }
         return out;
@@ -1590,6 +1641,7 @@ public class StubServer {
         JsonObject c = campaign(s(p, "campaignId")), out = new JsonObject();
         for (String f : new String[] {"name", "fullImageUrl", "pointType", "pointPerUnit", "condition", "barcode", "privilegeMessage", "agencyName", "originalPrice"})
             if (c.has(f)) out.add(f, c.get(f));
+        out.addProperty("fullImageUrl", picture(c, "fullImageUrl"));
         out.addProperty("id", s(c, "id"));
         out.addProperty("categoryID", s(c, "categoryId"));
         out.addProperty("type", i(c, "type"));
@@ -1626,8 +1678,9 @@ public class StubServer {
         throw new Fail(404, 404, "redeem not found");
     }
 
-    /** Logs a change of the user's points: "earn" when it adds, "burn" when it takes; newest first by row key. */
+    /** Logs a change of the user's points: "earn" when it adds, "burn" when it takes (none when it is 0); newest first by row key. */
     private void logPoints(JsonObject u, int points, String detail, JsonObject campaign) {
+        if (points == 0) return;
         if (!u.has("pointLog")) u.add("pointLog", new JsonArray());
         long now = System.currentTimeMillis();
         JsonObject l = new JsonObject();

@@ -15,12 +15,17 @@ import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
 import com.pelleren.royalcaninindo.ui.type_user.drawer.DrawerFragment
 import com.pelleren.royalcaninindo.ui.login.LoginActivity
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.time.Duration
 
 /**
@@ -120,5 +125,34 @@ abstract class JobTest : ServerTest() {
         val fragment = dashboard(main)
         val recycler = laidOut(fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView), height = 30000)
         return recycler.findViewHolderForAdapterPosition(fragment.adapter.dashboards.indexOfFirst(match))!!.itemView
+    }
+
+    /** The shipping dialog, while one is up. */
+    val shipping: Dialog? get() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && it.findViewById<View>(R.id.cb_save) != null }
+
+    /** Picks [name] in the province or city list that [select] of the shipping dialog drops down. */
+    private fun pick(select: Int, name: String) {
+        // the province and city lists arrive from the server after the dialog opens
+        awaitUntil {
+            shipping!!.findViewById<View>(select).performClick()
+            val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
+            val row = popup.findViewById<RecyclerView>(R.id.recycler_view)?.let { list -> rows(list).singleOrNull { it.findViewById<TextView>(R.id.text).text == name } }
+            row?.findViewById<View>(R.id.text)?.performClick()
+            row != null
+        }
+    }
+
+    /** Fills the shipping dialog with an address, saved to the profile or not, and confirms it. */
+    fun shipTo(address: String, save: Boolean = false) {
+        awaitUntil { shipping != null }
+        assertEquals(app.getString(R.string.dialog_shipping_txt_title), shipping!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        shipping!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText(address)
+        shipping!!.findViewById<AppEditTextPhoneAnimation>(R.id.edt_zipcode).edt!!.setText("12730")
+        pick(R.id.select_province, "DKI Jakarta")
+        pick(R.id.select_city, "Jakarta Selatan")
+        shipping!!.findViewById<android.widget.CheckBox>(R.id.cb_save).isChecked = save
+        shipping!!.findViewById<View>(R.id.tv_positive).performClick()
+        awaitUntil { shipping == null }
+        settle()
     }
 }

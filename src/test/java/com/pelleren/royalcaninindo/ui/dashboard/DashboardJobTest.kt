@@ -1,7 +1,9 @@
 package com.pelleren.royalcaninindo.ui.dashboard
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -123,5 +125,12 @@ class DashboardJobTest : JobTest() {
         settle()
         assertEquals(2, howTo.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
         assertEquals(View.VISIBLE, howTo.findViewById<View>(R.id.view_pager).visibility)
+    }
+
+    @Test
+    fun aTilesPictureArrivesFromTheServer() {
+        val main = logIn("081100000001", "owner1pass")
+        val picture = tile(main) { it.name == "menu_history" }.findViewById<ImageView>(R.id.img)
+        awaitUntil { picture.drawable is BitmapDrawable }
     }
 }

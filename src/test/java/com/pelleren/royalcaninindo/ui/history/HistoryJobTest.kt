@@ -51,6 +51,7 @@ class HistoryJobTest : JobTest() {
     @Test
     fun theOwnersRedeemedEarnedAndCollectedTabsShowWhatTheyDid() {
         val main = logIn("081100000001", "owner1pass")
+        post("api.example/api/campaign/8101/redeem") // 0 points: no "+0" row among the earned
         post("api.example/api/campaign/8102/redeem")
         post("module.example/couponid/process", "transactions[]=RCA1B2C3D4E5%7CSN0001")
         post("module.example/couponid/process", "transactions[]=RCW1X2Y3Z4A5%7CSN0005")
@@ -58,13 +59,13 @@ class HistoryJobTest : JobTest() {
         val history = open(nextStarted()) as FragmentActivity
 
         val redeemed = rows(history.tab<HistoryFragment>(R.id.content_burn).findViewById(R.id.recycler_view))
-        assertEquals(listOf("Free grooming voucher"), redeemed.map { it.text(R.id.tv_name) })
+        assertEquals(listOf("Free grooming voucher", "Double points for Puppy food"), redeemed.map { it.text(R.id.tv_name) })
         assertEquals(app.getString(R.string.history_shop_txt_use_point, "100"), redeemed[0].text(R.id.tv_price))
         redeemed[0].findViewById<View>(R.id.content_view).performClick()
         settle()
         assertEquals("8102-OWN1001-1", dialogText(R.id.tv_showcode))
         dialog!!.findViewById<View>(R.id.btn_close).performClick()
-        assertTrue(server.user("081100000001").getAsJsonArray("purchases")[0].asJsonObject.get("isUsed").asBoolean)
+        assertTrue(server.user("081100000001").getAsJsonArray("purchases")[1].asJsonObject.get("isUsed").asBoolean)
 
         val earned = history.tab<HistoryPointLogFragment>(R.id.content_earn)
         assertEquals(listOf(40, 50).map { app.getString(R.string.history_shop_txt_receive, it) },

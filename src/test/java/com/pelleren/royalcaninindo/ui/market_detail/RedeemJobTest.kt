@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.ui.type_user.webview.WebViewActivity
+import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.sdk.utils.getDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +104,34 @@ class RedeemJobTest : JobTest() {
         val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
         assertEquals(screen.getString(R.string.campaign_detail_sold_out), redeem.text.toString())
         assertFalse(redeem.isEnabled)
+        assertEquals(120, points())
+    }
+
+    @Test
+    fun aDeliveredRewardGoesToTheAddressTheOwnerChecksAndSaves() {
+        val main = logIn("081100000001", "owner1pass")
+        fromCampaignList(main, "Pet travel bag").findViewById<TextView>(R.id.btn_redeem).performClick()
+        awaitUntil { shipping != null }
+        shipping!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText("Jl. Raya")
+        shipping!!.findViewById<View>(R.id.tv_positive).performClick()
+        assertEquals(app.getString(R.string.profile_pet_owner_alert_input_address_lessthan), dialogText(R.id.tv_content))
+        shipTo("Jl. Kemang Raya 10", save = true)
+        assertEquals("Jl. Kemang Raya 10", server.user("081100000001")["shippingAddress"].asString)
+        assertEquals(app.getString(R.string.campaign_detail_txt_confirm_redeem, "40"), dialogText(R.id.tv_content))
+        dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
+        nextStarted()
+        assertEquals(app.getString(R.string.draw_dialog_text_dialog_thank_delivery_message), dialogText(R.id.tv_msg))
+        assertEquals(80, points())
+    }
+
+    @Test
+    fun aRewardRedeemedOnTheWebOpensItsPage() {
+        val main = logIn("081100000001", "owner1pass")
+        fromCampaignList(main, "Partner shop voucher").findViewById<TextView>(R.id.btn_redeem).performClick()
+        nextStarted()!!.let {
+            assertEquals(WebViewActivity::class.java.name, it.component!!.className)
+            assertEquals("https://partner-web.example/voucher/8613", it.getStringExtra("url"))
+        }
         assertEquals(120, points())
     }
 }

@@ -80,27 +80,29 @@ class OwnerCampaignListsJobTest : JobTest() {
 
         news.findViewById<View>(R.id.content_promotion).performClick()
         settle()
-        assertEquals(listOf("Kitten food 20% off"), rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        assertEquals(listOf("Kitten food 20% off", "Dental chews 2 for 1"), rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     @Test
-    fun aFreeSampleRedeemedFromItsTileBecomesAWelcomeCoupon() {
+    fun freeSamplesRedeemedFromTheirTileBecomeWelcomeCoupons() {
         val main = logIn("081100000001", "owner1pass")
         tile(main) { it.name == "Free Sampling" }.findViewById<View>(R.id.img).performClick()
         val sampling = open(nextStarted())
         val list = sampling.findViewById<RecyclerView>(R.id.recyclerView)
-        row(list, "Free Kitten food sample").performClick()
-        val detail = open(nextStarted())
-        assertEquals(MarketDetailActivity::class.java, detail.javaClass)
-        detail.findViewById<TextView>(R.id.btn_redeem).performClick()
-        dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
-        nextStarted()
+        for (name in listOf("Free Kitten food sample", "Free Puppy food sample")) {
+            row(list, name).performClick()
+            val detail = open(nextStarted())
+            assertEquals(MarketDetailActivity::class.java, detail.javaClass)
+            detail.findViewById<TextView>(R.id.btn_redeem).performClick()
+            dialog!!.findViewById<TextView>(R.id.tv_positive).performClick()
+            nextStarted()
+        }
 
         // back home, the welcome page is closed: the coupon shows under "my coupons" and opens
         dashboard(main).childFragmentManager.findFragmentByTag("welcome")!!.requireView().findViewById<View>(R.id.tv_negative).performClick()
         val coupon = nextStarted()!!
         assertEquals(Coupon2Activity::class.java.name, coupon.component!!.className)
-        assertTrue(dashboard(main).adapter.dashboards.any { it.line4 == "purchase" && it.line3 == "8611" })
+        assertEquals(listOf("8611", "8615"), dashboard(main).adapter.dashboards.filter { it.line4 == "purchase" }.map { it.line3 })
         val offer = open(coupon)
         offer.findViewById<View>(R.id.btn_redeem).performClick()
         shadowOf(main).receiveResult(coupon, Activity.RESULT_OK, shadowOf(offer).resultIntent)
@@ -116,6 +118,7 @@ class OwnerCampaignListsJobTest : JobTest() {
         tile(main) { it.name == "campaign_royal_canin_marketplace_petowner" }.findViewById<View>(R.id.img).performClick()
         val market = open(nextStarted())
         assertEquals(View.GONE, market.findViewById<View>(R.id.btn_scan_code).visibility)
+        assertEquals(listOf("Travel water bottle", "Grooming brush"), rows(market.findViewById(R.id.recycler_view)).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
         row(market.findViewById(R.id.recycler_view), "Travel water bottle").performClick()
         assertEquals("8610", nextStarted()!!.getStringExtra(RouteUtils.keyId))
     }

@@ -12,6 +12,9 @@ import com.chaos.view.PinView
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.model.TierModel
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetPresenterImpl
+import com.pelleren.royalcaninindo.mvp.breeder_pet.BreederPetView
 import com.pelleren.royalcaninindo.ui.dashboard.DashboardFragment
 import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninindo.ui.pdpa.TermsAndConditionsActivity
@@ -19,6 +22,7 @@ import com.pelleren.royalcaninindo.ui.type_shop.main.MainShopActivity
 import com.pelleren.royalcaninindo.ui.type_shop.register_shop.fragment.ShopRegisterFragment
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.royalcaninindo.utils.getAppLoginType
+import com.pelleren.sdk.service.model.BzbsResponse
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,7 +40,7 @@ class ShopRegisterJobTest : JobTest() {
      * picked), the sent OTP, the terms; then the success alert logs in. Checks the terms page of the type,
      * the saved login type, and the profile header of the main screen's own menu.
      */
-    private fun registerAndLand(radio: Int, code: String, terms: String, type: LoginType, codeLabel: Int, workplace: String) {
+    private fun registerAndLand(radio: Int, code: String, terms: String, type: LoginType, codeLabel: Int, workplace: String): Activity {
         val number = "081377770001"
         val menu = Robolectric.buildActivity(MenuLoginActivity::class.java).setup().get()
         menu.findViewById<View>(R.id.btn_register).performClick()
@@ -84,6 +88,7 @@ class ShopRegisterJobTest : JobTest() {
         assertEquals(workplace, header.findViewById<TextView>(R.id.tv_name).text.toString())
         assertEquals(app.getString(codeLabel) + " " + server.user(number).get("userCode").asString,
             header.findViewById<TextView>(R.id.tv_shop_no).text.toString())
+        return main
     }
 
     /** The next started screen of [type], passing over others the app starts on the way. */
@@ -95,14 +100,28 @@ class ShopRegisterJobTest : JobTest() {
     }
 
     @Test
-    fun aVetRegistersAndLandsOnTheVetMainScreen() =
-        registerAndLand(R.id.rb_vet, "vt001", "vet_terms.aspx", LoginType.Vet, R.string.main_shop_shop_vet_code, "Klinik Hewan Sehat")
+    fun aVetRegistersAndLandsOnTheVetMainScreen() {
+        val main = registerAndLand(R.id.rb_vet, "vt001", "vet_terms.aspx", LoginType.Vet, R.string.main_shop_shop_vet_code, "Klinik Hewan Sehat")
+        // the profile, from the menu's Profile banner, shows the birth date picked on the form
+        val list = laidOut(main.findViewById<RecyclerView>(R.id.recyclerView))
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { list.getChildViewHolder(it).javaClass.simpleName == "DashboardMediumViewHolder" }.findViewById<View>(R.id.img).performClick()
+        assertEquals("15 Mei 90", open(nextStarted()).findViewById<TextView>(R.id.edt_birthday).text.toString())
+    }
 
     @Test
-    fun aShelterRegistersAndLandsOnTheShelterMainScreen() =
+    fun aShelterRegistersAndLandsOnTheShelterMainScreen() {
         registerAndLand(R.id.rb_shelter, "sh001", "shelter_terms.aspx", LoginType.Shelter, R.string.main_shop_txt_shelter_code, "Rumah Singgah Satwa")
+        // S-12: the shelter's menu offers the kit, and its request to an owner is taken
+        var sent = false
+        BreederPetPresenterImpl(app, object : BreederPetView {
+            override fun responseSendRequest(success: Boolean, response: BzbsResponse?, result: TierModel?) { sent = success }
+        }).callApiSendRequest(contactName = "081100000001", petType = "cat", petBreed = "C001", birthdate = 1700000000, gender = "female")
+        awaitUntil { sent }
+    }
 
     @Test
-    fun aBreederRegistersAndLandsOnTheBreederMainScreen() =
+    fun aBreederRegistersAndLandsOnTheBreederMainScreen() {
         registerAndLand(R.id.rb_breeder, "br002", "breeder_terms.aspx", LoginType.Farm, R.string.main_shop_txt_breeder_code, "Kennel Sinar Jaya")
+    }
 }

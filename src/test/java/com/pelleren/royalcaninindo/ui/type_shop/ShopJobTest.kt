@@ -118,6 +118,8 @@ class ShopJobTest : JobTest() {
         val scanner = open(tap(menu(), "Kode pelanggan"))
         scan(scanner, "WLT000000001")
         assertTrue(texts(dialog!!.window!!.decorView).contains("Breeder welcome voucher"))
+        scan(scanner, "WLT000000002")
+        assertTrue(texts(dialog!!.window!!.decorView).contains("Discount 20% Mini Adult"))
         scanner.findViewById<View>(R.id.btn_report).performClick()
         val url = nextStarted()!!.getStringExtra("url")!!
         assertTrue(url, url.startsWith("https://merchant.example/stampreport?token=${getToken()}&"))
@@ -201,6 +203,7 @@ class ShopJobTest : JobTest() {
     @Test
     fun s5AShopRedeemsARewardAndTheThanksShowsItsDate() {
         val screen = rewards(menu())
+        assertTrue(list(screen, R.id.recyclerView).any { texts(it).contains("Pet shop window poster") })
         val row = list(screen, R.id.recyclerView).first { texts(it).contains("Pet shop shelf bonus") }
         row.findViewById<View>(R.id.content_view).performClick()
         val detail = open(nextStarted())
@@ -215,14 +218,15 @@ class ShopJobTest : JobTest() {
     @Test
     fun s5TheBreedersRewardListHoldsItsCampaigns() {
         val screen = rewards(menu(BREEDER, "breed1pass"))
-        assertTrue(list(screen, R.id.recyclerView).any { texts(it).contains("Breeder litter kit") })
+        assertTrue(list(screen, R.id.recyclerView).flatMap { texts(it) }.containsAll(listOf("Breeder litter kit", "Puppy weighing scale")))
     }
 
     @Test
     fun s6ADiscountRowShowsItsCodeAndTheScanButtonOpensTheScanner() {
         val screen = open(tap(menu(), "Diskon"))
         assertOpens(MarketListActivity::class.java, screen.intent)
-        list(screen, R.id.recycler_view).single().findViewById<View>(R.id.img).performClick()
+        assertEquals(2, list(screen, R.id.recycler_view).size)
+        list(screen, R.id.recycler_view).first().findViewById<View>(R.id.img).performClick()
         assertEquals("8202", dialogText(R.id.tv_showcode))
         screen.findViewById<View>(R.id.btn_scan_code).performClick()
         assertEquals("menu_customer_code", nextStarted()!!.getStringExtra(RouteUtils.keyScanType))
@@ -232,6 +236,7 @@ class ShopJobTest : JobTest() {
     private fun detailFrom(main: Activity, tile: String, row: String): Activity {
         val screen = open(tap(main, tile))
         assertOpens(MarketListActivity::class.java, screen.intent)
+        assertEquals(2, list(screen, R.id.recycler_view).size)
         list(screen, R.id.recycler_view).first { texts(it).contains(row) }.findViewById<View>(R.id.content_view).performClick()
         val detail = nextStarted()
         assertOpens(MarketDetailActivity::class.java, detail)

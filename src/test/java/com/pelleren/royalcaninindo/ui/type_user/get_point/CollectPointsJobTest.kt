@@ -9,6 +9,9 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import com.pelleren.royalcaninindo.JobTest
 import com.pelleren.royalcaninindo.R
+import com.pelleren.royalcaninindo.ui.type_user.free_sampling.FreeSampingActivity
+import com.pelleren.royalcaninindo.ui.type_user.get_point.fragment.CollectPointsFragment
+import com.pelleren.royalcaninindo.ui.type_user.get_point.fragment.GetPointsMainFragment
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import me.dm7.barcodescanner.zxing.ZXingScannerView
 import org.junit.Assert.assertEquals
@@ -80,5 +83,18 @@ class CollectPointsJobTest : JobTest() {
         scanAndNext(barcode, "SN9999")
         assertEquals(app.getString(R.string.get_points_error_s2_bc_not_found), dialogText(R.id.tv_content))
         assertEquals(120, server.user("081100000001").get("points").asInt)
+    }
+
+    @Test
+    fun theCollectPageShowsItsTilesAndTheFreeSampleTileOpensTheSamples() {
+        val main = logIn("081100000001", "owner1pass") as MainActivity
+        main.binding.viewPagerTab.getTabAt(3).performClick()
+        settle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<GetPointsMainFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<CollectPointsFragment>().single()
+        val tiles = rows(page.binding.recyclerView)
+        assertEquals(listOf("8101", "Free Sampling"), page.adapter.dashboards.map { it.id ?: it.name })
+        tiles[1].findViewById<View>(R.id.img).performClick()
+        assertEquals(FreeSampingActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 }

@@ -39,5 +39,8 @@ class SharedFaultsJobTest : JobTest() {
         val detail = open(nextStarted())
         assertTrue(detail is MarketDetailActivity)
         assertEquals("Puppy care quiz", detail.findViewById<TextView>(R.id.tv_campaign_name).text.toString())
+        // a quiz gives its points: the button says so
+        assertEquals(app.getString(R.string.campaign_detail_txt_redeem_get) + " - " + app.getString(R.string.campaign_detail_txt_get_point, "20"),
+            detail.findViewById<TextView>(R.id.btn_redeem).text.toString())
     }
 }

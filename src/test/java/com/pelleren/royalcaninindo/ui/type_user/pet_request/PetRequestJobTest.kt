@@ -16,8 +16,6 @@ import com.pelleren.royalcaninindo.mvp.profile_pet.ProfilePetView
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.PetRequestListFragment
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserBreederPetDetailFragment
 import com.pelleren.royalcaninindo.ui.type_user.pet_request.fragment.UserPetListFragment
-import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
-import com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.service.model.BzbsResponse
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -79,32 +77,6 @@ class PetRequestJobTest : JobTest() {
         return screen to form
     }
 
-    /** Picks [name] in the province or city list that [select] drops down. */
-    private fun pick(select: Int, name: String) {
-        // the province and city lists arrive from the server after the dialog opens
-        awaitUntil {
-            dialog!!.findViewById<View>(select).performClick()
-            val popup = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(android.view.WindowManager::class.java)).views.last()
-            val row = popup.findViewById<RecyclerView>(R.id.recycler_view)?.let { list -> rows(list).singleOrNull { it.findViewById<TextView>(R.id.text).text == name } }
-            row?.findViewById<View>(R.id.text)?.performClick()
-            row != null
-        }
-    }
-
-    /** Fills the shipping dialog with an address, saved to the profile or not, and confirms it. */
-    private fun shipTo(address: String, save: Boolean = false) {
-        awaitUntil { dialog?.findViewById<View>(R.id.cb_save) != null }
-        assertEquals(app.getString(R.string.dialog_shipping_txt_title), dialogText(R.id.tv_title))
-        dialog!!.findViewById<AppEditTextAnimation>(R.id.edt_address).edt!!.setText(address)
-        dialog!!.findViewById<AppEditTextPhoneAnimation>(R.id.edt_zipcode).edt!!.setText("12730")
-        pick(R.id.select_province, "DKI Jakarta")
-        pick(R.id.select_city, "Jakarta Selatan")
-        dialog!!.findViewById<android.widget.CheckBox>(R.id.cb_save).isChecked = save
-        dialog!!.findViewById<View>(R.id.tv_positive).performClick()
-        awaitUntil { dialog?.findViewById<View>(R.id.cb_save) == null }
-        settle()
-    }
-
     /** Waits for the alert with the text of [message]. */
     private fun alert(message: Int) = awaitUntil { dialog?.findViewById<TextView>(R.id.tv_content)?.text.toString() == app.getString(message) }
 
@@ -149,14 +121,14 @@ class PetRequestJobTest : JobTest() {
         assertEquals(emptyList<String>(), filter(R.string.request_bucket_txt_validate))
     }
 
-    /** The owner already has as many pets as the server allows. */
-    private fun ownerHasFivePets() {
+    /** The owner already has as many pets as the server allows (the app's own limit, 10). */
+    private fun ownerHasTenPets() {
         signIn(owner, "owner1pass")
         var saved = 0
         val presenter = PetListPresenterImpl(app, object : ProfilePetView {
             override fun responsePetAdd(success: Boolean, response: BzbsResponse?, result: AppScancodeProcessModel?) { saved++ }
         })
-        (1..5).forEach {
+        (1..10).forEach {
             presenter.callApiSavePetProfile(petName = "P$it", petType = "cat", petBreed = "C001", birthdate = twoMonthsAgo, setDefault = false)
             awaitUntil { saved == it }
         }
@@ -164,7 +136,7 @@ class PetRequestJobTest : JobTest() {
 
     @Test
     fun withTooManyPetsTheOwnerReplacesOne() {
-        ownerHasFivePets()
+        ownerHasTenPets()
         val (screen, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
@@ -173,19 +145,19 @@ class PetRequestJobTest : JobTest() {
         val petListIntent = nextStarted()
         val petList = open(petListIntent) as AppCompatActivity
         val replaced = petList.supportFragmentManager.fragments.filterIsInstance<UserPetListFragment>().single()
-        awaitUntil { replaced.binding.recyclerView.adapter!!.itemCount == 5 }
+        awaitUntil { replaced.binding.recyclerView.adapter!!.itemCount == 10 }
         rows(replaced.binding.recyclerView)[0].findViewById<View>(R.id.img_delete).performClick()
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         awaitUntil { petList.isFinishing }
         shadowOf(screen).receiveResult(petListIntent, shadowOf(petList).resultCode, null)
         shipTo("Jl. Kemang Raya 10")
         alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
-        assertEquals(listOf("P2", "P3", "P4", "P5", "Bruno"), pets())
+        assertEquals((2..10).map { "P$it" } + "Bruno", pets())
     }
 
     @Test
     fun withTooManyPetsTheOwnerDiscardsTheNewOneButKeepsTheKit() {
-        ownerHasFivePets()
+        ownerHasTenPets()
         val (_, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
@@ -196,7 +168,7 @@ class PetRequestJobTest : JobTest() {
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         shipTo("Jl. Kemang Raya 10")
         alert(R.string.pet_owner_request_detail_txt_thanks_for_response)
-        assertEquals(listOf("P1", "P2", "P3", "P4", "P5"), pets())
+        assertEquals((1..10).map { "P$it" }, pets())
         assertEquals("Approved", request["Status"].asString)
     }
 }
