@@ -679,7 +679,7 @@ public class StubServer {
     private void history(JsonObject u, JsonObject code, String shopCode) {
         JsonObject h = new JsonObject();
         long now = System.currentTimeMillis();
-        h.addProperty("RowKey", String.valueOf(Long.MAX_VALUE - now) + newId());
+        h.addProperty("RowKey", String.valueOf(Long.MAX_VALUE - now) + (Integer.MAX_VALUE - Integer.parseInt(newId())));
         h.addProperty("PartitionKey", s(u, "userId"));
         h.addProperty("UserCode", s(u, "userCode"));
         h.addProperty("Code", s(code, "code"));
@@ -1684,7 +1684,7 @@ public class StubServer {
         if (!u.has("pointLog")) u.add("pointLog", new JsonArray());
         long now = System.currentTimeMillis();
         JsonObject l = new JsonObject();
-        l.addProperty("rowKey", String.valueOf(Long.MAX_VALUE - now) + newId());
+        l.addProperty("rowKey", String.valueOf(Long.MAX_VALUE - now) + (Integer.MAX_VALUE - Integer.parseInt(newId())));
         l.addProperty("type", points >= 0 ? "earn" : "burn");
         l.addProperty("detail", detail);
         l.addProperty("campaignId", campaign == null ? null : s(campaign, "id"));
