@@ -88,25 +88,18 @@ class RedeemJobTest : JobTest() {
     }
 
     @Test
-    fun withTooFewPointsTheButtonSaysSoAndNothingIsTaken() {
+    fun withTooFewPointsOrNoneLeftTheButtonSaysSoAndNothingIsTaken() {
         val main = logIn("081100000001", "owner1pass")
-        val screen = fromCampaignList(main, "Orthopedic pet bed")
-        val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
-        assertEquals(screen.getString(R.string.campaign_detail_point_not_enoung), redeem.text.toString())
-        assertFalse(redeem.isEnabled)
-        redeem.performClick()
-        nextStarted()
-        assertEquals(120, points())
-    }
-
-    @Test
-    fun aSoldOutCampaignSaysSo() {
-        val main = logIn("081100000001", "owner1pass")
-        val screen = fromCampaignList(main, "Limited edition bowl")
-        val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
-        assertEquals(screen.getString(R.string.campaign_detail_sold_out), redeem.text.toString())
-        assertFalse(redeem.isEnabled)
-        assertEquals(120, points())
+        mapOf("Orthopedic pet bed" to R.string.campaign_detail_point_not_enoung, "Limited edition bowl" to R.string.campaign_detail_sold_out)
+            .forEach { (name, why) ->
+                val screen = fromCampaignList(main, name)
+                val redeem = screen.findViewById<TextView>(R.id.btn_redeem)
+                assertEquals(screen.getString(why), redeem.text.toString())
+                assertFalse(redeem.isEnabled)
+                redeem.performClick()
+                nextStarted()
+                assertEquals(120, points())
+            }
     }
 
     @Test

@@ -291,6 +291,14 @@ class ShopJobTest : JobTest() {
         assertFalse(server.user(SHOP).get("isNotificationEnable").asBoolean)
     }
 
+    /** On the history screen: the transfer tab's only row, its texts. */
+    private fun transferRow(history: FragmentActivity): List<String> {
+        history.findViewById<View>(R.id.content_use_point).performClick()
+        settle()
+        val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
+        return texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
+    }
+
     @Test
     fun s11TransferRowsShowDateSignAndDirection() {
         transfer("SHP2002", "700")
@@ -298,10 +306,7 @@ class ShopJobTest : JobTest() {
         settle()
         val history = open(tap(menu(), "Riwayat")) as FragmentActivity
         assertOpens(HistoryActivity::class.java, history.intent)
-        history.findViewById<View>(R.id.content_use_point).performClick()
-        settle()
-        val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
-        val row = texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
+        val row = transferRow(history)
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_transfer, "SHP2002")))
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "- 700")))
         val today = app.getString(R.string.history_shop_txt_date, getDate(System.currentTimeMillis(), 8, "dd MMM yy", false))
@@ -317,10 +322,7 @@ class ShopJobTest : JobTest() {
         }).callApiTransferPoint("SHP2002", "700")
         awaitUntil { sent }
         val history = open(tap(menu("081200000002", "shop2pass"), "Riwayat")) as FragmentActivity
-        history.findViewById<View>(R.id.content_use_point).performClick()
-        settle()
-        val page = history.supportFragmentManager.fragments.first { it is HistoryTranferFragment }
-        val row = texts(rows(page.requireView().findViewById(R.id.recycler_view)).single())
+        val row = transferRow(history)
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_receive, "SHP2001")))
         assertTrue(row.toString(), row.contains(app.getString(R.string.history_transfer_txt_total, "+ 700")))
     }

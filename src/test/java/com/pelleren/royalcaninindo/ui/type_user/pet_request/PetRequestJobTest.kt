@@ -134,13 +134,19 @@ class PetRequestJobTest : JobTest() {
         }
     }
 
-    @Test
-    fun withTooManyPetsTheOwnerReplacesOne() {
+    /** With ten pets, the owner names the requested pet and confirms: the app says the limit is reached. The request's screen. */
+    private fun confirmedOverTheLimit(): Activity {
         ownerHasTenPets()
         val (screen, form) = detail()
         form.binding.edtName.setText("Bruno")
         form.binding.btnConfirm.performClick()
         alert(R.string.pet_owner_request_detail_txt_pets_more_than_10)
+        return screen
+    }
+
+    @Test
+    fun withTooManyPetsTheOwnerReplacesOne() {
+        val screen = confirmedOverTheLimit()
         dialog!!.findViewById<View>(R.id.btn_positive).performClick()
         val petListIntent = nextStarted()
         val petList = open(petListIntent) as AppCompatActivity
@@ -157,11 +163,7 @@ class PetRequestJobTest : JobTest() {
 
     @Test
     fun withTooManyPetsTheOwnerDiscardsTheNewOneButKeepsTheKit() {
-        ownerHasTenPets()
-        val (_, form) = detail()
-        form.binding.edtName.setText("Bruno")
-        form.binding.btnConfirm.performClick()
-        alert(R.string.pet_owner_request_detail_txt_pets_more_than_10)
+        confirmedOverTheLimit()
         // the close mark stands for "discard"
         dialog!!.findViewById<View>(R.id.content_close).performClick()
         assertEquals(app.getString(R.string.pet_owner_request_detail_txt_this_pet_discarded), dialogText(R.id.tv_content))
