@@ -437,6 +437,11 @@ public class StubServer {
         return String.valueOf(++nextId);
     }
 
+    /** A log row's key: rows sort newest first by it, those of the same millisecond too (the id part counts down). */
+    private String rowKey(long now) {
+        return String.valueOf(Long.MAX_VALUE - now) + (Integer.MAX_VALUE - Integer.parseInt(newId()));
+    }
+
     private static String month(long time) {
         return new SimpleDateFormat("yyyy-MM").format(time);
     }
@@ -679,7 +684,7 @@ public class StubServer {
     private void history(JsonObject u, JsonObject code, String shopCode) {
         JsonObject h = new JsonObject();
         long now = System.currentTimeMillis();
-        h.addProperty("RowKey", String.valueOf(Long.MAX_VALUE - now) + (Integer.MAX_VALUE - Integer.parseInt(newId())));
+        h.addProperty("RowKey", rowKey(now));
         h.addProperty("PartitionKey", s(u, "userId"));
         h.addProperty("UserCode", s(u, "userCode"));
         h.addProperty("Code", s(code, "code"));
@@ -1684,7 +1689,7 @@ public class StubServer {
         if (!u.has("pointLog")) u.add("pointLog", new JsonArray());
         long now = System.currentTimeMillis();
         JsonObject l = new JsonObject();
-        l.addProperty("rowKey", String.valueOf(Long.MAX_VALUE - now) + (Integer.MAX_VALUE - Integer.parseInt(newId())));
+        l.addProperty("rowKey", rowKey(now));
         l.addProperty("type", points >= 0 ? "earn" : "burn");
         l.addProperty("detail", detail);
         l.addProperty("campaignId", campaign == null ? null : s(campaign, "id"));
