@@ -626,7 +626,9 @@ public class StubServer {
     // ---- points -------------------------------------------------------------------------------
 
     private JsonObject product(JsonObject code) {
-        return code.getAsJsonObject("product");
+        JsonObject p = code.getAsJsonObject("product").deepCopy();
+        p.addProperty("image", picture(p, "image"));
+        return p;
     }
 
     private Object validateCode(Req r) {
@@ -1030,7 +1032,7 @@ public class StubServer {
             for (JsonElement e : u.getAsJsonArray("pets")) e.getAsJsonObject().addProperty("setDefault", e == pet);
         if (r.files.containsKey("photo")) {
             photos.put(id, r.files.get("photo"));
-            pet.addProperty("petPhotoUrl", "https://api.petmodule.example/userpet/" + id + "/photo");
+            pet.addProperty("petPhotoUrl", url() + "/api.petmodule.example/userpet/" + id + "/photo");
         }
         if (pet.has("birthdate")) pet.add("petAge", age(s(pet, "petType"), pet.get("birthdate").getAsLong()));
         JsonObject bzbs = new JsonObject();
@@ -1417,7 +1419,8 @@ public class StubServer {
         out.addProperty("currentDate", System.currentTimeMillis() / 1000);
         if (!out.has("voucherExpireDate")) out.add("voucherExpireDate", c.get("expireDate"));
         out.addProperty("fullImageUrl", picture(c, "fullImageUrl"));
-        if (out.has("pictures")) for (JsonElement p : out.getAsJsonArray("pictures")) p.getAsJsonObject().addProperty("fullImageUrl", s(out, "fullImageUrl"));
+        if (!out.has("pictures")) out.add("pictures", gson.toJsonTree(List.of(Map.of("id", s(c, "id")))));
+        for (JsonElement p : out.getAsJsonArray("pictures")) p.getAsJsonObject().addProperty("fullImageUrl", s(out, "fullImageUrl"));
         return out;
     }
 
@@ -1604,7 +1607,7 @@ public class StubServer {
         h.addProperty("isAdmin", false);
         if (image != null) {
             photos.put(key, image);
-            h.addProperty("imageUrl", "https://api.example/api/help/" + key + "/image");
+            h.addProperty("imageUrl", url() + "/api.example/api/help/" + key + "/image");
         }
         if (help == null) {
             h.add("replies", new JsonArray());

@@ -48,8 +48,8 @@ class RedeemJobTest : JobTest() {
         val screen = open(nextStarted())
         assertEquals(screen.getString(R.string.campaign_detail_txt_confirm_redeem, "100"), confirm(screen))
         assertEquals("Free grooming voucher", dialogText(R.id.tv_agency_name))
-        // the draw is on the day the voucher expires (the campaign's end)
-        assertEquals(screen.getString(R.string.draw_dialog_text_dialog_thank_draw_message, (4102444800L * 1000).getDate(7, "dd MMM yy, HH:mm", false)),
+        // the draw is on the day the voucher expires
+        assertEquals(screen.getString(R.string.draw_dialog_text_dialog_thank_draw_message, (1798761600L * 1000).getDate(7, "dd MMM yy, HH:mm", false)),
             dialogText(R.id.tv_msg))
         assertEquals(20, points())
         // the one redeem allowed per person is used up
