@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -96,6 +97,16 @@ abstract class JobTest : ServerTest() {
         view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, width, height)
         return view
+    }
+
+    /** A finger's tap at the middle of [control], sent to [root] that holds it: the control drawn on top there takes it. */
+    fun tap(root: View, control: View) {
+        val at = IntArray(2).also { control.getLocationOnScreen(it) }
+        val from = IntArray(2).also { root.getLocationOnScreen(it) }
+        val x = at[0] - from[0] + control.width / 2f
+        val y = at[1] - from[1] + control.height / 2f
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { root.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
+        settle()
     }
 
     /** The rows a list shows now. */

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -57,15 +56,6 @@ class NotificationJobTest : JobTest() {
     private fun inbox(main: Activity): Activity {
         main.findViewById<View>(R.id.view_notification).performClick()
         return open(started(NotificationActivity::class.java))
-    }
-
-    /** A finger's tap at the middle of [control], where [screen] draws it: the control on top there takes it. */
-    private fun tap(screen: Activity, control: View) {
-        val at = IntArray(2).also { control.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + control.width / 2f, at[1] + control.height / 2f, 0))
-        }
-        settle()
     }
 
     /** The shop's menu -> profile -> report a problem: the help screen. */
@@ -162,7 +152,7 @@ class NotificationJobTest : JobTest() {
         assertEquals(app.getString(R.string.request_help_txt_help_id, "RC2001"), help.findViewById<TextView>(R.id.tv_help_code).text.toString())
         assertEquals(listOf("The scanner does not read code RCW1X2Y3Z4A5."), requests.list().texts())
         // the "+" opens the compose row; a photo of the label from the gallery, and the message
-        tap(help, help.findViewById(R.id.img_add))
+        tap(help.window.decorView, help.findViewById(R.id.img_add))
         help.findViewById<View>(R.id.img_attach).performClick()
         settle()
         val sheet = requests.childFragmentManager.fragments.filterIsInstance<AppBottomSheetPhotoDialog>().first()
@@ -171,7 +161,7 @@ class NotificationJobTest : JobTest() {
         shadowOf(help).receiveResult(shadowOf(help).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         settle()
         help.findViewById<EditText>(R.id.edt_post).setText("Scanner does not read code RCW1X2Y3Z4A5")
-        tap(help, help.findViewById(R.id.img_send))
+        tap(help.window.decorView, help.findViewById(R.id.img_send))
         val rows = requests.list()
         assertEquals(listOf("Scanner does not read code RCW1X2Y3Z4A5", "The scanner does not read code RCW1X2Y3Z4A5."), rows.texts())
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.image).visibility)

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
-import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -51,16 +50,6 @@ class ProfileJobTest : JobTest() {
 
     private fun row(list: RecyclerView, title: Int): View =
         rows(list).first { it.findViewById<TextView>(R.id.text).text.toString() == list.context.getString(title) }
-
-    /** A finger's tap on [control] in the open drawer's [list], at the control's middle. */
-    private fun tap(list: RecyclerView, control: View) {
-        val at = IntArray(2).also { control.getLocationOnScreen(it) }
-        val from = IntArray(2).also { list.getLocationOnScreen(it) }
-        val x = at[0] - from[0] + control.width / 2f
-        val y = at[1] - from[1] + control.height / 2f
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { list.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, x, y, 0)) }
-        settle()
-    }
 
     /** Whether [control] lies in the drawer's visible part, left of where the slid main screen starts. */
     private fun inSight(main: Activity, control: View): Boolean {
