@@ -87,8 +87,8 @@ class App : BzApplication() {
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-                // Holds the latest created, started or resumed activity; pause and destroy leave
-                // it set.
+                // Holds the latest created, started or resumed activity; pause leaves it set and
+                // its destroy clears it.
                 mActivity = activity
             }
 
@@ -120,7 +120,9 @@ class App : BzApplication() {
             override fun onActivityStopped(activity: Activity) {}
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                if (mActivity === activity) mActivity = null
+            }
         })
         // Events are ignored until an activity is tracked, and only ResumeVersionModel payloads
         // count.
