@@ -84,16 +84,16 @@ class FCMIntentService : FirebaseMessagingService() {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.CAT
                 remoteNotification.id = id
                 remoteNotification.agencyId = agencyId
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
             }
             "cart" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.CART
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
             }
             "link" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.LINK
                 remoteNotification.id = id
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
                 remoteNotification.url = url
             }
             "event" -> {
@@ -111,7 +111,7 @@ class FCMIntentService : FirebaseMessagingService() {
                 // the id.
                 remoteNotification.remoteNotificationType =
                     RemoteNotificationType.MARKET_PLACE
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
                 remoteNotification.id = id
             }
             "resume" -> {
@@ -138,7 +138,7 @@ class FCMIntentService : FirebaseMessagingService() {
             }
             "marketplace" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.MARKET_PLACE
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
             }
             "comment" -> {
                 // Text before the first "|" is the buzz key; "f-" anywhere in object_id marks a
@@ -173,7 +173,7 @@ class FCMIntentService : FirebaseMessagingService() {
             else -> {
                 //Not support
                 remoteNotification.remoteNotificationType = RemoteNotificationType.NONE
-                remoteNotification.message = message
+                remoteNotification.message = message ?: remoteNotification.message
             }
         }
 
@@ -207,10 +207,10 @@ class FCMIntentService : FirebaseMessagingService() {
         //Check type
         when (remoteNotification.type) {
             "campaign", "ads", "event", "media" -> {
-                // Joined with no separator. With url "A", basePath "B/" and id 42 this gives
-                // "AB/api/campaign/42/picture?type=large".
+                // Joined with no separator. With basePath "B/" and id 42 this gives
+                // "B/api/campaign/42/picture?type=large".
                 imageUrl =
-                    remoteNotification.url + BzbsInstance.instance.basePath + "api/campaign/${remoteNotification.id}/picture?type=large"
+                    BzbsInstance.instance.basePath + "api/campaign/${remoteNotification.id}/picture?type=large"
             }
         }
 
@@ -231,7 +231,7 @@ class FCMIntentService : FirebaseMessagingService() {
             if (!imageUrl.emptyOrNull()) { //only in case there is a valid url
                 val url = URL(imageUrl)
                 val content = url.content as InputStream
-                bmp = BitmapFactory.decodeStream(content, null, myOptions)
+                bmp = content.use { BitmapFactory.decodeStream(it, null, myOptions) }
             }
         } catch (e: IOException) {
             e.printStackTrace()

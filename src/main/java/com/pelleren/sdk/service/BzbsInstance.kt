@@ -24,8 +24,8 @@ class BzbsInstance private constructor() {
     var baseUrl: String = ""
     internal var application: Application? = null
 
-    /** The path part of the base URL, ending in '/'. */
-    val basePath: String get() = (Uri.parse(baseUrl).path ?: "").let { if (it.endsWith("/")) it else "$it/" }
+    /** The base URL, ending in '/'. */
+    val basePath: String get() = if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/"
 
     /** A request in waiting: [params], then [callback] sends it. */
     class Request<P> internal constructor(private val prepare: HttpRequest.Builder.(P) -> Unit) {
