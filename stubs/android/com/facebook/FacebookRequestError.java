@@ -6,6 +6,8 @@ public class FacebookRequestError {
 
     public FacebookRequestError(String errorMessage) { this.errorMessage = errorMessage; }
 
+    public FacebookException getException() { return new FacebookException(errorMessage); }
+
     @Override
     public String toString() { return "{FacebookRequestError: " + errorMessage + "}"; }
 }

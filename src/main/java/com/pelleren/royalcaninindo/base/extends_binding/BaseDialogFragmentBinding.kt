@@ -130,9 +130,11 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
 
                     if (response != null) {
                       // Success fires only with no Graph error and a non-null result; otherwise
-                      // neither callback runs.
+                      // failure runs.
                       if (response.error == null && result != null) {
                         success?.invoke(result)
+                      } else {
+                        failure?.invoke(response.error?.exception ?: FacebookException("Graph request returned no data"))
                       }
                     }
                   }
@@ -240,9 +242,9 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
     }
   }
 
-  // a fresh registry is created on every access
+  // the fragment's own registry, driven by its lifecycle
   private val mRegistry: LifecycleRegistry
-    get() = LifecycleRegistry(this)
+    get() = super.getLifecycle() as LifecycleRegistry
 
   override fun getLifecycle(): LifecycleRegistry {
     return mRegistry
@@ -252,6 +254,12 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
     super.onDestroyView()
     // Dismissing the dialog would otherwise leave the soft keyboard open over the activity.
     hideKeyboard(activity)
+  }
+
+  override fun onDestroy() {
+    activity?.let { mGoogleApiClient?.stopAutoManage(it) }
+    mGoogleApiClient = null
+    super.onDestroy()
   }
 
   fun setWidth(width: Int) {
@@ -341,7 +349,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
     ImagePicker.with(this)
         .apply {
           if (isCrop) {
-            crop(aspectRatioY, aspectRatioX)
+            crop(aspectRatioX, aspectRatioY)
           }
           maxResultSize(maxWidth, maxHeight)
           if (maxSize != 1) {
@@ -359,7 +367,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
 
     ImagePicker.with(this)
         .apply {
-          if (isCrop) crop(aspectRatioY, aspectRatioX)
+          if (isCrop) crop(aspectRatioX, aspectRatioY)
           maxResultSize(maxWidth, maxHeight)
         }
         .cameraOnly()

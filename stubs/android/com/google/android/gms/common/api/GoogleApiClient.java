@@ -10,6 +10,8 @@ public class GoogleApiClient {
 
     GoogleApiClient(Context context) { this.context = context; }
 
+    public void stopAutoManage(FragmentActivity activity) {}
+
     public interface OnConnectionFailedListener {
         void onConnectionFailed(ConnectionResult result);
     }
