@@ -24,11 +24,11 @@ class BreederPetPresenterImpl(private val context: Context,
                                     lifeStyle: String?, specialCare: String?, isNeutered: Boolean?,
                                     useMostFoodType: String?, useMostBrand: String?, gender: String?,
                                     vetFrequency: String?) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
                 // The labelled receiver reads the module's appId. A bare appId here would resolve
                 // to the ModuleParams property being set.
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 this.urlPath = "breederpet/create_pet"
@@ -72,9 +72,9 @@ class BreederPetPresenterImpl(private val context: Context,
     }
 
     override fun callApiListPetOwner(month: String?, status: Int?, top: Int?, skip: Int?, backLog: Boolean) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 // Values enter the query through string templates, so the default null status is
@@ -97,9 +97,9 @@ class BreederPetPresenterImpl(private val context: Context,
     }
 
     override fun callApiPetDetail(month: String?, rowKey: String?) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 // rowKey travels as rk, the same key the POST calls use.
@@ -118,9 +118,9 @@ class BreederPetPresenterImpl(private val context: Context,
     }
 
     override fun callApiVerifyApprovePetOwner(month: String?, rowKey: String?, isConfirm: Boolean) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 this.urlPath = "breederpet/verify_approve_petowner"
@@ -146,9 +146,9 @@ class BreederPetPresenterImpl(private val context: Context,
 
     override fun callApiApprovePetOwner(month: String?, rowKey: String?, isApprove: Boolean, petName: String?,
                                         approveMode: String?) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 this.urlPath = "breederpet/approve_petowner"
@@ -179,9 +179,9 @@ class BreederPetPresenterImpl(private val context: Context,
     }
 
     override fun callApiSendEmail(rowKey: String?, redeemKey: String?) {
-        BzbsInstance.module().apply {
+        BzbsInstance.module().apply module@{
             this.params(ModuleParams().apply {
-                this.appId = this@apply.appId
+                this.appId = this@module.appId
                 this.rootUrl = "https://api-module.example/"
                 this.bzbsToken = token
                 this.urlPath = "breederpet/send_email"
