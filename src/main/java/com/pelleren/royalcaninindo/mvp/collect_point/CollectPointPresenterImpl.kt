@@ -123,7 +123,7 @@ class CollectPointPresenterImpl(private val context: Context,
 
                 }.type)
                 // Transactions come as an object keyed by transaction id
-                val jsonObjTransactions = jsonObj.optJSONObject("transactions")
+                val jsonObjTransactions = jsonObj.optJSONObject("transactions") ?: JSONObject()
                 val keys = jsonObjTransactions.keys()
                 val transList = arrayListOf<TransactionItem>()
                 while (keys.hasNext()) {
