@@ -1,6 +1,7 @@
 package com.pelleren.royalcaninindo.mvp.profile_pet
 
 import android.content.Context
+import android.net.Uri
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.model.AppScancodeProcessModel
 import com.pelleren.royalcaninindo.model.AppVerifyRefusercodeModel
@@ -113,7 +114,7 @@ class PetListPresenterImpl(context: Context, view: ProfilePetView? = null) : Pet
     }
 
     override fun callApiGetLookUpSize(petType: String?, petBreed: String?, birthdate: Long?) {
-        val url = "https://api.petmodule.example/lookup/petage?petType=$petType&petBreed=$petBreed&birthdate=$birthdate"
+        val url = "https://api.petmodule.example/lookup/petage?petType=$petType&petBreed=${Uri.encode(petBreed.orEmpty())}&birthdate=$birthdate"
         HttpRequest.Builder()
                 .with(context)
                 .appId(context.getString(R.string.fb_app_id))
