@@ -187,7 +187,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
         arguments?.let {
             configDashboard = it.getString(RouteUtils.keyDashboard, "dashboard_royalcanin")
-            listConfig = it.getString(RouteUtils.keyConfig, "dashboard_royalcanin")
+            listConfig = it.getString(RouteUtils.keyConfig, "")
         }
     }
 
@@ -248,7 +248,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             skip = 0
             callServiceDashboard()
             loadMemberTier()
-            // extra() gives listConfig a non-empty default whenever arguments exist. The list is
+            // listConfig stays empty unless the arguments or setupView set it. The list is
             // reloaded only for non-Customer logins, while the dashboard and tier always reload.
             if (listConfig.notEmptyOrNull() && getAppLoginType() != LoginType.Customer) {
                 callServiceListLoadMore()
@@ -859,11 +859,12 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         val size = result.sizeOf()
         if (result != null) {
             if (skip == 0) {
+                if (size > 24) adapter.enabledLoadMore()
                 list = result
             } else {
-                // Only later pages can re-enable load more, and only when more than 24 items
-                // arrive, which means a full page of 25. A page with 10 items leaves it off. The
-                // first page (skip 0) replaces the list and does not change load more here.
+                // Load more is re-enabled only when more than 24 items arrive, which means a
+                // full page of 25. A page with 10 items leaves it off. The first page (skip 0)
+                // replaces the list.
                 if (size > 24) adapter.enabledLoadMore()
                 list.addAll(result)
             }
