@@ -126,7 +126,7 @@ class DashboardAdapter (var mActivity: Activity) : AppBaseRecyclerAdapter() {
                     viewRotateBig
                 }
                 (dashboards[position].type == "campaign" && dashboards[position].size == "medium") -> {
-                    viewLink
+                    viewMedium
                 }
                 (dashboards[position].type == "campaign" && dashboards[position].size == "big") -> {
                     viewBig
