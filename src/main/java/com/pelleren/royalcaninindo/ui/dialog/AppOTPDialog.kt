@@ -56,6 +56,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
     private var expireIn = 0L
     private var refCode: String = ""
     private var callbackPositive:OnOTPPositive? = null
+    private var timer: CountDownTimer? = null
 
 
     fun onBind(otpType: OTP? = OTP.None,
@@ -116,6 +117,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
                 progress.dismiss()
                 if(success){
                     callbackPositive?.onSuccess(binding.pinViewOtp.text.toString().trim(),this@AppOTPDialog.refCode)
+                    timer?.cancel()
                     dismiss()
                 }else{
                     response.error(mContext)
@@ -154,6 +156,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
 
         // The dialog is dismissed before the caller's negative callback runs.
         binding.tvNegative.setOnClickListener {
+            timer?.cancel()
             dismiss()
             callbackNegative?.invoke()
         }
@@ -256,7 +259,8 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
      * the confirm button treats as expired.
      */
     private fun countDown(){
-        object : CountDownTimer(expireIn, 1000) {
+        timer?.cancel()
+        timer = object : CountDownTimer(expireIn, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)
                 // Seconds left over after whole minutes, e.g. 125000 ms gives 2 minutes and 125 -
