@@ -76,6 +76,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         imgUrl = fullImage("https://api.example/", item.fullImageUrl.value(), item.id.value())
         txtPoint = getString(R.string.dialog_show_code_txt_used_point, "${item.pointPerUnit}")
         redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate(getCurrentTime() * 1000L, 8, formatDate, false))
+        this.ignorePrivilegeMessage = ignorePrivilegeMessage
         this.onBind()
 
         return this
@@ -90,11 +91,11 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         txtPoint = getString(R.string.dialog_show_code_txt_used_point, "${item.pointPerUnit}")
         redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate(getCurrentTime() * 1000L, 0, formatDate, false))
 
-        // Hides every tab before onBind. onBind still picks the QR view because codeType is fixed
+        // Hides every tab after onBind, which picks the QR view because codeType is fixed
         // to qr_code here.
-        this.showQrOnly()
-        this.onBind()
         this.ignorePrivilegeMessage = ignorePrivilegeMessage
+        this.onBind()
+        this.showQrOnly()
 
         return this
     }
@@ -107,6 +108,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         txtPoint = getString(R.string.dialog_show_code_txt_used_point, "${item.pointPerUnit}")
         // A missing redeemDate becomes 0. Seconds are scaled to milliseconds for getDate.
         redeemOn = getString(R.string.dialog_show_code_txt_redeem_on, getDate((item.redeemDate ?: 0L) * 1000L, 0, formatDate, false))
+        this.ignorePrivilegeMessage = ignorePrivilegeMessage
 
         this.onBind()
 
@@ -301,7 +303,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             imgShowcode.hide()
             tvShowcode.hide()
             // A non-empty privilege message on used always replaces the default prompt.
-            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) used.privilegeMessage.value() else getString(R.string.dialog_show_code_txt_show_for_privilege)
+            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) Html.fromHtml(used.privilegeMessage.value()) else getString(R.string.dialog_show_code_txt_show_for_privilege)
             binding.tvDescription.text = txtTitleCode
             tvShowcode2.clearAnimation()
             tvShowcode2.animation = animation2
@@ -326,7 +328,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             imgShowcode.scaleType = ImageView.ScaleType.FIT_CENTER
             // The QR code is 84dp high with FIT_CENTER, so the square image stays whole.
             imgShowcode.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp2px(mContext!!, 84f))
-            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) used.privilegeMessage.value() else getString(R.string.dialog_show_code_txt_show_qr_for_privilege)
+            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) Html.fromHtml(used.privilegeMessage.value()) else getString(R.string.dialog_show_code_txt_show_qr_for_privilege)
             binding.tvDescription.text = txtTitleCode
             imgShowcode.clearAnimation()
             imgShowcode.animation = animation2
@@ -355,7 +357,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             // The barcode is 56dp high with CENTER_CROP, so the wide image fills the width and its
             // edges may be cut.
             imgShowcode.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp2px(mContext!!, 56f))
-            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) used.privilegeMessage.value() else getString(R.string.dialog_show_code_txt_show_bar_for_privilege)
+            val txtTitleCode = if (used.privilegeMessage.notEmptyOrNull()) Html.fromHtml(used.privilegeMessage.value()) else getString(R.string.dialog_show_code_txt_show_bar_for_privilege)
             binding.tvDescription.text = txtTitleCode
             imgShowcode.clearAnimation()
             imgShowcode.animation = animation2
@@ -450,7 +452,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
             lineQrCode.hide()
             lineBarcode.hide()
             lineCode.hide()
-            binding.tvDescription.text = getString(R.string.dialog_show_code_txt_show_qr_for_privilege)
+            binding.tvDescription.text = if (used.privilegeMessage.notEmptyOrNull()) Html.fromHtml(used.privilegeMessage.value()) else getString(R.string.dialog_show_code_txt_show_qr_for_privilege)
             // Centers a 96dp-high image under tv_description, with an 8dp top margin.
             val params = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams(androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.WRAP_CONTENT, dp2px(mContext!!, 96f))
             params.endToEnd = androidx.constraintlayout.widget.ConstraintLayout.LayoutParams.PARENT_ID
