@@ -3,13 +3,11 @@ package com.pelleren.royalcaninindo.ui.dialog
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.text.Html
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import android.util.DisplayMetrics
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
@@ -80,6 +78,7 @@ class AppShowWelcomeCodeDialog(
      * Stop flag for the countdown loop. The dismiss listener sets it, and so does the loop when
      * the code runs out. Once it is true, the code is shown as expired.
      */
+    @Volatile
     private var dismiss: Boolean = false
     private var callback: (() -> Unit)? = null
     private var brightness = 0
@@ -104,16 +103,14 @@ class AppShowWelcomeCodeDialog(
             R.string.dialog_show_code_txt_used_point,
             item.getPointPerUnit().toString()
         )
-        val configuration: Configuration = mActivity.resources.configuration
+        val configuration: Configuration = Configuration(mActivity.resources.configuration)
         val profile = getProfile()
         // Profile locale "1033" selects English; any other value, or no profile, selects
         // Indonesian.
         configuration.locale = if (profile?.getLocale() == "1033") Locale("en") else Locale("in")
-        val metrics = DisplayMetrics()
-        mActivity.windowManager.defaultDisplay.getMetrics(metrics)
-        // A separate Resources object with the chosen locale is built so the redeem-on text
+        // A context with the chosen locale gives its own resources, so the redeem-on text
         // follows the profile locale, not the device locale.
-        redeemOn = Resources(mActivity.assets, metrics, configuration).getString(
+        redeemOn = mActivity.createConfigurationContext(configuration).resources.getString(
             R.string.dialog_show_code_txt_redeem_on,
             getDate(getCurrentTime(), 8, formatDate, false)
         )
@@ -141,12 +138,10 @@ class AppShowWelcomeCodeDialog(
             R.string.dialog_show_code_txt_used_point,
             item.getPointPerUnit().toString()
         )
-        val configuration: Configuration = mActivity.resources.configuration
+        val configuration: Configuration = Configuration(mActivity.resources.configuration)
         val profile = getProfile()
         configuration.locale = if (profile?.getLocale() == "1033") Locale("en") else Locale("in")
-        val metrics = DisplayMetrics()
-        mActivity.windowManager.defaultDisplay.getMetrics(metrics)
-        redeemOn = Resources(mActivity.assets, metrics, configuration).getString(
+        redeemOn = mActivity.createConfigurationContext(configuration).resources.getString(
             R.string.dialog_show_code_txt_redeem_on,
             getDate(getCurrentTime(), 8, formatDate, false)
         )
@@ -176,12 +171,10 @@ class AppShowWelcomeCodeDialog(
             R.string.dialog_show_code_txt_used_point,
             item.getPointPerUnit().toString()
         )
-        val configuration: Configuration = mActivity.resources.configuration
+        val configuration: Configuration = Configuration(mActivity.resources.configuration)
         val profile = getProfile()
         configuration.locale = if (profile?.getLocale() == "1033") Locale("en") else Locale("in")
-        val metrics = DisplayMetrics()
-        mActivity.windowManager.defaultDisplay.getMetrics(metrics)
-        redeemOn = Resources(mActivity.assets, metrics, configuration).getString(
+        redeemOn = mActivity.createConfigurationContext(configuration).resources.getString(
             R.string.dialog_show_code_txt_redeem_on,
             getDate(getCurrentTime(), 8, formatDate, false)
         )
@@ -311,7 +304,7 @@ class AppShowWelcomeCodeDialog(
                                         if (day >= 1) "$day" + " " + getString(R.string.dialog_show_code_txt_date) + " :" else ""
                                     val numText =
                                         getString(R.string.dialog_show_code_txt_expire) + "\n" + dayText + (if (hour < 1) "" else hourText) + (if (minites < 1) "" else miniteText) + secondText
-                                    hide(imgShowcodeUsed)
+                                    mActivity.runOnUiThread { hide(imgShowcodeUsed) }
                                     mActivity.runOnUiThread {
                                         binding.tvTimer.text = Spanny(
                                             numText,
