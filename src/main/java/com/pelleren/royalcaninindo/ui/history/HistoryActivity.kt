@@ -116,13 +116,13 @@ class HistoryActivity : CustomBaseActivityBinding<ActivityHistoryShopBinding>() 
             binding.viewpager.currentItem = 3
         }
 
-        // `setPage` is called directly because `onPageSelected` does not fire when the requested
-        // page is already current. Without extras, only tab 1 is highlighted and the pager is not
-        // moved.
+        // `setPage` is called directly only when the requested page is already current, because
+        // `onPageSelected` does not fire then. Without extras, tab 0 is highlighted to match the
+        // pager's initial page, and the pager is not moved.
         page?.let {
-            setPage(it)
+            if (it == binding.viewpager.currentItem) setPage(it)
             binding.viewpager.currentItem = it
-        } ?: setPage(1)
+        } ?: setPage(0)
     }
 
     override fun onResume() {
