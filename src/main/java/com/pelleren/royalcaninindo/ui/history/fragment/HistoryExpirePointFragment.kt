@@ -60,6 +60,7 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
             // rows.
             items.clear()
             adapter.items.clear()
+            adapter.notifyDataSetChanged()
             onBind()
         }
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
@@ -91,6 +92,7 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
         // Cleared on every response, so repeated calls replace the six months instead of adding to
         // them.
         items.clear()
+        adapter.notifyDataSetChanged()
         binding.swipeRefresh.isRefreshing = false
         if (result != null && result.expiringPoints.sizeOf() > 0) {
             setUpData(result.expiringPoints!!)
