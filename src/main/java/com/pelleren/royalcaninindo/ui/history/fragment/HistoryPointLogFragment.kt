@@ -57,7 +57,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
         adapter.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                onBind()
+                callApiPointLog(dateFilter.value())
             }
 
         }, binding.recyclerView)
@@ -95,8 +95,8 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
 
     override fun onBind() {
-        // Load more also runs this, so each page request resets the filter and labels to the
-        // current month; paging continues from the last held rowKey.
+        // This sets the filter and labels to the current month; paging continues from the last
+        // held rowKey.
         dateFilter = getToday("yyyy-MM-01")
 
         callApiPointLog(dateFilter.value())
@@ -226,10 +226,10 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                                 }
 
                                 else -> {
-                                    // This runs once for each unmatched trace, adding the original
-                                    // point with detail as its name.
+                                    // Unmatched traces add the original point once, with detail as
+                                    // its name.
                                     point.campaignName = point.detail
-                                    items.add(point)
+                                    if (items.none { it === point }) items.add(point)
                                 }
 
                             }
@@ -247,7 +247,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
 
 
-        if (items.sizeOf() > 0) {
+        if (items.any { it.detail.toString() != "Transfer Points" }) {
             binding.tvNodata.hide()
         } else {
             binding.tvNodata.show()
@@ -256,7 +256,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
         val pointList = ArrayList<PointLogModel>()
         for (point in items) {
             // "Transfer Points" entries are kept in items, so they still advance the rowKey
-            // cursor, but are never shown. The no-data check above counts them.
+            // cursor, but are never shown. The no-data check above skips them.
             if (point.detail.toString() != "Transfer Points") {
                 pointList.add(point)
             }
