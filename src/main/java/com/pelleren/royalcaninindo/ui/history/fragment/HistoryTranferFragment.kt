@@ -40,8 +40,8 @@ class HistoryTranferFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>
         binding.swipeRefresh.setOnRefreshListener {
             items.clear()
             binding.tvNodata.hide()
-            // Both lists are cleared because results are appended, not replaced; otherwise a
-            // refresh would duplicate every row.
+            // Both lists are cleared, so the rows are gone until the reload's answer replaces
+            // them.
             adapter.itemCollects.clear()
             onBind()
         }
@@ -72,7 +72,9 @@ class HistoryTranferFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>
         binding.swipeRefresh.isRefreshing = false
 
         result?.let {
-            // Results are appended to what is already held; only a swipe refresh clears them.
+            // The server answers with the whole history (the request carries no skip), so the
+            // answer replaces what is held and load more adds no second copy.
+            items.clear()
             items.addAll(it)
         }
 
