@@ -207,6 +207,9 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                     loginBzbs()
                 } else {
                     Logg.d("Error: ${e.message}")
+
+                    AppAlertDialog(mActivity).onBind("",
+                        getString(R.string.text_error), getString(R.string.action_close)).show()
                 }
             }
     }
@@ -217,7 +220,7 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
         presenter.callApiUsername("android_royalcanin_indo", BzbsInstance.instance.appId.value(),
             mActivity.getUUID(), mActivity.getMacAddress(), tokenFCM,
             binding.edtMobileNo.text.toString().trim().replace("-", ""),
-            binding.edtPassword.text.toString().trim().replace("-", ""), HttpParams().apply {
+            binding.edtPassword.text.toString().trim(), HttpParams().apply {
                 addPart("device_locale", mActivity.getLocale())
                 addPart("contact_number", binding.edtMobileNo.text.value().replace("-", "").trim())
                 addPart("carrier", mActivity.getCarrierName().value())
@@ -327,6 +330,8 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
                 else -> {
                 }
             }
+        } else if (action == ProfileViewActionType.Get) {
+            mResponse.error(mActivity) { }
         }
     }
 
