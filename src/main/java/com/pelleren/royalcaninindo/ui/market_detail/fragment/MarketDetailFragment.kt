@@ -205,6 +205,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 sizeEmptyText = getString(R.string.campaign_detail_select_size),
                 onColorSelected = { color, colorValue ->
                         this.color = color
+                        this.size = null
                         binding.tvCampaignItemColor.text = color.name
                         binding.tvCampaignItemSize.text = colorValue
                     }, onSizeSelected = {
@@ -252,7 +253,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                             return@setOnClickListener
                         }
 
-                        if (size != null && size!!.quantity < 1) {
+                        if (size != null && size!!.quantity - size!!.itemCountSold < 1) {
                             AppAlertDialog(mActivity).onBind("", getString(R.string.campaign_detail_out_of_stock)).show()
                             return@setOnClickListener
                         }
@@ -308,8 +309,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                 hide()
             }
         }
-
-        binding.tab.hide()
     }
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -386,7 +385,7 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         }
 
         // The balance check applies only to non-"get" campaigns with a positive cost.
-        if (item.pointType != "get" && item.pointPerUnit > 0) {
+        if (item.pointType.value().lowercase() != "get" && item.pointPerUnit > 0) {
             if (point?.points.value(0).toInt() < item.pointPerUnit) {
                 binding.btnRedeem.setBackgroundResource(R.drawable.round_grey)
                 binding.btnRedeem.text = getString(R.string.campaign_detail_point_not_enoung)
