@@ -152,6 +152,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
         // When offline, the click is ignored completely, including the analytics event.
         if (!mActivity.isConnected()) return
         (item as? MarketMenuModel)?.run {
+            this@MarketListFragment.skip = 0
             callServiceMarketList(list_config, this.id)
         }
         (item as? MarketListModel)?.run {
