@@ -117,7 +117,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 callServiceListLoadMore()
             }
 
-        }, binding.recyclerView)
+        }, binding.recyclerViewList)
         // viewItem records an impression and clickItem records a click. Both are tracked only for
         // Shop and Customer logins.
         adapterList.setOnItemAdapterClickListener(object : OnItemAdapterClickListener {
@@ -368,7 +368,7 @@ class NewPromotionFragment : CustomBaseFragmentBinding<FragmentNewPromotionBindi
                 // Load more is enabled again only after a full page. For example, 25 items at skip
                 // 25 enable it, and 10 items do not.
                 if (it.size > 24) {
-                    adapter.enabledLoadMore()
+                    adapterList.enabledLoadMore()
                 }
                 list.addAll(it)
             }
