@@ -144,7 +144,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
             // The swipe indicator is turned off at once, and the list is emptied before the
             // reload, though the adapter keeps its items until the response arrives.
             binding.swipeRefresh.isRefreshing = false
-            requestHelps.clear()
+            requestHelps = ArrayList()
             presenter.callApiReplyRequestHelp(buzzKey = buzzKey)
         }
 
@@ -193,7 +193,7 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                                     mActivity,
                                     arrayListOf(requestHelpModel.imageUrl)
                                 )
-                                    .setStartPosition(position)
+                                    .setStartPosition(0)
                                     .show()
                             }
                         }
@@ -264,9 +264,9 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
             adapter.requestHelps = requestHelps
         }
-        // The pending attachment file is cleared after every list load, including a
-        // pull-to-refresh.
-        this.imageUpload = null
+        // The pending attachment file is cleared after a list load unless its preview is still
+        // shown.
+        if (!isPreview) this.imageUpload = null
     }
 
     override fun responsePostReplyRequestHelp(
