@@ -178,20 +178,6 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             imageUpload = null
             binding.contentPreview.visibility = View.GONE
         }
-        // With a buzzKey argument, the reply screen opens straight away using whatever helpCode is
-        // held now; helpCode is set only in responseHelpCode.
-        if (buzzKey.notEmptyOrNull()) {
-            addFragmentHide(
-                R.id.container,
-                this,
-                fragmentRequestHelpReply(buzzKey, helpCode),
-                R.anim.enter,
-                R.anim.exit,
-                R.anim.pop_enter,
-                R.anim.pop_exit,
-                true
-            )
-        }
     }
 
     /**
@@ -318,6 +304,22 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             helpCode = it.value()
             requireView().findViewById<TextView>(R.id.tv_help_code).text = getString(R.string.request_help_txt_help_id, it)
         }
+        // With a buzzKey argument, the reply screen opens once the help code response has arrived,
+        // using the helpCode held then.
+        if (buzzKey.notEmptyOrNull()) {
+            val key = buzzKey
+            buzzKey = ""
+            addFragmentHide(
+                R.id.container,
+                this,
+                fragmentRequestHelpReply(key, helpCode),
+                R.anim.enter,
+                R.anim.exit,
+                R.anim.pop_enter,
+                R.anim.pop_exit,
+                true
+            )
+        }
     }
 
     override fun responseRequestHelp(success: Boolean, response: BzbsResponse?, result: ArrayList<RequestHelpModel>?, isLastRowKey: Boolean) {
@@ -334,9 +336,8 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             adapter.requestHelps = requestHelps
         }
 
-        // This follows the size of this response alone, not of the accumulated list; a null result
-        // counts as zero.
-        binding.isNodata = result.sizeOf() > 0
+        // This follows the size of the accumulated list, not of this response alone.
+        binding.isNodata = requestHelps.sizeOf() > 0
         // Every load or post result closes the compose area.
         binding.imgAdd.isSelected = false
         setContentPost()
