@@ -216,6 +216,7 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
                         binding.tvNoData.show()
                         binding.tvNoData.text = getString(R.string.request_history_txt_error_no_data)
                     }
+                    if (notEmptyOrNull(mDate) || notEmptyOrNull(mStatus)) filterItem()
                 } ?: run {
                     binding.tvNoData.show()
                     binding.tvNoData.text = getString(R.string.request_history_txt_error_no_data)
