@@ -59,6 +59,7 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                     } else {
                         // Without a saved token the link leads to login instead of scanning.
                         mActivity.intentMenuLogin()
+                        finish()
                     }
                 } else {
                     checkTypeMain()
@@ -87,7 +88,9 @@ class DeepLinkActivity : CustomBaseActivityBinding<ActivitySplashBinding>() {
                     LoginType.Shop -> {
                         this.intentMainShop(getAppLoginType())
                     }
-                    else -> {}
+                    else -> {
+                        this.intentMainShop(getAppLoginType())
+                    }
                 }
             } else {
                 mActivity.intentMenuLogin()
