@@ -218,7 +218,7 @@ class SplashActivity : CustomBaseActivityBinding<ActivitySplashBinding>(), Resum
             // Unlike the login path, the whole result maps straight onto PdpaVersion. Only
             // malformed JSON is swallowed here.
             val result = Gson().fromJson(response?.result,PdpaVersion::class.java)
-            result.save()
+            result?.save()
         }catch (e:JsonSyntaxException){
 
         }
