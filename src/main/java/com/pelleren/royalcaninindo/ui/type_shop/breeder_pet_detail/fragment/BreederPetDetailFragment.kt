@@ -254,24 +254,28 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
             //Vet Frequency
             frequency1.setOnClickListener {
-                // Assumes listVetFrequency holds at least four entries, in the same order as the
-                // four buttons. An empty or shorter list makes this index throw.
-                valueVetFrequency = listVetFrequency[0].key.value()
+                // Assumes listVetFrequency holds its entries in the same order as the four
+                // buttons. A tap does nothing while the matching entry is missing.
+                val item = listVetFrequency.getOrNull(0) ?: return@setOnClickListener
+                valueVetFrequency = item.key.value()
                 setFrequency("00001")
             }
 
             frequency2.setOnClickListener {
-                valueVetFrequency = listVetFrequency[1].key.value()
+                val item = listVetFrequency.getOrNull(1) ?: return@setOnClickListener
+                valueVetFrequency = item.key.value()
                 setFrequency("00002")
             }
 
             frequency3.setOnClickListener {
-                valueVetFrequency = listVetFrequency[2].key.value()
+                val item = listVetFrequency.getOrNull(2) ?: return@setOnClickListener
+                valueVetFrequency = item.key.value()
                 setFrequency("00003")
             }
 
             frequency4.setOnClickListener {
-                valueVetFrequency = listVetFrequency[3].key.value()
+                val item = listVetFrequency.getOrNull(3) ?: return@setOnClickListener
+                valueVetFrequency = item.key.value()
                 setFrequency("00004")
             }
 
