@@ -42,6 +42,7 @@ import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.value
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import java.io.File
 
@@ -354,7 +355,11 @@ class ProfileShopEditFragment : CustomBaseFragmentBinding<FragmentProfileShopEdi
             progress.dismiss()
 
             val model = response?.result?.let {
-                Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
+                try {
+                    Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
+                } catch (e: JsonParseException) {
+                    null
+                }
             }
 
             // error 2091 keeps the OTP dialog open
