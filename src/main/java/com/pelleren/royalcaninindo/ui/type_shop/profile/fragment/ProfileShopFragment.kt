@@ -165,9 +165,10 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
                 if (!mActivity.isConnected()){
                     AppAlertDialog(mActivity).onBind(title = "", content = getString(R.string.alert_internet), negative = getString(R.string.action_ok)).show()
                 }else{
+                    if (result == null) return@setOnClickListener
                     progress.show()
-                    // Assumes a profile has loaded: result stays null until the first Get
-                    // response, and the !! throws if this is tapped before then. The flag is
+                    // Needs a loaded profile: result stays null until the first Get
+                    // response, and a tap before then does nothing. The flag is
                     // flipped locally and the icon redrawn before the request goes out.
                     result!!.isNotificationEnable = !result!!.isNotificationEnable
                     setNotification()
@@ -350,7 +351,6 @@ class ProfileShopFragment : CustomBaseFragmentBinding<FragmentProfileShopBinding
             }
             // Any failed login also ends the Facebook session.
             LoginManager.getInstance().logOut()
-            response.error(mActivity)
         }
     }
 
