@@ -349,7 +349,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         presenterRegister.callVerifyRegister(
             null,
             "",
-            binding.edtPassword.text,
+            binding.edtPassword.text.trim(),
             binding.edtMobileNo.text.trim().replace("-", ""),
             getUUID(mActivity),
             setUpInfo().json(),
