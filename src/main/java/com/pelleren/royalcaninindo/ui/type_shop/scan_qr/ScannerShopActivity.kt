@@ -20,6 +20,7 @@ import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
 import com.pelleren.sdk.utils.value
+import io.reactivex.disposables.Disposable
 
 /**
  * Hosts the scanner fragment picked by the keyScanType extra, and refreshes the toolbar point
@@ -45,6 +46,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
     override fun restoreInstanceState(savedInstanceState: Bundle) {}
     override fun savedInstanceState(outState: Bundle) {}
     private var fragment: Fragment? = null
+    private var closeScan: Disposable? = null
     override fun initView() {
         val header = binding.layoutToolbar
         header.initPointFormation()
@@ -71,7 +73,7 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
         // The when above always assigns a fragment, so the assertion cannot fail.
         addFragment(R.id.container, fragment!!, false)
         // Close this page when a close-scan event is broadcast
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        closeScan = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Only String events are matched; any other value on the stream is ignored.
             if (it is String) {
                 when (it) {
@@ -85,6 +87,11 @@ class ScannerShopActivity : CustomBaseActivityBinding<ActivityMainShopBinding>()
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        closeScan?.dispose()
+        super.onDestroy()
     }
 
     override fun onResume() {
