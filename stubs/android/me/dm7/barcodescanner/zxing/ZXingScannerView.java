@@ -1,6 +1,6 @@
 // Stand-in for the dm7 barcode scanner (a camera device, none here): shows the view finder, opens no camera;
 // scan(Result) hands a scan to the result handler the way a decoded camera frame would (once, then the preview
-// stops until the handler is set again).
+// stops until resumeCameraPreview, or startCamera with the handler set again, resumes it).
 package me.dm7.barcodescanner.zxing;
 
 import android.content.Context;
@@ -40,6 +40,12 @@ public class ZXingScannerView extends FrameLayout {
     }
 
     public void stopCamera() { previewing = false; }
+
+    /** Takes the next frame again, on the camera that is already open. */
+    public void resumeCameraPreview(ResultHandler handler) {
+        resultHandler = handler;
+        previewing = true;
+    }
 
     /** A decoded frame: the handler gets it on the main thread while the preview runs. */
     public void scan(final Result rawResult) {

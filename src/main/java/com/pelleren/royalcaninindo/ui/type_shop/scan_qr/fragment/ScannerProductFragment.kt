@@ -37,6 +37,7 @@ import com.pelleren.sdk.utils.sizeOf
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.google.gson.Gson
+import com.google.zxing.Result
 import com.google.gson.reflect.TypeToken
 import java.net.URL
 import me.dm7.barcodescanner.core.IViewFinder
@@ -172,29 +173,31 @@ class ScannerProductFragment : CustomBaseFragmentBinding<FragmentScannerCustomer
 
     fun startCamera() {
         mScannerView?.startCamera()
-        mScannerView?.setResultHandler { rawResult ->
-            progress.show()
-            rawResult.let { scanResult ->
-                // Put the scanned value into the first empty code slot
-                DelayUtils.DeleyUtils.handler({
-                    // hasCode ensures only the first empty slot takes the scan; if no slot is
-                    // empty the scanned value is dropped.
-                    var hasCode = false
-                    for ((index, content) in codes.withIndex()) {
-                        if (content.code.emptyOrNull() && !hasCode) {
-                            codes[index].code = scanResult.value()
-                            adapter.code = codes
-                            hasCode = true
+        mScannerView?.setResultHandler(object : ZXingScannerView.ResultHandler {
+            override fun handleResult(rawResult: Result) {
+                progress.show()
+                rawResult.let { scanResult ->
+                    // Put the scanned value into the first empty code slot
+                    DelayUtils.DeleyUtils.handler({
+                        // hasCode ensures only the first empty slot takes the scan; if no slot is
+                        // empty the scanned value is dropped.
+                        var hasCode = false
+                        for ((index, content) in codes.withIndex()) {
+                            if (content.code.emptyOrNull() && !hasCode) {
+                                codes[index].code = scanResult.value()
+                                adapter.code = codes
+                                hasCode = true
+                            }
                         }
-                    }
-                    if (codes.size == 4) binding.btnAddQr.hide()
-                    // Restarts the camera and re-registers this handler so the next scan is
-                    // delivered.
-                    startCamera()
-                    progress.dismiss()
-                }, 0.5)
+                        if (codes.size == 4) binding.btnAddQr.hide()
+                        // Resumes the preview on the open camera and re-registers this handler so the
+                        // next scan is delivered.
+                        mScannerView?.resumeCameraPreview(this)
+                        progress.dismiss()
+                    }, 0.5)
+                }
             }
-        }
+        })
     }
 
     override fun onResume() {
