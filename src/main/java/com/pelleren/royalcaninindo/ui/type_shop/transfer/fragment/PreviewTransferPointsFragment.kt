@@ -45,6 +45,8 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
 
     private val presenter: CollectPointPresenter by lazy { CollectPointPresenterImpl(mActivity, this) }
 
+    private var isTransferring = false
+
     override fun onBind() {
 
 
@@ -79,6 +81,8 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
         binding.btnConfirm.setOnClickListener {
             // The progress dialog is dismissed in responseTransferPoint for both success and
             // failure.
+            if (isTransferring) return@setOnClickListener
+            isTransferring = true
             progress.show()
             presenter.callApiTransferPoint(refCode , points)
         }
@@ -96,6 +100,7 @@ class PreviewTransferPointsFragment : CustomBaseFragmentBinding<FragmentPreviewT
         // Dismissed before the double-click check so the spinner never stays up when that check
         // suppresses the dialogs.
         progress.dismiss()
+        isTransferring = false
         // When ClickUtils.isFastDoubleClick(1500) returns true, neither the success dialog nor any
         // error is shown.
         if (!ClickUtils.isFastDoubleClick(1500)) {
