@@ -17,6 +17,7 @@ import com.pelleren.royalcaninindo.utils.intentBreederPetDetail
 import com.pelleren.royalcaninindo.utils.intentRequestHistory
 import com.pelleren.royalcaninindo.utils.isIndoMobile
 import com.pelleren.royalcaninindo.utils.limitMobile
+import com.pelleren.royalcaninindo.utils.handler_error.error
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.error.ErrorModel
 import com.pelleren.sdk.service.model.BzbsResponse
@@ -75,6 +76,12 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
             if (errorModel.error?.code == 404 && errorModel.error?.id == 404) {
                 val dialog = AppAlertDialog(mActivity as Context)
                 dialog.onBind("", getString(R.string.validate_pet_owner_txt_dialog_mobile_not_register)).show()
+            } else {
+                // Any other error shows its message; a failure with no error body, such as a
+                // network error, shows the generic one.
+                response.error(mActivity) {
+                    AppAlertDialog(mActivity as Context).onBind("", getString(R.string.text_error)).show()
+                }
             }
         }
     }
