@@ -71,6 +71,7 @@ import java.util.ArrayList
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import io.reactivex.disposables.Disposable
 
 class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), ProfileView, LoginView,
     BreederPetView {
@@ -79,6 +80,13 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     private val drawers = ArrayList<DrawerModel>()
 
     private var fragmentCallback: ((Fragment) -> Unit)? = null
+
+    private var tierSubscription: Disposable? = null
+
+    override fun onDestroy() {
+        tierSubscription?.dispose()
+        super.onDestroy()
+    }
 
     /**
      * Lazy, so the presenters are built on first use, once mActivity is available.
@@ -361,8 +369,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
                                         }
                                         R.string.drawer_owner_menu_online_shopping -> {
                                             trackEvent(
-                                                "about_us_pet_owner",
-                                                "click_about_us"
+                                                "online_shopping_pet_owner",
+                                                "click_online_shopping"
                                             )
                                             // Opened with ACTION_VIEW, so the URL goes to whatever
                                             // app handles it outside this one.
@@ -424,7 +432,8 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
             }
 
             //subscribe update action
-            AppSubscription.instance.monitorView.subscribeThread()
+            tierSubscription?.dispose()
+            tierSubscription = AppSubscription.instance.monitorView.subscribeThread()
                 .subscribe { view ->
                     (view as? TierModel)?.let {
                         if (!mActivity.isFinishing)
