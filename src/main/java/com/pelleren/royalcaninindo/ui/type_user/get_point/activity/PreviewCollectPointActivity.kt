@@ -17,6 +17,7 @@ import com.pelleren.sdk.utils.dp2px
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.show
 import com.pelleren.sdk.utils.subscribeThread
+import io.reactivex.disposables.Disposable
 
 class PreviewCollectPointActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>() {
 
@@ -29,6 +30,8 @@ class PreviewCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
     }
 
     private var fragment: Fragment? = null
+
+    private var monitorSubscription: Disposable? = null
 
     override fun layoutId(): Int {
         return R.layout.activity_route_container
@@ -82,7 +85,7 @@ class PreviewCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
 
         // Closes when any screen posts "action_close_preview_collect_point" on the shared monitor
         // stream; the finishing check avoids calling finish twice.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (!mActivity.isFinishing) {
                 if (it is String) {
                     if (it == "action_close_preview_collect_point") {
@@ -91,6 +94,11 @@ class PreviewCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        monitorSubscription?.dispose()
+        super.onDestroy()
     }
 
     override fun bind() {
