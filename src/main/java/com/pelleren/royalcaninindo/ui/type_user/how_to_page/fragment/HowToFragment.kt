@@ -73,6 +73,12 @@ class HowToFragment : CustomBaseFragmentBinding<FragmentHowToBinding>(), Dashboa
         callServiceDashboard()
     }
 
+    override fun onDestroyView() {
+        subscription?.dispose()
+        subscription = null
+        super.onDestroyView()
+    }
+
     private fun setupViewPager() {
         pageAdapter = HowToPagerAdapter(mActivity, dashboards)
         // Keeping every page offscreen means auto-advance never waits on a page being rebuilt.
