@@ -58,7 +58,6 @@ class KnowledgeListFragment : CustomBaseFragmentBinding<FragmentMarketListBindin
             strPet?.let { str ->
                 pet = PetListModel.parsePet(str)
             }
-            categoryId = it.getString(RouteUtils.keyCate, null)
 
             // The value is a JSON array of strings. Items whose extra JSON has a duplicate_key in
             // this list are dropped from every result.
