@@ -22,6 +22,7 @@ import com.pelleren.sdk.utils.isConnected
 import com.pelleren.sdk.utils.listener.OnItemAdapterClickListener
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.subscribeThread
+import io.reactivex.disposables.Disposable
 
 class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBinding>(), ProfilePetView {
 
@@ -36,6 +37,8 @@ class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBin
     }
 
     private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
+
+    private var monitorSubscription: Disposable? = null
 
     override fun setupView() {
         presenter.callApiGetPetList()
@@ -69,7 +72,8 @@ class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBin
         })
 
         // Adding a new pet elsewhere reloads this list, unless the activity is finishing.
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorSubscription?.dispose()
+        monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             if (it is String) {
                 when (it) {
                     "action_add_new_pet" -> {
@@ -95,6 +99,11 @@ class KnowledgeMainFragment : CustomBaseFragmentBinding<FragmentKnowledgeMainBin
     }
 
     override fun layoutId(): Int = R.layout.fragment_knowledge_main
+
+    override fun onDestroyView() {
+        monitorSubscription?.dispose()
+        super.onDestroyView()
+    }
 
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         // A successful but empty result is handled as an error too.
