@@ -182,6 +182,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
      * The entries show in the popup in this order, and only "All" has a null id.
      */
     private fun setListStatus() {
+        listStatus.clear()
         listStatus.add(PetRequestStatusModel(null, "All", mActivity.getString(R.string.request_bucket_txt_all)))
         listStatus.add(PetRequestStatusModel(1, "Pending", mActivity.getString(R.string.request_bucket_txt_pending)))
         listStatus.add(PetRequestStatusModel(2, "Reject", mActivity.getString(R.string.request_bucket_txt_reject)))
