@@ -87,6 +87,7 @@ import com.google.gson.reflect.TypeToken
 
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreederPetDetailBinding>(),
     ProfilePetView, BreederPetView, AddressView, ProfileView, RedeemView {
@@ -786,6 +787,12 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                     edtDay.setText((it.toLong() * 1000).getDate(7, "dd"))
                     edtMonth.setText((it.toLong() * 1000).getDate(7, "MMMM"))
                     edtYear.setText((it.toLong() * 1000).getDate(7, "yyyy"))
+                    // Read in the same zone as the fields above, so the chosen date is the shown one.
+                    val calBirth = Calendar.getInstance(TimeZone.getTimeZone("GMT+7"))
+                    calBirth.timeInMillis = it.toLong() * 1000
+                    choosenYear = calBirth.get(Calendar.YEAR)
+                    choosenMonth = calBirth.get(Calendar.MONTH)
+                    choosenDate = calBirth.get(Calendar.DAY_OF_MONTH)
                 }
             }
         }
