@@ -94,6 +94,8 @@ class UserPetListFragment : CustomBaseFragmentBinding<FragmentUserPetListBinding
             // reloading the list.
             mActivity.setResult(20000113)
             mActivity.finish()
+        } else {
+            response.error(mActivity)
         }
     }
 }
