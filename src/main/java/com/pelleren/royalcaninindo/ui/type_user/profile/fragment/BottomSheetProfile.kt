@@ -67,8 +67,8 @@ class BottomSheetProfile constructor(
             btnCamera.setOnClickListener {
                 ImagePicker.with(this@BottomSheetProfile)
                     .cameraOnly()
-                    .crop(1f, 1f)
-                    .maxResultSize(500, 500).createIntent {
+                    .apply { if (isCrop) crop(aspectRatioX, aspectRatioY) }
+                    .maxResultSize(minWidth, minHeight).createIntent {
                         startForProfileImageResult.launch(it)
                     }
             }
@@ -76,8 +76,8 @@ class BottomSheetProfile constructor(
             btnPickLibrary.setOnClickListener {
                 ImagePicker.with(this@BottomSheetProfile)
                     .galleryOnly()
-                    .crop(1f, 1f)
-                    .maxResultSize(500, 500).createIntent {
+                    .apply { if (isCrop) crop(aspectRatioX, aspectRatioY) }
+                    .maxResultSize(minWidth, minHeight).createIntent {
                         startForProfileImageResult.launch(it)
                     }
 
