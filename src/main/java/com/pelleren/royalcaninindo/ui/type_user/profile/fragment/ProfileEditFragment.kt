@@ -581,8 +581,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 }
             }
         } else {
-            // A null result only hides the progress dialog. No error is shown here.
+            // A null result hides the progress dialog and shows the error from the response.
             progress.dismiss()
+            response.error(mActivity)
         }
     }
 
