@@ -140,7 +140,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         val foodTypeList: ArrayList<String> = Gson().fromJson<ArrayList<String>>(
                 petModel?.pet?.useMostFoodType.value(),
                 foodTypeToken
-        )
+        ) ?: arrayListOf()
 
         val brand = if (isEnglish()) {
             lookUp?.productBrand?.firstOrNull { it.key.value() == petModel?.pet?.useMostBrand.value() }?.englishName.value()
@@ -152,9 +152,9 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         // keys give "Name1 , Name2".
         foodTypeList.forEachIndexed { index, s ->
             most_food_types += if (isEnglish()) {
-                lookUp?.foodType?.firstOrNull { it.key.value() == s }?.englishName
+                lookUp?.foodType?.firstOrNull { it.key.value() == s }?.englishName.value()
             } else {
-                lookUp?.foodType?.firstOrNull { it.key.value() == s }?.thaiName
+                lookUp?.foodType?.firstOrNull { it.key.value() == s }?.thaiName.value()
             }
             most_food_types += if (index != sizeOf(foodTypeList) - 1) " , " else ""
         }
