@@ -352,7 +352,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         // Verification runs when the field loses focus, and only if it is not empty.
         binding.edtBreederCode.setOnFocusChangeListener { _, b ->
             if (!b) {
-                if (binding.edtBreederCode.string().notEmptyOrNull())
+                if (binding.edtBreederCode.string().notEmptyOrNull() && binding.edtBreederCode.string() != validateRefusercodeModel?.shopBranch.value())
                     presenter.varifyRefuserCode(binding.edtBreederCode.string())
             }
         }
@@ -601,7 +601,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             intent.putExtra("finish", true)
             setResult(8888, intent)
             finish()
-        }
+        } else
+            response.error(mActivity)
     }
 
     private fun updateUI(pet: Pet) {
@@ -653,7 +654,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             val listType = object : TypeToken<ArrayList<String>>() {}.type
             // Special care and food type are stored as JSON arrays of lookup keys.
             listKeySpecial = Gson().fromJson(pet.specialCare.value(), listType) ?: arrayListOf()
-            listKeyFood = Gson().fromJson(pet.useMostFoodType.value(), listType)
+            listKeyFood = Gson().fromJson(pet.useMostFoodType.value(), listType) ?: arrayListOf()
 
             // birthdate is in epoch seconds and getDate takes milliseconds, hence the * 1000.
             edtDate.text = getDate(pet.birthdate!! * 1000, 7, "dd", false)
@@ -720,7 +721,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 getLookUp()
                     ?.productBrand
                     ?.firstOrNull { it.key.value() == pet.useMostBrand.value() }
-                    ?.englishName
+                    ?.let { if (isEnglish()) it.englishName else it.thaiName }
                     .value()
             )
             // A breeder code can be entered or scanned only while the pet has no refUserName. The
