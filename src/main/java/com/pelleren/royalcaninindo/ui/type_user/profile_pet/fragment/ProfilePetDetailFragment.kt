@@ -38,7 +38,7 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
     }
 
     override fun setupView() {
-        // The loading dialog shown in onResume is dismissed only here, once a pet is present.
+        // The loading dialog shown in onResume is dismissed here and whenever a response arrives.
         if (item.notEmptyOrNull()) {
             progress.dismiss()
             with(binding) {
@@ -162,6 +162,7 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
         response: BzbsResponse?,
         result: PetModel?
     ) {
+        progress.dismiss()
         // On failure the previous item is kept and the view is not redrawn.
         if (success) {
             item = result
