@@ -54,6 +54,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.net.HttpURLConnection
 import java.util.ArrayList
+import io.reactivex.disposables.Disposable
 
 class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePetKnowledgeBinding>(), MarketMenuView, ProfilePetView, MarketListView {
     private var pageAdapter: KnowledgeViewPager? = null
@@ -80,8 +81,10 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
     private val recommendKnowledges : ArrayList<MarketListModel> = arrayListOf()
     private val categories: ArrayList<MarketMenuModel> = arrayListOf()
     private var configMenu : String = "menu_royal_canin_knowledge_dog"
+    private var monitorSubscription: Disposable? = null
     override fun setupView() {
-        AppSubscription.instance.monitorView.subscribeThread().subscribe {
+        monitorSubscription?.dispose()
+        monitorSubscription = AppSubscription.instance.monitorView.subscribeThread().subscribe {
             // Events arriving after the activity starts finishing are ignored, so no view work
             // runs on a closing screen.
             if (mActivity.isFinishing)return@subscribe
@@ -191,6 +194,11 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
     override fun onResume() {
         super.onResume()
         loadList()
+    }
+
+    override fun onDestroyView() {
+        monitorSubscription?.dispose()
+        super.onDestroyView()
     }
 
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
