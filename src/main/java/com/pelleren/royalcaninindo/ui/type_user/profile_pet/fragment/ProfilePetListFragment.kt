@@ -71,9 +71,9 @@ class ProfilePetListFragment : CustomBaseFragmentBinding<FragmentProfilePetListB
     override fun responsePetList(success: Boolean, response: BzbsResponse?, result: PetModel?) {
         // Dismissed on every response, success or not, to match the show() in loadList.
         progress.dismiss()
-        // On failure or an empty result, the adapter keeps the items it already had and only the
+        // On failure, the adapter keeps the items it already had and only the
         // error is shown.
-        if (success && result.notEmptyOrNull()) {
+        if (success) {
             result?.let {
                 adapter.items = it.pets
             }
