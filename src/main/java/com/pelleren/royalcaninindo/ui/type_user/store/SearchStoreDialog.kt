@@ -78,7 +78,7 @@ class SearchStoreDialog(mContext: Context, val customCancelable: Boolean? = true
                 return@setOnClickListener
             }
             // Keep at most five entries in the search history
-            if (listHistoryData.size >= 5) {
+            if (listHistoryData.size >= 5 && !listHistoryData.contains(txt)) {
                 // New terms are appended at the end, so index 0 is the oldest and is dropped
                 // first.
                 listHistoryData.removeAt(0)
