@@ -147,7 +147,7 @@ class StoreListFragment : CustomBaseFragmentBinding<FragmentStoreListBinding>(),
             onItemAdapterClickListener = this@StoreListFragment
             items = stageCityModels
         }
-        binding.edtSelectCity.edt?.setText("")
+        binding.edtSelectCity.edt?.setText(city ?: "")
         recyclerView.adapter = stateCityFilterAdapter
 
         // Each dropdown replaces the stored popup reference, and clickItem dismisses only the
