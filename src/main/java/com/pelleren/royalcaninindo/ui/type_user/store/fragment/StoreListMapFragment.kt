@@ -80,6 +80,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
     private val clusterItems: ArrayList<StoreClusterItem> = ArrayList()
     private var markerRender: StoreMarkerRenderer? = null
     private var showVerifiedOnly: Boolean = true
+    private var selectedType: PlaceModel? = null
 
     private lateinit var pinActive: BitmapDescriptor
     private lateinit var pinInactive: BitmapDescriptor
@@ -131,8 +132,8 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
 
         binding.chbAppPrivilege.setOnCheckedChangeListener { _, isChecked ->
             showVerifiedOnly = isChecked
-            applyFilter()
-            updateClusterItems()
+            applyFilter(selectedType)
+            updateClusterItems(selectedType)
         }
 
         storeAdapter.setOnItemAdapterClickListener(this)
@@ -205,6 +206,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
                     // Reads types[position] rather than item, which relies on the adapter holding
                     // the types in the same order.
                     binding.tvTypeSelected.setEdtText(types[position].name.value())
+                    selectedType = types[position]
                     applyFilter(types[position])
                     updateClusterItems(types[position])
                 }
@@ -271,6 +273,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
             placeList.addAll(result)
             // The label is reset to the first type whenever a new result arrives.
             binding.tvTypeSelected.setEdtText(types[0].name.value())
+            selectedType = types[0]
         }
 
         // Runs even when result is null, so the previous placeList is shown again. types[0] is the
