@@ -61,10 +61,10 @@ class StoreListSearchFragment : CustomBaseFragmentBinding<FragmentStoreListSearc
         // description. For example, "pet" matches "Petshop Jaya".
         val filtered =
             placeList.filter { p ->
-                p.nameEn!!.lowercase().contains(keyword) ||
-                        p.name!!.lowercase().contains(keyword) ||
-                        p.description!!.lowercase().contains(keyword) ||
-                        p.descriptionEn!!.lowercase().contains(keyword)
+                p.nameEn?.lowercase()?.contains(keyword) == true ||
+                        p.name?.lowercase()?.contains(keyword) == true ||
+                        p.description?.lowercase()?.contains(keyword) == true ||
+                        p.descriptionEn?.lowercase()?.contains(keyword) == true
             }
         val arrayList = ArrayList<PlaceModel>()
         arrayList.addAll(filtered)
