@@ -114,10 +114,10 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     // the 16-year cutoff. Otherwise the field stays empty and birthDateApp stays
                     // 0, so saving is blocked until a date is picked.
                     if (mindate.after(cdate)) {
-                        birthDateApp = it1.toLong()
+                        birthDateApp = cdate.timeInMillis / 1000
                         binding.edtBirthday.setText(
                             getDate(
-                                it1.toLong() * 1000,
+                                cdate.timeInMillis,
                                 pattern = "dd/MM/yyyy"
                             )
                         )
@@ -259,7 +259,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
 
             // A changed mobile number has to be confirmed by OTP first
             if (binding.edtMobile.string()
-                    .replace("-", "") != profile?.contact_Number.value()
+                    .replace("-", "") != profile?.contact_Number.value().replace("-", "").formatIndoMobile().replace("-", "")
             ) {
                 otpDialog = AppOTPDialog(mActivity).apply {
                     onBind(
@@ -314,7 +314,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
         // Rejects input made of punctuation, symbols or digits
         val filter = InputFilter { source, _, _, _, _, _ ->
             if (source != null && "./*!@#\$%^&*()\"{}_[]|\\?/<>,\$&+\u00f7\u00d7,_:;\u20a9\"\u20ac\u00a5\u00a3=\\\\?@#|\\[/'<>^*()%!-\u0e51\u0e52\u0e53\u0e54\u0e55\u0e56\u0e57\u0e580123456789"
-                    .contains("" + source)
+                    .let { forbidden -> source.any { c -> forbidden.contains(c) } }
             ) {
                 ""
             } else {
