@@ -157,6 +157,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                     key = arrayOf(""),
                     KeyValue("tg", "new"),
                     openMarket = {
+                        val intent = Intent(Intent.ACTION_VIEW)
                         intent.data = Uri.parse(it)
                         mActivity.startActivity(intent)
                         mActivity.finish()
@@ -299,6 +300,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
                         mFilePathCallback?.onReceiveValue(null)
                         mFilePathCallback = filePathCallback
                         showDialogPhoto()
+                    } else {
+                        filePathCallback.onReceiveValue(null)
                     }
                 }
 
