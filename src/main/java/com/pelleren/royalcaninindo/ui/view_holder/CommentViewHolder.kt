@@ -27,6 +27,8 @@ class CommentViewHolder(itemView: View) :
             tvMessage.text = item.message
             tvComment.text = "Comment (${item.commentCount})"
             // Admin comments load no profile picture.
+            GlideApp.with(context).clear(imgProfile)
+            imgProfile.setImageDrawable(null)
             if (!item.isAdmin) {
                 item.userId?.let {
                     GlideApp.with(context).load(imageUserId("https://profile-api.example/", it))
