@@ -9,7 +9,6 @@ import com.pelleren.royalcaninindo.ui.market_list.adapter.MarketListAdapter
 import com.pelleren.sdk.utils.value
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.model.market_place.list.MarketListModel
-import com.pelleren.sdk.action.presenter.market.list.MarketListPresenter
 import com.pelleren.sdk.action.presenter.market.list.MarketListPresenterImpl
 import com.pelleren.sdk.action.presenter.market.list.MarketListView
 import com.pelleren.sdk.service.model.BzbsResponse
@@ -20,23 +19,25 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
     var list = arrayListOf<MarketListModel>()
     var adapter: MarketListAdapter? = null
     var layoutManager: LinearLayoutManager? = null
-    /**
-     * Built lazily on first use, with this holder as the view that receives responseList.
-     */
-    private val listPresenter: MarketListPresenter by lazy {
-        MarketListPresenterImpl(itemView.context, this)
-    }
 
     /**
      * A new adapter is made on every bind, and the request is sent before it is attached to the
-     * RecyclerView.
+     * RecyclerView. Its answer reaches responseList only while that adapter is still the bound one.
      */
     fun onBind(items: DashboardModel, mActivity: Activity) {
         adapter = MarketListAdapter()
         val binding = getBinding()
         if (binding != null) {
 
-            listPresenter.callApiList(
+            val boundAdapter = adapter
+            val requestView = object : MarketListView by this@DashboardCampaignListViewHolder {
+                override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
+                    if (boundAdapter === this@DashboardCampaignListViewHolder.adapter) {
+                        this@DashboardCampaignListViewHolder.responseList(success, response, result)
+                    }
+                }
+            }
+            MarketListPresenterImpl(itemView.context, requestView).callApiList(
                 params = MarketListParams().apply {
                     config = items.config.value()
                     top = 0
