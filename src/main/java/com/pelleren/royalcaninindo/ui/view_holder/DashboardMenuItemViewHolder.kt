@@ -13,6 +13,7 @@ import com.pelleren.sdk.action.model.dashboard.DashboardModel
 import com.pelleren.sdk.action.pref.profile
 import com.pelleren.sdk.utils.AppSubscription
 import com.pelleren.sdk.utils.subscribeThread
+import io.reactivex.disposables.Disposable
 
 /**
  * Binds one dashboard menu tile. The activity is held so that late profile-image events can be
@@ -21,11 +22,14 @@ import com.pelleren.sdk.utils.subscribeThread
 class DashboardMenuItemViewHolder(itemView: View, var mActivcity: Activity) :
     BaseRecyclerHolderBinding<ViewHolderDashboardMenuBinding>(itemView) {
 
+    private var profileSubscription: Disposable? = null
+
     @SuppressLint("CheckResult")
     fun onBind(item: DashboardModel) {
         binding?.run {
             // Reload the profile picture when the profile image changes elsewhere
-            AppSubscription.instance.monitorView.subscribeThread()
+            profileSubscription?.dispose()
+            profileSubscription = AppSubscription.instance.monitorView.subscribeThread()
                 .subscribe {
                     // Events from monitorView are untyped, and the safe cast drops anything that
                     // is not a String.
