@@ -37,6 +37,7 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
     private var secondInterval = 5
     private var handler: Handler? = null
     private var subscription: Disposable? = null
+    private var pageListener: DashboardRotatePageListener? = null
 
     fun onBind(item: DashboardModel, config: String) {
         binding?.apply {
@@ -77,13 +78,17 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                             super.onItemAdapterClickListener?.clickItem(it, R.id.img_pager, 0, item.subcampaigndetails!![0])
                         }
 
+                    } else {
+                        frameImgPager.hide()
+                        viewPager.show()
+                        viewPager.setPagingEnabled(true)
                     }
 
                     // Selecting a page restarts the rotation timer, so a manual swipe resets the
                     // countdown.
-                    viewPager.addOnPageChangeListener(DashboardRotatePageListener(item, this@DashboardRotateViewHolder))
-
-                    setInterval()
+                    pageListener?.let { viewPager.removeOnPageChangeListener(it) }
+                    pageListener = DashboardRotatePageListener(item, this@DashboardRotateViewHolder)
+                    viewPager.addOnPageChangeListener(pageListener!!)
 
                     if (appLoginType == LoginType.Customer) indicator?.setUnselectedColor(
                         Color.parseColor(
@@ -128,6 +133,8 @@ class DashboardRotateViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 // Keeps every page alive so none is recreated while rotating.
                 viewPager.offscreenPageLimit = details.size
                 viewPager.adapter = pageAdapter
+                // The rotation of a big row starts once the pager has its adapter.
+                if (item.size == "big") setInterval()
 
             }
         }
