@@ -21,6 +21,7 @@ class DrawerMenuItemViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             imgNotification.hide()
             text.hide()
             textSub.hide()
+            contentStatus.hide()
             imageMenu.setImageResource(item.icon)
             // An icon of 0 with a title shows the title as sub-text with no icon. A title of 0
             // leaves both texts hidden.
