@@ -45,6 +45,8 @@ class HistoryOwnerTransferViewHolder(itemView: View) :
                     object : TypeToken<java.util.ArrayList<HistoryPoint2Model?>>() {}.type)
 
                 if (sizeOf(listHistory) > 0) {
+                    // Default title, kept when no entry below matches a handled coupon id.
+                    tvName.text = getString(R.string.app_history_default_title_pointslog)
                     // An entry with an id only changes the title when it is the shop points
                     // coupon; an entry without an id starts a scan of listHistory2.
                     listHistory?.map { history ->
