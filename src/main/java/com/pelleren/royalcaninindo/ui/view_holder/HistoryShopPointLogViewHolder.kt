@@ -35,10 +35,11 @@ class HistoryShopPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<
                 val text = item.detail.value()
                 val receiveModels = Gson().fromJson<ArrayList<HistoryPointModel>>(text, object : TypeToken<ArrayList<HistoryPointModel>>() {}.type)
                 if (receiveModels.sizeOf() > 0) {
+                    binding.tvName.text = getString(R.string.app_history_default_title_pointslog)
                     receiveModels?.also {
                         val dateStrList: List<Unit> = it.map {
                             // Only an entry with this exact id sets the title here. If no entry
-                            // matches, tvName is not assigned in this branch.
+                            // matches, tvName keeps the default pointslog title.
                             if (it.id == "RoyalCaninCouponOwnerShopPoints") {
                                 binding.tvName.text = getString(R.string.history_shop_title_shop)
                             }
