@@ -53,6 +53,8 @@ class LookUpFood2ViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
                     if (item.isChecked) Color.parseColor("#E2001A") else Color.parseColor("#C4C4C4"),
                     PorterDuff.Mode.SRC_ATOP
                 )
+            } else {
+                it.imgFoodType2.visibility = View.GONE
             }
             // The icon is tinted below in the same colour as the label. SRC_ATOP recolours only
             // the icon's opaque pixels, so checked and unchecked tiles differ by colour alone.
