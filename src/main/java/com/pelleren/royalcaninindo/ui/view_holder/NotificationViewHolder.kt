@@ -70,14 +70,14 @@ class NotificationViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                     // admin icon.
                     if (type.lowercase() == "comment") {
                         image.show()
+                        GlideApp.with(context).clear(image)
                         image.setImageResource(R.drawable.ic_default_admin)
                     }
 
-                    // tvName is left unchanged when no title was set, as with "redeem" and
-                    // unlisted types.
-                    title?.let { text ->
-                        tvName.text = text
-                    }
+                    // tvName and tvMessage are cleared when no title or text was set, as with
+                    // "redeem" and unlisted types.
+                    tvName.text = title ?: ""
+                    tvMessage.text = ""
                     text?.let {
                         tvMessage.text = when {
                             // Known English server phrases are matched case-insensitively and
