@@ -23,11 +23,12 @@ class PetRequestListViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewH
             tvReceiveDate.text = getDate(item.createDate * 1000, dateFormatResponse = "dd/MM/yyyy")
 
             tvMobileNo.text = item.breederContactNumber.value().formatIndoMobile()
-            // Unknown status leaves the details view as it is
+            // Only status 1 shows the details view
             when (item.statusId) {
-                // A null status falls into this empty branch, so the details view keeps whatever
-                // visibility a previously bound item left it with.
+                // A null status hides the details view, so no visibility carries over
+                // from a previously bound item.
                 null -> {
+                    contentDetails.hide()
                 }
                 1 -> {
                     contentDetails.show()
