@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.view_holder
 
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
@@ -20,6 +21,8 @@ class ProfilePetKnowledgeViewHolder(itemView: View) : BaseRecyclerHolderBinding<
      */
     val imageMargin = context.resources.getDimension(R.dimen.default_padding_margin).toInt()
 
+    private var defaultNameColors: ColorStateList? = null
+
     fun onBind(pet: Pet, position: Int) {
 
         binding?.apply {
@@ -27,6 +30,8 @@ class ProfilePetKnowledgeViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             // hidden again on every pet bind.
             imgAdd.hide()
             contentAdd.hide()
+
+            if (defaultNameColors == null) defaultNameColors = textViewName.textColors
 
             // Any flag1 value other than "selected", including null, gives the smaller,
             // half-transparent style.
@@ -42,6 +47,7 @@ class ProfilePetKnowledgeViewHolder(itemView: View) : BaseRecyclerHolderBinding<
                     }
                     imgProfile.alpha = 1F
                     textViewName.alpha = 1F
+                    defaultNameColors?.let { textViewName.setTextColor(it) }
                     // Show the name again because binding the add slot makes it invisible.
                     textViewName.show()
                 }
@@ -93,7 +99,8 @@ class ProfilePetKnowledgeViewHolder(itemView: View) : BaseRecyclerHolderBinding<
                     setMargins(imageMargin, imageMargin, imageMargin, imageMargin)
                 }
             }
-            // Only contentAdd is shown here, while imgAdd keeps its state from the previous bind.
+            // Both add controls are shown here, since a pet bind hides them.
+            imgAdd.show()
             contentAdd.show()
 
             textViewName.invisible()
