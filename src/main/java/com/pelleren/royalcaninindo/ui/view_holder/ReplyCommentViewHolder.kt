@@ -27,6 +27,8 @@ class ReplyCommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 tvDate.text = getDate(item.createdTime * 1000L, 7, "dd MMM yy, HH:mm", false)
                 val message = item.message
                 tvMessage.text = message
+                GlideApp.with(context).clear(imgProfile)
+                imgProfile.setImageDrawable(null)
                 if(!item.isAdmin) {
                     // A null userId returns from run at this point, so the avatar load is skipped.
                     GlideApp
