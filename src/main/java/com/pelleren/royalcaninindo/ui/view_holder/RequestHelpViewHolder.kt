@@ -30,7 +30,7 @@ class RequestHelpViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
                 val sizeOfMessage = item.message?.split("\n\n\n------")
                 sizeOfMessage.sizeOf()
                 // Only the part before the separator line is shown
-                tvMessage.text = "${item.message?.split("\n\n\n------")!![0]}"
+                tvMessage.text = "${item.message?.split("\n\n\n------")?.get(0) ?: ""}"
                 tvComment.text = getString(R.string.request_help_txt_replied, item.commentCount)
                 // When reply is true, the comment row is hidden.
                 if(reply) {
@@ -38,7 +38,9 @@ class RequestHelpViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
                 }
 
                 // An avatar loads only for non-admin posts that have a userId. Otherwise
-                // imgProfile is left as it is.
+                // imgProfile is emptied, as on a new row.
+                GlideApp.with(context).clear(imgProfile)
+                imgProfile.setImageDrawable(null)
                 if (!item.isAdmin) {
                     val userId = item.userId
                     if (userId != null) {
