@@ -16,6 +16,7 @@ class ResultCollectViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHo
     fun onBind(item: itemCollectPoint, positon: Int) {
         binding?.apply {
             tvTitle.text = item.name + "\n" + item.weight
+            img.setPadding(0, 0, 0, 0)
 
             // Status is compared case-insensitively; anything other than "success", null included,
             // gets the wrong-status icon and hides the points.
