@@ -29,7 +29,7 @@ class StoreListViewHolder(itemView: View, var mActivity: Activity) : BaseRecycle
             // earlier store would pile up.
             flexBoxPhone.removeAllViews()
             // Entries are not trimmed: "021-1, 021-2" gives "021-1" and " 021-2".
-            val list = item.contactNumber.value().split(",")
+            val list = item.contactNumber.value().takeIf { it.isNotEmpty() }?.split(",").orEmpty()
             if (list.isEmpty()){
                 context.inflate(R.layout.view_holder_contact_item).apply {
                     this.findViewById<TextView>(R.id.tv_phone_number).run {
