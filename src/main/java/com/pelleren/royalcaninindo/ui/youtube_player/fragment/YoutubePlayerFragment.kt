@@ -36,4 +36,9 @@ class YoutubePlayerFragment : CustomBaseFragmentBinding<FragmentYoutubePlayerBin
         super.onPause()
         binding.webView.onPause()
     }
+
+    override fun onResume() {
+        super.onResume()
+        binding.webView.onResume()
+    }
 }
