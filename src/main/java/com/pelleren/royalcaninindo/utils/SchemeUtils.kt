@@ -26,7 +26,7 @@ fun getParams(url: String, vararg keys: String): ArrayList<KeyValue> {
         keys.map { key ->
             if (key.notEmptyOrNull()) {
                 uri.getQueryParameter(key)?.let {
-                    list.add(KeyValue(it, it))
+                    list.add(KeyValue(key, it))
                 }
             }
         }
@@ -232,7 +232,7 @@ fun WebView.webViewSchemeApp(
 
         override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
             try {
-                callbackProgress?.invoke(true)
+                callbackProgress?.invoke(false)
             } catch (e: Exception) {
                 Logg.w(e.message)
             }
