@@ -91,7 +91,7 @@ internal class SchemeNotificationActivity : CustomBaseActivityBinding<ActivitySp
                     // object_id has the form "issuer|stampId". For example, "abc|42" gives issuer
                     // "abc" and stampId "42".
                     val value = id.split("|")
-                    remoteModel.stampId = value[1].value()
+                    remoteModel.stampId = value.getOrNull(1).value()
                     remoteModel.issuer = value[0].value()
                     remoteModel.remoteNotificationType = RemoteNotificationType.STAMP
                 }
