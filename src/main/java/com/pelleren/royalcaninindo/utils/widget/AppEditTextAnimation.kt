@@ -105,9 +105,9 @@ class AppEditTextAnimation : RelativeLayout {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The expand flag keeps repeated changes from restarting the same animation. The
-                // field expands when the text becomes exactly one character long and collapses
+                // field expands when the text becomes non-empty and collapses
                 // when it becomes empty.
-                if (s.length == 1 && !expand) {
+                if (s.isNotEmpty() && !expand) {
                     animExpand()
                 } else if (s.isEmpty() && expand)
                     animCollapse()
@@ -178,7 +178,7 @@ class AppEditTextAnimation : RelativeLayout {
         } else {
             // The current colors are saved so that re-enabling can restore them. Before any
             // disable call, enabling uses black.
-            edtColor = edt!!.textColors
+            if (edt!!.isEnabled) edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
         }
         edt!!.isEnabled = enabled
