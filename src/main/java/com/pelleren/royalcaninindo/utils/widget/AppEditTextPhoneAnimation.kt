@@ -102,15 +102,13 @@ class AppEditTextPhoneAnimation : RelativeLayout {
                 }
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                    // Only a length of exactly 1 expands, so several characters arriving at once
-                    // while collapsed leave the hint collapsed.
-                    if (s.length == 1 && !expand) {
+                    // Any non-empty text expands the hint while it is collapsed.
+                    if (s.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (s.isEmpty() && expand) {
                         animCollapse()
                     }
-                    // callback fires on every change only in this branch. The phone-format branch
-                    // never calls it.
+                    // callback fires on every change, in this branch and the phone-format branch.
                     callback?.invoke(edt!!.text.toString())
                 }
                 override fun afterTextChanged(s: Editable) {
@@ -122,11 +120,12 @@ class AppEditTextPhoneAnimation : RelativeLayout {
             // listener set below.
             edt!!.addTextChangedListener(DashTextWatcher(edt!!, "###-###-####",object : DashTextWatcher.TextChangeCallback {
                 override fun textChange(text: String) {
-                    if (text.length == 1 && !expand) {
+                    if (text.isNotEmpty() && !expand) {
                         animExpand()
                     } else if (text.isEmpty() && expand) {
                         animCollapse()
                     }
+                    callback?.invoke(text)
                 }
             }))
             edt!!.keyListener = DigitsKeyListener.getInstance("0123456789-")
@@ -188,8 +187,8 @@ class AppEditTextPhoneAnimation : RelativeLayout {
         if (edt == null) return
         if (enabled) {
             // Restores the colours saved at the last disable. If none were saved, it falls back to
-            // opaque black, not the XML text colour.
-            if (edtColor != null) edt!!.setTextColor(edtColor) else edt!!.setTextColor(-0x1000000)
+            // the configured text colour.
+            if (edtColor != null) edt!!.setTextColor(edtColor) else edt!!.setTextColor(mTextColor)
         } else {
             edtColor = edt!!.textColors
             edt!!.setTextColor(Color.GRAY)
