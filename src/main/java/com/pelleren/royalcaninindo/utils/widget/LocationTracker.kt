@@ -65,6 +65,8 @@ class LocationTracker(private val context: Context) {
         stopRequestingLocationUpdate()
         val newListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
+                if (listener !== this) return
+                stopRequestingLocationUpdate()
                 onSuccess(location)
             }
 
