@@ -19,6 +19,7 @@ import java.lang.reflect.Type
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.security.MessageDigest
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -64,7 +65,7 @@ class HttpRequest private constructor(private val b: Builder) {
         fun build(): HttpRequest = HttpRequest(this).also { it.enqueue() }
     }
 
-    private val cacheKey get() = "${b.method} ${b.url}"
+    private val cacheKey get() = "${b.method} ${b.url} ${form(b.params.keyValueModels.filter { it.value != null })} ${digest(b.token)}"
 
     private fun enqueue() {
         val cached = if (b.cache && b.method == HttpMethod.GET) prefs()?.getString(cacheKey, null) else null
@@ -179,6 +180,9 @@ class HttpRequest private constructor(private val b: Builder) {
         }
 
         private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+        private fun digest(s: String?): String =
+            if (s.isNullOrEmpty()) "" else MessageDigest.getInstance("SHA-256").digest(s.toByteArray()).joinToString("") { "%02x".format(it) }
 
         private fun form(parts: List<HttpParams.KeyValueModel>) =
             parts.joinToString("&") { enc(it.key) + "=" + enc(it.value.toString()) }
