@@ -169,7 +169,9 @@ public class AndroidBuild {
             link.add(zip.toString());
         }
         Path appRes = base.resolve("src/main/res");
-        if (Files.isDirectory(appRes) && Files.list(appRes).findAny().isPresent()) {
+        boolean hasAppRes = false;
+        if (Files.isDirectory(appRes)) try (Stream<Path> s = Files.list(appRes)) { hasAppRes = s.findAny().isPresent(); }
+        if (hasAppRes) {
             Path zip = build.resolve("app-res.zip");
             Files.deleteIfExists(zip);
             run("aapt2", "compile", "--dir", appRes.toString(), "-o", zip.toString());
