@@ -5,7 +5,6 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.text.InputFilter
 import android.text.Spanned
-import android.util.DisplayMetrics
 import android.widget.EditText
 import com.pelleren.royalcaninindo.utils.widget.FormatUtility
 import com.pelleren.sdk.action.pref.getProfile
@@ -103,12 +102,10 @@ fun String?.isFreeGiftSet(): Boolean {
 
 fun Activity.getStringbyLocale(resId: Int): String {
     val resources: Resources = this.resources
-    val configuration: Configuration = resources.configuration
+    val configuration: Configuration = Configuration(resources.configuration)
     // Locale "1033" selects English. Any other value, or no profile, selects Indonesian.
     configuration.locale = if (getProfile()?.locale == "1033") Locale("en") else Locale("in")
-    val metrics: DisplayMetrics = DisplayMetrics()
-    windowManager.defaultDisplay.getMetrics(metrics)
-    // A separate Resources object is built so this lookup uses the chosen locale.
-    val newResources = Resources(assets, metrics, configuration)
+    // A context with the chosen locale gives its own resources, so only this lookup uses it.
+    val newResources = createConfigurationContext(configuration).resources
     return newResources.getString(resId)
 }
