@@ -119,11 +119,10 @@ class FCMIntentService : FirebaseMessagingService() {
                 remoteNotification.id = id
             }
             "stamp" -> {
-                // object_id is expected as "issuer|stampId"; without a "|" the lookup of index 1
-                // throws.
+                // object_id is expected as "issuer|stampId"; without a "|" the stamp id is empty.
                 val splitIndex = id.split("|")
                 val issuer = splitIndex[0].value()
-                val stampId = splitIndex[1].value()
+                val stampId = splitIndex.getOrNull(1).value()
 
                 remoteNotification.stamp = message
                 remoteNotification.stampId = stampId
