@@ -24,7 +24,7 @@ class RedeemPresenterImpl(private val context: Context, private val view: Redeem
                                        points: Int) {
         val nextRedeemDate = item.nextRedeemDate ?: 0L
         when {
-            item.pointType != "get" && points < item.pointPerUnit -> view?.alertPointNotEnough()
+            !item.pointType.equals("get", true) && points < item.pointPerUnit -> view?.alertPointNotEnough()
             item.expireDate - item.currentDate < 1 -> view?.alertRemainingDate()
             item.quantity > 0 && item.itemCountSold >= item.quantity -> view?.alertSoldOut()
             item.redeemMostPerPerson > 0 && item.redeemCount >= item.redeemMostPerPerson -> view?.alertMaxPerPerson()
