@@ -311,21 +311,26 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
 
         // valueVetFrequency comes from the list position, while the display uses the literal key.
-        // Both assume listVetFrequency has at least four entries, ordered "00001" to "00004".
+        // Both assume listVetFrequency is ordered "00001" to "00004"; a tap does nothing while the
+        // matching entry is missing.
         binding.frequency1.setOnClickListener {
-            valueVetFrequency = listVetFrequency[0].key.value()
+            val item = listVetFrequency.getOrNull(0) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00001")
         }
         binding.frequency2.setOnClickListener {
-            valueVetFrequency = listVetFrequency[1].key.value()
+            val item = listVetFrequency.getOrNull(1) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00002")
         }
         binding.frequency3.setOnClickListener {
-            valueVetFrequency = listVetFrequency[2].key.value()
+            val item = listVetFrequency.getOrNull(2) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00003")
         }
         binding.frequency4.setOnClickListener {
-            valueVetFrequency = listVetFrequency[3].key.value()
+            val item = listVetFrequency.getOrNull(3) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00004")
         }
 
