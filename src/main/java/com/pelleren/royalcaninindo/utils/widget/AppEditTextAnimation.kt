@@ -249,9 +249,9 @@ class AppEditTextAnimation : RelativeLayout {
         array[0] = InputFilter.LengthFilter(maxLength)
         array[1] = EmojiExcludeFilter()
         if(mBlockLabel.notEmptyOrNull()) {
-            // Drops any input contained in the blocked label
+            // Drops any input holding a character of the blocked label
             array[2] = InputFilter { source, _, _, _, _, _ ->
-                if (source != null && mBlockLabel!!.contains("" + source))
+                if (source != null && source.any { c -> mBlockLabel!!.contains(c) })
                     ""
                 else
                     null

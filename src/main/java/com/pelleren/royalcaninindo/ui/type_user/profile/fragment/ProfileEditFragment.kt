@@ -305,9 +305,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     private fun setfilter() {
         val filter = arrayOf<InputFilter>(EmojiExcludeFilter(), InputFilter { source, start, end, dest, dstart, dend ->
             val charList = "./*!@#$%^&*()\"{}_[]|\\?/<>,$&+÷×,_:;₩\"€¥£=\\\\?@#|\\[/'<>^*()%!-๑๒๓๔๕๖๗๘0123456789"
-            // Inserted text is dropped when it occurs, as a whole, inside charList. This rejects
-            // typed digits and symbols in the name fields.
-            if (source != null && charList.contains("" + source)) {
+            // Inserted text is dropped when any of its characters is in charList. This rejects
+            // typed or pasted digits and symbols in the name fields.
+            if (source != null && source.any { c -> charList.contains(c) }) {
                 ""
             } else {
                 null
