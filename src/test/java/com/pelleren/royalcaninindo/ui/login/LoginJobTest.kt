@@ -49,6 +49,13 @@ class LoginJobTest : JobTest() {
     }
 
     @Test
+    fun aPasswordWithAHyphenLogsInAsTyped() {
+        server.user("081100000001").addProperty("password", "owner-1pass")
+        submitLogIn("081100000001", "owner-1pass")
+        assertEquals(MainActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
     fun aWrongPasswordShowsTheErrorAndStaysOnTheLoginScreen() {
         val login = submitLogIn("081100000001", "wrongpass")
         assertNull(nextStarted())

@@ -177,6 +177,16 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
+    fun s4ASecondTapOnConfirmBeforeTheAnswerTransfersOnce() {
+        transfer("SHP2002", "700")
+        val confirm = open(nextStarted()).findViewById<TextView>(R.id.btn_confirm)
+        confirm.performClick()
+        confirm.performClick()
+        settle()
+        assertEquals(4300, server.user(SHOP).get("points").asInt)
+    }
+
+    @Test
     fun s4MoreThanTheBalanceIsRefused() {
         transfer("SHP2002", "5001")
         settle()
