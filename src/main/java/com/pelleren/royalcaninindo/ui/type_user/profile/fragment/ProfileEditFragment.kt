@@ -305,9 +305,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
     private fun setfilter() {
         val filter = arrayOf<InputFilter>(EmojiExcludeFilter(), InputFilter { source, start, end, dest, dstart, dend ->
             val charList = "./*!@#$%^&*()\"{}_[]|\\?/<>,$&+÷×,_:;₩\"€¥£=\\\\?@#|\\[/'<>^*()%!-๑๒๓๔๕๖๗๘0123456789"
-            // Inserted text is dropped when it occurs, as a whole, inside charList. This rejects
-            // typed digits and symbols in the name fields.
-            if (source != null && charList.contains("" + source)) {
+            // Inserted text is dropped when any of its characters is in charList. This rejects
+            // typed or pasted digits and symbols in the name fields.
+            if (source != null && source.any { c -> charList.contains(c) }) {
                 ""
             } else {
                 null
@@ -581,8 +581,9 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 }
             }
         } else {
-            // A null result only hides the progress dialog. No error is shown here.
+            // A null result hides the progress dialog and shows the error from the response.
             progress.dismiss()
+            response.error(mActivity)
         }
     }
 

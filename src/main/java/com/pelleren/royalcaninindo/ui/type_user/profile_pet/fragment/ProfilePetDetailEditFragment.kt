@@ -311,21 +311,26 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
 
         // valueVetFrequency comes from the list position, while the display uses the literal key.
-        // Both assume listVetFrequency has at least four entries, ordered "00001" to "00004".
+        // Both assume listVetFrequency is ordered "00001" to "00004"; a tap does nothing while the
+        // matching entry is missing.
         binding.frequency1.setOnClickListener {
-            valueVetFrequency = listVetFrequency[0].key.value()
+            val item = listVetFrequency.getOrNull(0) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00001")
         }
         binding.frequency2.setOnClickListener {
-            valueVetFrequency = listVetFrequency[1].key.value()
+            val item = listVetFrequency.getOrNull(1) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00002")
         }
         binding.frequency3.setOnClickListener {
-            valueVetFrequency = listVetFrequency[2].key.value()
+            val item = listVetFrequency.getOrNull(2) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00003")
         }
         binding.frequency4.setOnClickListener {
-            valueVetFrequency = listVetFrequency[3].key.value()
+            val item = listVetFrequency.getOrNull(3) ?: return@setOnClickListener
+            valueVetFrequency = item.key.value()
             setFrequency("00004")
         }
 
@@ -352,7 +357,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         // Verification runs when the field loses focus, and only if it is not empty.
         binding.edtBreederCode.setOnFocusChangeListener { _, b ->
             if (!b) {
-                if (binding.edtBreederCode.string().notEmptyOrNull())
+                if (binding.edtBreederCode.string().notEmptyOrNull() && binding.edtBreederCode.string() != validateRefusercodeModel?.shopBranch.value())
                     presenter.varifyRefuserCode(binding.edtBreederCode.string())
             }
         }
@@ -601,7 +606,8 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             intent.putExtra("finish", true)
             setResult(8888, intent)
             finish()
-        }
+        } else
+            response.error(mActivity)
     }
 
     private fun updateUI(pet: Pet) {
@@ -653,7 +659,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
             val listType = object : TypeToken<ArrayList<String>>() {}.type
             // Special care and food type are stored as JSON arrays of lookup keys.
             listKeySpecial = Gson().fromJson(pet.specialCare.value(), listType) ?: arrayListOf()
-            listKeyFood = Gson().fromJson(pet.useMostFoodType.value(), listType)
+            listKeyFood = Gson().fromJson(pet.useMostFoodType.value(), listType) ?: arrayListOf()
 
             // birthdate is in epoch seconds and getDate takes milliseconds, hence the * 1000.
             edtDate.text = getDate(pet.birthdate!! * 1000, 7, "dd", false)
@@ -720,7 +726,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 getLookUp()
                     ?.productBrand
                     ?.firstOrNull { it.key.value() == pet.useMostBrand.value() }
-                    ?.englishName
+                    ?.let { if (isEnglish()) it.englishName else it.thaiName }
                     .value()
             )
             // A breeder code can be entered or scanned only while the pet has no refUserName. The
