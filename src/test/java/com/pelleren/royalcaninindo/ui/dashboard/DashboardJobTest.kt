@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** C-1 the owner's home dashboard, its toolbar points, C-26 how-to and C-31 photo contest, from the main screen. */
+/** The owner's home dashboard, its toolbar points, the how-to and the photo contest, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardJobTest : JobTest() {
 

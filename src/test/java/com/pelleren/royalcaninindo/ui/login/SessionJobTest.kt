@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** C-28 log-out from the drawer and from the shop profile, and the forced log-out a resume answer asks for. */
+/** Log-out from the drawer and from the shop profile, and the forced log-out a resume answer asks for. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobTest : JobTest() {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C-3: campaigns opened from the owner's home tiles, redeemed for points. */
+/** Campaigns opened from the owner's home tiles, redeemed for points. */
 @RunWith(RobolectricTestRunner::class)
 class RedeemJobTest : JobTest() {
 

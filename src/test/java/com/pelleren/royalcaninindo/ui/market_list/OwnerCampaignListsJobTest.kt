@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** C-6 quizzes, C-10 news and promotions, C-4 video and share, C-19 free sampling with C-2 its coupon, C-30 marketplace. */
+/** Quizzes, news and promotions, video and share, free sampling with its coupon, marketplace. */
 @RunWith(RobolectricTestRunner::class)
 class OwnerCampaignListsJobTest : JobTest() {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** C-23/S-16 inbox, push messages and C-29 help requests, from the app's start. */
+/** Inbox, push messages and help requests, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobTest : JobTest() {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** registering as vet, shelter or breeder from the login menu lands on that type's own main screen. */
+/** Registering as vet, shelter or breeder from the login menu lands on that type's own main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ShopRegisterJobTest : JobTest() {
 
@@ -112,7 +112,7 @@ class ShopRegisterJobTest : JobTest() {
     @Test
     fun aShelterRegistersAndLandsOnTheShelterMainScreen() {
         registerAndLand(R.id.rb_shelter, "sh001", "shelter_terms.aspx", LoginType.Shelter, R.string.main_shop_txt_shelter_code, "Rumah Singgah Satwa")
-        // S-12: the shelter's menu offers the kit, and its request to an owner is taken
+        // The shelter's menu offers the kit, and its request to an owner is taken
         var sent = false
         BreederPetPresenterImpl(app, object : BreederPetView {
             override fun responseSendRequest(success: Boolean, response: BzbsResponse?, result: TierModel?) { sent = success }

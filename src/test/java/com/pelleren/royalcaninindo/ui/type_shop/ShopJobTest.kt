@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.net.URL
 
-/** The shop's and the breeder's jobs (S-1..S-15), each from the logged-in menu by tapping its tile. */
+/** The shop's and the breeder's jobs, each from the logged-in menu by tapping its tile. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobTest : JobTest() {
 
@@ -97,7 +97,7 @@ class ShopJobTest : JobTest() {
     private fun assertOpens(type: Class<*>, intent: Intent?) = assertEquals(type.name, intent?.component?.className)
 
     @Test
-    fun s1EachTypesMenuShowsItsTiles() {
+    fun eachTypesMenuShowsItsTiles() {
         val shop = menu()
         assertEquals(listOf("Kode pelanggan", "Pindai produk", "Transfer poin", "Riwayat", "Diskon", "E-learning", "Marketplace",
             "Berita & promosi", "Unduh aplikasi", "Cara penggunaan"), tiles(shop).map { it.text.toString() })
@@ -109,7 +109,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s2ACustomersCodeIsTakenAndTheReportCarriesTheWalletToken() {
+    fun aCustomersCodeIsTakenAndTheReportCarriesTheWalletToken() {
         val scanner = open(tap(menu(), "Kode pelanggan"))
         scan(scanner, "WLT000000001")
         assertTrue(texts(dialog!!.window!!.decorView).contains("Breeder welcome voucher"))
@@ -121,7 +121,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s2AnUnknownAndAUsedCodeShowTheAppsOwnMessages() {
+    fun anUnknownAndAUsedCodeShowTheAppsOwnMessages() {
         val scanner = open(tap(menu(), "Kode pelanggan"))
         scan(scanner, "WLT999999999")
         assertEquals(app.getString(R.string.scanner_fail_code_incorrect), dialogText(R.id.tv_content))
@@ -131,7 +131,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s3ScannedProductPointsShowOnTheResultAndItsToolbar() {
+    fun scannedProductPointsShowOnTheResultAndItsToolbar() {
         val scanner = open(tap(menu(), "Pindai produk"))
         assertOpens(ScannerShopActivity::class.java, scanner.intent)
         scan(scanner, "RCA1B2C3D4E5")
@@ -144,7 +144,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s3AnUnknownProductCodeGivesNothing() {
+    fun anUnknownProductCodeGivesNothing() {
         val scanner = open(tap(menu(), "Pindai produk"))
         scan(scanner, "RCZZZZZZZZZZ")
         scanner.findViewById<View>(R.id.btn_continue).performClick()
@@ -164,7 +164,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s4TransferToAnotherShopAfterItsPreview() {
+    fun transferToAnotherShopAfterItsPreview() {
         transfer("SHP2002", "700")
         val preview = open(nextStarted())
         assertOpens(PreviewTransferPointsActivity::class.java, preview.intent)
@@ -177,7 +177,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s4ASecondTapOnConfirmBeforeTheAnswerTransfersOnce() {
+    fun aSecondTapOnConfirmBeforeTheAnswerTransfersOnce() {
         transfer("SHP2002", "700")
         val confirm = open(nextStarted()).findViewById<TextView>(R.id.btn_confirm)
         confirm.performClick()
@@ -187,7 +187,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s4MoreThanTheBalanceIsRefused() {
+    fun moreThanTheBalanceIsRefused() {
         transfer("SHP2002", "5001")
         settle()
         assertEquals(app.getString(R.string.transfer_point_not_enough_point), dialogText(R.id.tv_content))
@@ -206,7 +206,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s5AShopRedeemsARewardAndTheThanksShowsItsDate() {
+    fun aShopRedeemsARewardAndTheThanksShowsItsDate() {
         val screen = rewards(menu())
         assertTrue(list(screen, R.id.recyclerView).any { texts(it).contains("Pet shop window poster") })
         val row = list(screen, R.id.recyclerView).first { texts(it).contains("Pet shop shelf bonus") }
@@ -221,13 +221,13 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s5TheBreedersRewardListHoldsItsCampaigns() {
+    fun theBreedersRewardListHoldsItsCampaigns() {
         val screen = rewards(menu(BREEDER, "breed1pass"))
         assertTrue(list(screen, R.id.recyclerView).flatMap { texts(it) }.containsAll(listOf("Breeder litter kit", "Puppy weighing scale")))
     }
 
     @Test
-    fun s6ADiscountRowShowsItsCodeAndTheScanButtonOpensTheScanner() {
+    fun aDiscountRowShowsItsCodeAndTheScanButtonOpensTheScanner() {
         val screen = open(tap(menu(), "Diskon"))
         assertOpens(MarketListActivity::class.java, screen.intent)
         assertEquals(2, list(screen, R.id.recycler_view).size)
@@ -249,14 +249,14 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s7s8ELearningAndMarketplaceOpenTheirItems() {
+    fun eLearningAndMarketplaceOpenTheirItems() {
         val main = menu()
         assertEquals("8203", detailFrom(main, "E-learning", "Nutrition basics course").intent.getStringExtra(RouteUtils.keyId))
         assertEquals("8205", detailFrom(main, "Marketplace", "Shelf display stand").intent.getStringExtra(RouteUtils.keyId))
     }
 
     @Test
-    fun s9NewsAndPromotionsShowTheirRowsAndOpenThem() {
+    fun newsAndPromotionsShowTheirRowsAndOpenThem() {
         val screen = open(tap(menu(), "Berita & promosi"))
         assertOpens(NewPromotionActivity::class.java, screen.intent)
         assertTrue(texts(list(screen, R.id.recycler_view_list).single()).contains("New kibble launch"))
@@ -277,7 +277,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s10TheShopSetsItsBirthdayPhotoAndNotifications() {
+    fun theShopSetsItsBirthdayPhotoAndNotifications() {
         val screen = profile(menu())
         assertEquals("Pet Shop Kemang", screen.findViewById<TextView>(R.id.text_view_shop_name).text.toString())
         // birthday, once
@@ -310,7 +310,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s11TransferRowsShowDateSignAndDirection() {
+    fun transferRowsShowDateSignAndDirection() {
         transfer("SHP2002", "700")
         open(nextStarted()).findViewById<TextView>(R.id.btn_confirm).performClick()
         settle()
@@ -324,7 +324,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s11TheReceivingShopSeesTheTransferAsReceived() {
+    fun theReceivingShopSeesTheTransferAsReceived() {
         signIn(SHOP, "shop1pass")
         var sent = false
         CollectPointPresenterImpl(app, object : CollectPointView {
@@ -346,7 +346,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s12TheBreedersKitFormOffersTheFoodTypes() {
+    fun theBreedersKitFormOffersTheFoodTypes() {
         val form = kit(menu(BREEDER, "breed1pass"))
         val foods = list(form, R.id.recycler_view_food)
         assertEquals(listOf("Makanan kering", "Makanan basah", "Masakan rumah", "Lainnya"), foods.map { it.findViewById<TextView>(R.id.tv_food_type).text.toString().trim() })
@@ -356,7 +356,7 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s13TheBreedersSentRequestsAreListed() {
+    fun theBreedersSentRequestsAreListed() {
         val main = menu(BREEDER, "breed1pass")
         var sent = false
         BreederPetPresenterImpl(app, object : BreederPetView {
@@ -371,14 +371,14 @@ class ShopJobTest : JobTest() {
     }
 
     @Test
-    fun s14TheQrTileShowsTheDownloadLink() {
+    fun theQrTileShowsTheDownloadLink() {
         tap(menu(), "Unduh aplikasi")
         assertEquals(app.getString(R.string.main_shop_txt_dialog_download), dialogText(R.id.tv_title))
         assertEquals("https://app.example/download", dialogText(R.id.tv_code))
     }
 
     @Test
-    fun s15TheBreedersPetProfileOpens() {
+    fun theBreedersPetProfileOpens() {
         assertEquals("ProfilePetListActivity", tap(menu(BREEDER, "breed1pass"), "Profil hewan")!!.component!!.shortClassName.substringAfterLast('.'))
     }
 

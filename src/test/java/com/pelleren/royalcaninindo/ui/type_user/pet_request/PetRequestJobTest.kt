@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** The owner answers a breeder's pet request from the drawer (C-22): confirm, reject, replace, discard, the breeder kit. */
+/** The owner answers a breeder's pet request from the drawer: confirm, reject, replace, discard, the breeder kit. */
 @RunWith(RobolectricTestRunner::class)
 class PetRequestJobTest : JobTest() {
     private val owner = "081100000001"

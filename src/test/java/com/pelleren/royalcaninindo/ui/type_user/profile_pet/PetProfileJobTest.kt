@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The owner's pets from the main screen: knowledge tab (C-7), a pet's profile (C-8), add, edit and delete (C-9). */
+/** The owner's pets from the main screen: knowledge tab, a pet's profile, add, edit and delete. */
 @RunWith(RobolectricTestRunner::class)
 class PetProfileJobTest : JobTest() {
     private val owner = "081100000001"
