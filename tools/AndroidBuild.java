@@ -207,7 +207,7 @@ public class AndroidBuild {
         }
     }
 
-    // Ids the first commit holds as numbers: androidx/cardview/R.java, and three ids in the code.
+    // Ids the first commit holds as numbers: androidx/cardview/R.java.
     static Path writeStableIds() throws IOException {
         StringBuilder sb = new StringBuilder();
         String cardview = Files.readString(base.resolve("src/main/java/androidx/cardview/R.java"));
@@ -219,9 +219,6 @@ public class AndroidBuild {
                 sb.append(APP).append(':').append(type).append('/').append(type.equals("style") ? f.group(1).replace('_', '.') : f.group(1))
                   .append(" = 0x").append(Integer.toHexString(Integer.parseInt(f.group(2)))).append('\n');
         }
-        sb.append(APP).append(":id/img_pager = 0x7f090207\n");
-        sb.append(APP).append(":id/recyclerView = 0x7f090359\n");
-        sb.append(APP).append(":id/tv_help_code = 0x7f09046c\n");
         Path p = build.resolve("stable-ids.txt");
         Files.writeString(p, sb.toString());
         return p;

@@ -21,10 +21,10 @@ public class FragmentRequestHelpBindingImpl extends FragmentRequestHelpBinding {
         // Maps view ids to slots in the bindings array read by the private constructor. Slot 0 is
         // the root. Slots 1 and 2 have no entry here and are located by their tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297388, 3);
+        sViewsWithIds.put(R.id.tv_help_code, 3);
         sViewsWithIds.put(R.id.line, 4);
         sViewsWithIds.put(R.id.swipeRefresh, 5);
-        sViewsWithIds.put(2131297113, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
         sViewsWithIds.put(R.id.img_attach, 7);
         sViewsWithIds.put(R.id.content_preview, 8);
         sViewsWithIds.put(R.id.img_preview, 9);

@@ -22,7 +22,7 @@ public class FragmentRequestHelpReplyBindingImpl extends FragmentRequestHelpRepl
         // here.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.swipeRefresh, 1);
-        sViewsWithIds.put(2131297113, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.content_post, 3);
         sViewsWithIds.put(R.id.img_attach, 4);
         sViewsWithIds.put(R.id.content_preview, 5);

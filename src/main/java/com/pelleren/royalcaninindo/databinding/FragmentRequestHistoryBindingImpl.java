@@ -28,7 +28,7 @@ public class FragmentRequestHistoryBindingImpl extends FragmentRequestHistoryBin
         sViewsWithIds.put(R.id.content_status, 5);
         sViewsWithIds.put(R.id.tv_status, 6);
         sViewsWithIds.put(R.id.swipeRefresh, 7);
-        sViewsWithIds.put(2131297113, 8);
+        sViewsWithIds.put(R.id.recyclerView, 8);
         sViewsWithIds.put(R.id.tv_no_data, 9);
     }
     /**

@@ -22,7 +22,7 @@ public class FragmentResultCollectPointsBindingImpl extends FragmentResultCollec
         // view passed in as root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_total_point, 1);
-        sViewsWithIds.put(2131297113, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         sViewsWithIds.put(R.id.content_shop_points, 3);
         sViewsWithIds.put(R.id.img_howto, 4);
         sViewsWithIds.put(R.id.tv_shop_total, 5);

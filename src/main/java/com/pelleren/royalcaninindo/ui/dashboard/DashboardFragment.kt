@@ -303,7 +303,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     mActivity.intentMarketDetail(item.id.value(), configListRelate)
                 }
             }
-            2131296775, R.id.layout_rl_1, R.id.img -> {
+            R.id.img_pager, R.id.layout_rl_1, R.id.img -> {
                 if (item is DashboardModel) {
                     trackEvent("dashboard_rotate","click_campaign",item.ga_label.value())
                     dashboardActionPresenter.click(
@@ -367,7 +367,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
                     }
                 }
             }
-            2131296775 -> {
+            R.id.img_pager -> {
                 if (item is DashboardModel) {
                     trackEvent("dashboard_rotate","view_campaign",item.ga_label.value())
                 }

@@ -61,7 +61,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             }
 
             binding.img.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, 2131296775, 0, item)
+                getOnItemAdapterClickListener()?.clickItem(it, R.id.img_pager, 0, item)
             }
         }
     }
@@ -98,7 +98,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 }
             }
             binding.img.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, 2131296775, 0, item)
+                getOnItemAdapterClickListener()?.clickItem(it, R.id.img_pager, 0, item)
             }
         }
     }

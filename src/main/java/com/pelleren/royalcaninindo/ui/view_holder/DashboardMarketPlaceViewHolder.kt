@@ -20,7 +20,7 @@ class DashboardMarketPlaceViewHolder(itemView: View) : BaseRecyclerHolderBinding
                 .placeholder(R.drawable.ic_place_holder_600x400)
                 .into(binding.img)
             binding.img.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, 2131296775, 0, item)
+                getOnItemAdapterClickListener()?.clickItem(it, R.id.img_pager, 0, item)
             }
         }
     }

@@ -45,7 +45,7 @@ class DashboardMediumTextViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             }
             // The whole row takes the click here, not only the image.
             itemView.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, 2131296775, 0, item)
+                getOnItemAdapterClickListener()?.clickItem(it, R.id.img_pager, 0, item)
             }
         }
     }

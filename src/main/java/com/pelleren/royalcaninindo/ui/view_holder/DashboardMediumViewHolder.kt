@@ -24,7 +24,7 @@ class DashboardMediumViewHolder(itemView: View) : BaseRecyclerHolderBinding<View
                 .into(binding.img)
 
             binding.img.setOnClickListener {
-                getOnItemAdapterClickListener()?.clickItem(it, 2131296775, 0, item)
+                getOnItemAdapterClickListener()?.clickItem(it, R.id.img_pager, 0, item)
             }
         }
     }

@@ -185,7 +185,7 @@ class MarketListFragment : CustomBaseFragmentBinding<FragmentMarketListBinding>(
                 }
             }
 
-            R.id.btn_redeem, 2131296775 -> {
+            R.id.btn_redeem, R.id.img_pager -> {
                 (item as? MarketListModel)?.run {
                     // For category "22", redeem shows a code dialog that uses the item ID as its
                     // serial, with no expiry, instead of navigating.

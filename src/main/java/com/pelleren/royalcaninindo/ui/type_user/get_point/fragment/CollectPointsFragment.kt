@@ -120,7 +120,7 @@ class CollectPointsFragment : CustomBaseFragmentBinding<FragmentCollectPointsBin
                     }
 
                     // dashboard item
-                    2131296775 -> {
+                    R.id.img_pager -> {
                         if (item is DashboardModel)
                             // The third lambda returns true only when line4 equals "purchase". The
                             // fourth opens the model's url in a web view, and the last three take

@@ -145,7 +145,7 @@ class UpdateProfileFragment : CustomBaseFragmentBinding<FragmentUpdateProfileBin
                         }
                     }
 
-                    2131296775 -> {
+                    R.id.img_pager -> {
                         (item as? DashboardModel)?.apply {
                             // The presenter picks one of these lambdas by the item's action type;
                             // the empty ones make those types do nothing on this screen.
