@@ -1,11 +1,8 @@
 package com.pelleren.royalcaninindo.ui.type_user.coupon2
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-
-import androidx.fragment.app.FragmentActivity
 
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
@@ -34,7 +31,7 @@ class Coupon2Activity : CustomBaseActivityBinding<ActivityCoupon2Binding>(), Red
     private var item: PurchaseModel = PurchaseModel()
 
     private val welcomeCodePresenter: RedeemedPresenter by lazy {
-        RedeemedPresenterImpl(mActivity as Context, this as RedeemedView)
+        RedeemedPresenterImpl(mActivity, this)
     }
 
     override fun layoutId(): Int {
@@ -74,7 +71,7 @@ class Coupon2Activity : CustomBaseActivityBinding<ActivityCoupon2Binding>(), Red
         item = purchase!!
         binding.tvName.text = getString(R.string.dialog_show_code_txt_congratulations_recive)
         binding.tvDetail.text = item.name.value()
-        GlideApp.with(mActivity as FragmentActivity).load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
+        GlideApp.with(mActivity).load(fullImage("https://api.example/", item.fullImageUrl, item.id.value()))
             .placeholder(R.drawable.ic_place_holder_600x400)
             .into(binding.imgCode)
 

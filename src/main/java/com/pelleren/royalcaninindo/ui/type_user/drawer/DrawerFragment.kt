@@ -115,8 +115,7 @@ class DrawerFragment : CustomBaseFragmentBinding<FragmentDrawerBinding>(), Profi
     override fun initView() {
         binding.apply {
 
-            val layoutManager = LinearLayoutManager(mActivity)
-            recyclerView.layoutManager = layoutManager
+            recyclerView.layoutManager = LinearLayoutManager(mActivity)
             recyclerView.adapter = adapter
             // Right padding is a quarter of the screen width, so the list takes the left 75%. For
             // example, 1080 px wide gives (1080 - 810) = 270 px of padding.

@@ -2,8 +2,6 @@ package com.pelleren.royalcaninindo.ui.type_user.free_sampling
 
 import android.os.Bundle
 
-import androidx.fragment.app.Fragment
-
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityRouteContainerBinding
@@ -55,10 +53,7 @@ class FreeSampingActivity : CustomBaseActivityBinding<ActivityRouteContainerBind
             layoutToolbar.contentPoint.hide()
             layoutToolbar.title.text = getString(R.string.samping_header)
         }
-        val fragment: Fragment = fragmentFreeSampling()
-        addFragment(R.id.container, fragment
-
-                , false)
+        addFragment(R.id.container, fragmentFreeSampling(), false)
     }
 
     override fun onResume() {

@@ -96,11 +96,10 @@ class KnowladgeListActivity : CustomBaseActivityBinding<ActivityKnowledgeListBin
     }
 
     private fun setUpPager(subcats: ArrayList<MarketMenuModel>) {
-        val fm = supportFragmentManager
         // The pet goes to the pages as JSON, or null when no pet was passed.
         val mypetModel = pet?.json()
 
-        pageAdapter = KnowledgeViewPager(fm, subcats, mypetModel, ArrayList())
+        pageAdapter = KnowledgeViewPager(supportFragmentManager, subcats, mypetModel, ArrayList())
 
         // Every tab is built the same way: the subcat name as title, and an icon URL made from the
         // subcat id plus "_royal".

@@ -15,8 +15,7 @@ class LogoutFragment : CustomBaseFragmentBinding<FragmentLogoutBinding>() {
         // Each row prints qty * price and yields that product; the total printed is
         // 90+160+210+240+250+240+210 = 1400.
         arrayListOf(TestModel(1,90), TestModel(2,80), TestModel(3, 70), TestModel(4,60), TestModel(5,50), TestModel(6,40), TestModel(7,30)).map {
-            val l = "${it.qty} * ${it.price} = ${it.qty * it.price}"
-            println(l)
+            println("${it.qty} * ${it.price} = ${it.qty * it.price}")
             it.qty * it.price
         }.reduce { a: Int, b: Int -> a + b }.let {
             println(it)

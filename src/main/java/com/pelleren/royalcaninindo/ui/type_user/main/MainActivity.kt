@@ -503,17 +503,13 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
                 "59" -> {
                     binding.viewPager.currentItem = 3
                     supportFragmentManager.fragments.forEach {
-                        val get =
-                                it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
-                        get?.scrollPage(0)
+                        (it as? GetPointsMainFragment)?.scrollPage(0)
                     }
                 }
                 "45" -> {
                     binding.viewPager.currentItem = 3
                     supportFragmentManager.fragments.forEach {
-                        val get =
-                                it.takeIf { it is GetPointsMainFragment } as? GetPointsMainFragment
-                        get?.scrollPage(1)
+                        (it as? GetPointsMainFragment)?.scrollPage(1)
                     }
                 }
                 "46" -> {
@@ -647,7 +643,6 @@ class MainActivity : CustomBaseActivityBinding<ActivityMainBinding>(),
 
     override fun notificationCart(type: RemoteNotificationType) {
         super.notificationCart(type)
-        tokenShuffleApp
     }
 
     override fun notificationMarketPlace(type: RemoteNotificationType) {

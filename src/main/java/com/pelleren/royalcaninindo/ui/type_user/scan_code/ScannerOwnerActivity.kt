@@ -26,8 +26,8 @@ class ScannerOwnerActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         // The scan mode arrives under RouteUtils.keyData, defaulting to an empty string, and is
         // passed straight to the fragment, which uses it to choose between returning the code and
         // looking it up.
-        val string = intent?.extras?.getString(RouteUtils.keyData, "")
-        addFragment(R.id.container, fragmentOwnerScanner(string.value()), false)
+        val scanMode = intent?.extras?.getString(RouteUtils.keyData, "")
+        addFragment(R.id.container, fragmentOwnerScanner(scanMode.value()), false)
     }
 
     override fun initView() {

@@ -77,8 +77,7 @@ class StoreListActivity : CustomBaseActivityBinding<ActivityRouteContainerBindin
     fun backFragmentToStoreMap() {
         // Clear the back stack first so no earlier screens remain beneath the store main screen.
         popAllBackStack()
-        val title=getString(R.string.store_header)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.store_header))
         replaceFragment( R.id.container,fragmentStoreMain( ))
     }
 

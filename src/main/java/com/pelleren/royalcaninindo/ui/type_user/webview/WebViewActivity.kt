@@ -54,8 +54,8 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
 
     override fun extra() {
-        intent?.let { t -> t.extras?.let { t1 -> t1.getString("title")?.let { title = it } } }
-        intent?.let { t -> t.extras?.let { t1 -> t1.getString("url")?.let { url = it } } }
+        intent?.extras?.getString("title")?.let { title = it }
+        intent?.extras?.getString("url")?.let { url = it }
     }
 
     override fun createLayout(state: Bundle?) {}
@@ -85,7 +85,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
 
     override fun setupView() {
         url = url?.replaceUrl()
-        val view = object : WebViewSurveyApp.CallbackInitialWebView() {
+        val surveyCallback = object : WebViewSurveyApp.CallbackInitialWebView() {
 
             @SuppressLint("CheckResult")
             override fun scanCode() {
@@ -232,7 +232,7 @@ class WebViewActivity : CustomBaseActivityBinding<ActivityWebviewBinding>() {
             webView.loadUrl(url.value())
             setWebViewTakePictureBrowseImage()
 
-        }, callback = view).also {
+        }, callback = surveyCallback).also {
             this.webSurvey = it
             it.build()
         }

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninindo.ui.type_user.event_user_detail.fragment
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -33,7 +32,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
     }
 
     override fun initView() {
-        progress = AppProgressDialog(mActivity as Context)
+        progress = AppProgressDialog(mActivity)
 
 
     }
@@ -60,7 +59,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                                     .replace("?autoplay=1&rel=0", "")
                                     .replace("youtu.be/", "")
                                     .replace("www.", "")
-                                (mActivity as Context).intentYoutubePlayer(url)
+                                mActivity.intentYoutubePlayer(url)
                             }else {
                                 val urls = ArrayList<String>()
                                 urls.clear()
@@ -69,7 +68,7 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
                                     // keep the same order as item.pictures.
                                     urls.add(fullImage("https://api.example/", it.fullImageUrl, it.id.value()))
                                 }
-                                ImageViewer.Builder(mActivity as Context, urls).setStartPosition(position).show()
+                                ImageViewer.Builder(mActivity, urls).setStartPosition(position).show()
                             }
                         }
                     }
@@ -89,14 +88,14 @@ class UserEventDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>
 
         binding.tvShare.setOnClickListener {
             // Sharing is refused while offline, and an alert is shown instead of the chooser.
-            if (!(mActivity as Context).isConnected()){
-                AppAlertDialog(mActivity as Context).onBind("",getString(R.string.alert_internet_are_disconnect), getString(R.string.action_close)).show()
+            if (!mActivity.isConnected()){
+                AppAlertDialog(mActivity).onBind("",getString(R.string.alert_internet_are_disconnect), getString(R.string.action_close)).show()
                 return@setOnClickListener
             }
 
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, (mActivity as Context).shareCampaign(item.id))
+                putExtra(Intent.EXTRA_TEXT, mActivity.shareCampaign(item.id))
                 type = "text/plain"
             }
 

@@ -43,12 +43,10 @@ class SamplingListAdapter : BaseRecyclerAdapter () {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == viewTypeItem) {
             val inflater = LayoutInflater.from(parent.context)
-            val viewHolder = SamplingViewHolder(inflater.inflate(R.layout.view_holder_samping, parent, false))
-            viewHolder
+            SamplingViewHolder(inflater.inflate(R.layout.view_holder_samping, parent, false))
         } else {
             val inflater = LayoutInflater.from(parent.context)
-            val viewHolder = LoadingViewHolder(inflater.inflate(R.layout.view_holder_loading, parent, false))
-            viewHolder
+            LoadingViewHolder(inflater.inflate(R.layout.view_holder_loading, parent, false))
         }
     }
 

@@ -64,9 +64,9 @@ class PreviewCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
                 imgEdit.show()
                 GlideApp.with(mActivity).load(R.drawable.ic_close).into(imgEdit)
                 imgEdit.layoutParams = ConstraintLayout.LayoutParams(dp2px(mActivity, 46f), dp2px(mActivity, 46f)).apply {
-                    bottomToBottom = 0
-                    endToEnd = 0
-                    topToTop = 0
+                    bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
+                    endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                    topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 }
                 imgEdit.setOnClickListener {
                     AppAlertCondition2Dialog(mActivity).onBind(

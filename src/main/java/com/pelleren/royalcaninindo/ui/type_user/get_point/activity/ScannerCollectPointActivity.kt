@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
@@ -65,7 +64,7 @@ class ScannerCollectPointActivity : CustomBaseActivityBinding<ActivityRouteConta
                 it.imgEdit.show()
 
                 // The edit slot in the shared toolbar is reused as a close button.
-                GlideApp.with(mActivity as FragmentActivity).load(R.drawable.ic_close).into(it.imgEdit)
+                GlideApp.with(mActivity).load(R.drawable.ic_close).into(it.imgEdit)
                 it.imgEdit.apply {
 
                     // The button is fixed at 46dp square, pinned to the end and centred vertically

@@ -26,7 +26,6 @@ class KnowledgeImageAdapter : BaseRecyclerAdapter() {
      * Every position reports the image type. The type constant is the only value returned.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = picture[position]
         return viewImage
     }
 

@@ -27,7 +27,6 @@ class KnowledgePetAdapter : BaseRecyclerAdapter() {
      * Every position reports the item type, so onCreateViewHolder always takes its first branch.
      */
     override fun getItemViewType(position: Int): Int {
-        val type = items[position]
         return viewItem
     }
 

@@ -15,8 +15,7 @@ class KnowledgeViewPager(fm: FragmentManager, var menu : ArrayList<MarketMenuMod
     override fun getItem(position: Int): Fragment {
         // Each page is built from the menu entry at the same position, so menu order sets page
         // order; keys are passed as one JSON string.
-        val fm = fragmentKnowledgeList((menu[position].list_config.value()), menu[position].id.value(), pet,json(keys))
-        return fm as Fragment
+        return fragmentKnowledgeList((menu[position].list_config.value()), menu[position].id.value(), pet,json(keys))
     }
 
     /**

@@ -204,14 +204,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 if (item is LookUpAllModel.FoodType) {
                     var i = 0
-                    for (temp in adapterLookUpFood.items) {
-                        if (temp.key == item.key) {
+                    for (food in adapterLookUpFood.items) {
+                        if (food.key == item.key) {
                             item.isChecked = !item.isChecked
                             adapterLookUpFood.items[position] = item
                             adapterLookUpFood.notifyDataSetChanged()
                         } else {
-                            temp.isChecked = false
-                            adapterLookUpFood.items[i] = temp
+                            food.isChecked = false
+                            adapterLookUpFood.items[i] = food
                             adapterLookUpFood.notifyDataSetChanged()
                         }
                         i++
@@ -315,13 +315,6 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_input_pet_size), getString(R.string.action_close)).show()
             }
             else {
-                val cal = Calendar.getInstance()
-                cal.set(choosenYear, choosenMonth, choosenDate)
-
-                val listFoodSelect = ArrayList<String>()
-                adapterLookUpFood.items.filter { it.isChecked }.forEach {
-                    listFoodSelect.add(it.key.value)
-                }
                 // A reject asks for confirmation and then calls approve with isConfirm false and
                 // no mode. A confirm first checks the pet count limit.
                 if(!isConfirm)
@@ -587,22 +580,22 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
     /**
      * An empty or failed result keeps the previous list.
      */
-    override fun responseLookUpBreedDog(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.DogBreed>?) {
-        if(input && result.sizeOf() > 0) {
+    override fun responseLookUpBreedDog(success: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.DogBreed>?) {
+        if(success && result.sizeOf() > 0) {
             listDog = result!!
         }
     }
 
-    override fun responseLookUpBreedCat(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.CatBreed>?) {
-        if(input && result.sizeOf() > 0) {
+    override fun responseLookUpBreedCat(success: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.CatBreed>?) {
+        if(success && result.sizeOf() > 0) {
             listCat = result!!
         }
     }
     
-    override fun responseLookUpSize(input: Boolean, response: BzbsResponse?, result: LookUpSizeModel?) {
+    override fun responseLookUpSize(success: Boolean, response: BzbsResponse?, result: LookUpSizeModel?) {
         // The English age range and life stage are shown whatever the app language. A failed or
         // empty result blanks both fields.
-        if (input && result.notEmptyOrNull() && result?.petAge.notEmptyOrNull()) {
+        if (success && result.notEmptyOrNull() && result?.petAge.notEmptyOrNull()) {
 
             binding.edtSize.setText(result?.petAge?.englishAgeRange.value)
             binding.edtLifeStage.setText(result?.petAge?.englishLifeStage.value)
@@ -612,14 +605,14 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         }
     }
 
-    override fun responseLookUpSpecialCare(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.SpecialCare>?) {
-        if (input && result.sizeOf() > 0) {
+    override fun responseLookUpSpecialCare(success: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.SpecialCare>?) {
+        if (success && result.sizeOf() > 0) {
             listSpecialCare = result!!
         }
     }
 
-    override fun responseLookUpVetFrequency(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.VetFrequency>?) {
-        if (input && result.sizeOf() > 0) {
+    override fun responseLookUpVetFrequency(success: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.VetFrequency>?) {
+        if (success && result.sizeOf() > 0) {
             listVetFrequency = result!!
         }
     }
@@ -628,8 +621,8 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * The pet detail for keyId is requested only after food types load, so the stored food keys
      * have entries to check. An empty or failed food lookup means that detail is never requested.
      */
-    override fun responseLookUpFoodType(input: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.FoodType>?) {
-        if (input && result.sizeOf() > 0) {
+    override fun responseLookUpFoodType(success: Boolean, response: BzbsResponse?, result: ArrayList<LookUpAllModel.FoodType>?) {
+        if (success && result.sizeOf() > 0) {
             listFoodType = result!!
             adapterLookUpFood.items = result
             adapterLookUpFood.firstItem = listFoodType.firstOrNull()?.key
@@ -674,9 +667,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * the size, life stage, breed and date filled in below. The breed match also depends on isCat
      * and isDog. Any type other than "dog" is treated as cat.
      */
-    override fun responsePetOwnerDetail(input: Boolean, response: BzbsResponse?, result: Pet2?) {
+    override fun responsePetOwnerDetail(success: Boolean, response: BzbsResponse?, result: Pet2?) {
         progress.dismiss()
-        if (input && result != null) {
+        if (success && result != null) {
             with(binding) {
                result.petType?.also {
                    if(it == "dog") {
@@ -803,9 +796,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * with a campaign asks for an address, then redeems and sends the email. A null result or null
      * isApprove only hides the progress.
      */
-    override fun responseApprovePetOwner(input: Boolean, response: BzbsResponse?, result: Pet2?, isApprove: Boolean?) {
+    override fun responseApprovePetOwner(success: Boolean, response: BzbsResponse?, result: Pet2?, isApprove: Boolean?) {
         progress.dismiss()
-        if(input) {
+        if(success) {
             isApprove?.also { approve ->
                 result?.also {
                     item = it
@@ -834,9 +827,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         }
     }
 
-    override fun responseVerifyApprovePetOwner(input: Boolean, response: BzbsResponse?, result: VerifyPetOwnerModel?, isConfirm: Boolean) {
+    override fun responseVerifyApprovePetOwner(success: Boolean, response: BzbsResponse?, result: VerifyPetOwnerModel?, isConfirm: Boolean) {
         progress.dismiss()
-        if(input) {
+        if(success) {
             result?.also {
                 // Both fields are force-unwrapped, so a null in either throws. The add mode is
                 // used only when the limit flag is false and fewer than 10 pets are counted.
@@ -868,9 +861,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         }
     }
 
-    override fun responseSendEmail(input: Boolean, response: BzbsResponse?, result: Pet2?) {
+    override fun responseSendEmail(success: Boolean, response: BzbsResponse?, result: Pet2?) {
         progress.dismiss()
-        if(input) {
+        if(success) {
             successDialog()
         } else {
             response?.also { s ->
@@ -887,8 +880,8 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * isUpdateShipping makes the next responseProfile redeem exactly once. Any failure reopens the
      * address dialog.
      */
-    override fun responseUpdateShippingAddress(input: Boolean, response: BzbsResponse?, result: ProfileModel?) {
-        if(input) {
+    override fun responseUpdateShippingAddress(success: Boolean, response: BzbsResponse?, result: ProfileModel?) {
+        if(success) {
             result?.also {
                 appShippingFirstName = it.shippingFirstName.value
                 appShippingLastName = it.shippingLastName.value
@@ -912,7 +905,7 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
         }
     }
 
-    override fun responseProfile(input: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
+    override fun responseProfile(success: Boolean, response: BzbsResponse?, result: ProfileModel?, actionType: ProfileViewActionType) {
         progress.dismiss()
         save(result)
 
@@ -941,9 +934,9 @@ class UserBreederPetDetailFragment : CustomBaseFragmentBinding<FragmentUserBreed
      * A successful redeem sends the email with its redeem key. Error code 409 with id 3 is treated
      * as success. Any other error closes the screen from either button.
      */
-    override fun responseRedeem(input: Boolean, response: BzbsResponse?, result: RedeemModel?, responseRedeemType: ResponseRedeemType) {
+    override fun responseRedeem(success: Boolean, response: BzbsResponse?, result: RedeemModel?, responseRedeemType: ResponseRedeemType) {
         progress.dismiss()
-        if(input) {
+        if(success) {
             result?.also {
                 progress.show()
                 presenterBreederPet.callApiSendEmail(rowKey, it.redeemKey)

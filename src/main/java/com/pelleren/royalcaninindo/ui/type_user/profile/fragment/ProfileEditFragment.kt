@@ -184,8 +184,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                     birthDateApp = birthDate.toLong()
                     // birthDate is in epoch seconds, so it is multiplied by 1000 for getDate. For
                     // example, 946684800 becomes 946684800000 ms.
-                    val sdf = getDate(birthDate.toLong() * 1000L, format = formatBirthDate)
-                    binding.edtBirthday.setText(sdf)
+                    binding.edtBirthday.setText(getDate(birthDate.toLong() * 1000L, format = formatBirthDate))
                 }
             }
 
@@ -255,8 +254,7 @@ class ProfileEditFragment : CustomBaseFragmentBinding<FragmentProfileEditBinding
                 // birthDateApp holds seconds, matching what initView reads from the profile. The
                 // picked day keeps the current time of day, because the Calendar was not cleared.
                 birthDateApp = cal.getTimeInMillis() / 1000
-                val sdf = getDate(cal.timeInMillis, format = formatBirthDate)
-                binding.edtBirthday.setText(sdf)
+                binding.edtBirthday.setText(getDate(cal.timeInMillis, format = formatBirthDate))
             },
                 c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DATE)
             ).apply {

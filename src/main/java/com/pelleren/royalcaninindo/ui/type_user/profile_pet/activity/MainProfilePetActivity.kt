@@ -10,6 +10,7 @@ import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.databinding.ActivityMainProfilePetBinding
 import com.pelleren.royalcaninindo.databinding.CustomNavigationProfilepetItemBinding
+import com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment.PETDETAIL_REQUEST
 import com.pelleren.royalcaninindo.ui.type_user.profile_pet.pager.ProfilePetKnowledgeViewPager
 import com.pelleren.royalcaninindo.utils.RouteUtils
 import com.pelleren.sdk.utils.notEmptyOrNull
@@ -68,32 +69,32 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
         // A missing keyId becomes an empty string, but missing extras throw here.
         pageAdapter = ProfilePetKnowledgeViewPager(supportFragmentManager, intent.extras!!.getString(RouteUtils.keyId, ""))
         binding.viewPagerTab.setCustomTabView({ parent, position, _ ->
-            val binding1 = DataBindingUtil.inflate<CustomNavigationProfilepetItemBinding>(LayoutInflater.from(mActivity), R.layout.custom_navigation_profilepet_item, parent, false)
+            val tabBinding = DataBindingUtil.inflate<CustomNavigationProfilepetItemBinding>(LayoutInflater.from(mActivity), R.layout.custom_navigation_profilepet_item, parent, false)
 
             // Positions 0 to 2 have their own tabs. Any later position gets the bath tab.
             when (position) {
                 0 -> {
-                    binding1.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
-                    binding1.navigationItemTitle.setText(R.string.main_pet_txt_profile)
-                    binding1.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_profile)
+                    tabBinding.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
+                    tabBinding.navigationItemTitle.setText(R.string.main_pet_txt_profile)
+                    tabBinding.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_profile)
                 }
                 1 -> {
-                    binding1.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
-                    binding1.navigationItemTitle.setText(R.string.main_pet_txt_cal)
-                    binding1.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_cal)
+                    tabBinding.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
+                    tabBinding.navigationItemTitle.setText(R.string.main_pet_txt_cal)
+                    tabBinding.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_cal)
                 }
                 2 -> {
-                    binding1.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
-                    binding1.navigationItemTitle.setText(R.string.main_pet_txt_vaccine)
-                    binding1.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_vaccine)
+                    tabBinding.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
+                    tabBinding.navigationItemTitle.setText(R.string.main_pet_txt_vaccine)
+                    tabBinding.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_vaccine)
                 }
                 else -> {
-                    binding1.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
-                    binding1.navigationItemTitle.setText(R.string.main_pet_txt_bath)
-                    binding1.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_bath)
+                    tabBinding.navigationItemCircle.setBackgroundResource(R.drawable.selector_img_white_primary)
+                    tabBinding.navigationItemTitle.setText(R.string.main_pet_txt_bath)
+                    tabBinding.navigationItemIcon.setImageResource(R.drawable.selector_tab_pet_bath)
                 }
             }
-            binding1.root
+            tabBinding.root
         })
         binding.viewPagerTab.setViewPager(binding.viewPager)
         binding.viewPager.adapter = pageAdapter
@@ -108,8 +109,8 @@ class MainProfilePetActivity : CustomBaseActivityBinding<ActivityMainProfilePetB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Close this screen when the returning screen asks for it
-        if(requestCode == 8888 && data.notEmptyOrNull()) {
-            // Only request code 8888 is handled. A result without the "finish" flag counts as
+        if(requestCode == PETDETAIL_REQUEST && data.notEmptyOrNull()) {
+            // Only PETDETAIL_REQUEST is handled. A result without the "finish" flag counts as
             // false, so the screen stays open.
             val finish = data!!.getBooleanExtra("finish",false)
             if (finish)

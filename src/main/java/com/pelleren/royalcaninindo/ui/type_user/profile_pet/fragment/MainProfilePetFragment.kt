@@ -108,7 +108,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         val petTypeStr = petModel?.pet?.petType.value()
         // Only "dog" and "cat" have breed tables; any other pet type shows "-". The non-English
         // branch reads the thaiName column.
-        val pet_breed_id = when (petTypeStr) {
+        val breedName = when (petTypeStr) {
             "dog" -> {
                 if (isEnglish()) {
                     lookUp?.dogBreed?.firstOrNull { it.key.value() == petModel?.pet?.petBreed.value() }?.englishName.value()
@@ -162,13 +162,13 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
         // Keys with no name in the lookup are skipped. The separator still depends on the key's
         // position in the original list.
         specialCareList.forEachIndexed { index, s ->
-            val ss = if (isEnglish()) {
+            val careName = if (isEnglish()) {
                 lookUp?.specialCare?.firstOrNull { it.key.value() == s }?.englishName.value()
             } else {
                 lookUp?.specialCare?.firstOrNull { it.key.value() == s }?.thaiName.value()
             }
-            if (notEmptyOrNull(ss)) {
-                special_care_str += ss + (if (index != sizeOf(specialCareList) - 1) ", " else "")
+            if (notEmptyOrNull(careName)) {
+                special_care_str += careName + (if (index != sizeOf(specialCareList) - 1) ", " else "")
             }
         }
         (mActivity as? MainProfilePetActivity)?.settitle(petModel?.pet?.petName.value())
@@ -212,7 +212,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
                 ) getString(R.string.profile_pet_menu_indoor) else getString(R.string.profile_pet_menu_outdoor)
         )
         binding.tvBrand.text = brand.value("-")
-        binding.tvPetBreed.text = pet_breed_id.value("-")
+        binding.tvPetBreed.text = breedName.value("-")
         binding.tvMostFood.text = most_food_types.value("-")
         binding.tvSpecialCare.text = special_care_str.value("-")
         binding.tvVetVisit.setText(
@@ -232,7 +232,7 @@ class MainProfilePetFragment : CustomBaseFragmentBinding<FragmentMainProfilePetB
 
         binding.tvEditProfile.setOnClickListener {
             trackEvent("pet_profile", "click_edit_pet_profile")
-            mActivity.intentProfilePetDetailEdit(petModel?.pet?.id.value(), request = 8888)
+            mActivity.intentProfilePetDetailEdit(petModel?.pet?.id.value(), request = PETDETAIL_REQUEST)
         }
     }
 

@@ -431,7 +431,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
         }
         // The current month is padded to two digits so both yyyyMM strings have the same length
         // before they are compared as numbers.
-        val currentDate = if (getCurrentMonth().length > 1) {
+        val currentMonth = if (getCurrentMonth().length > 1) {
             getCurrentMonth()
         } else {
             "0" + getCurrentMonth()
@@ -452,7 +452,7 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_input_pet_month), getString(R.string.action_close)).show()
             binding.edtYear.string().emptyOrNull() ->
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_input_pet_year), getString(R.string.action_close)).show()
-            ("$choosenYear$monthRealy").toInt() > ("${getYear()}$currentDate").toInt() ->
+            ("$choosenYear$monthRealy").toInt() > ("${getYear()}$currentMonth").toInt() ->
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_pet_birth_date_over_current), getString(R.string.action_close)).show()
             binding.edtSize.string().emptyOrNull() ->
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_input_pet_size), getString(R.string.action_close)).show()
@@ -842,9 +842,6 @@ class ProfilePetDetailEditFragment : CustomBaseFragmentBinding<FragmentProfilePe
 
     private fun chooseYearOnly() {
         MonthPickerDialog.Builder(mActivity, MonthPickerDialog.OnDateSetListener { month, year ->
-            val calendar = Calendar.getInstance().apply {
-                set(year, month, 1)
-            }
             binding.edtYear.text = year.value()
             choosenYear = year
             choosenMonth = month

@@ -1,6 +1,5 @@
 package com.pelleren.royalcaninindo.ui.type_user.profile_pet.fragment
 
-import android.content.Context
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseFragmentBinding
@@ -29,7 +28,7 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
     override fun extra() {
     }
     private var item: PetModel? = null
-    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity as Context, this) }
+    private val presenter: PetListPresenter by lazy { PetListPresenterImpl(mActivity, this) }
 
     override fun onBind() {
     }
@@ -112,10 +111,10 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
                 var specialString = ""
                 if (specials.sizeOf() > 0) {
                     specials.forEachIndexed { index, item ->
-                        val tempString = lookUp?.specialCare?.firstOrNull { it.key.value() == item }?.englishName.value()
+                        val careName = lookUp?.specialCare?.firstOrNull { it.key.value() == item }?.englishName.value()
                         // Keys with no name in the lookup are left out of the list.
-                        if (tempString.notEmptyOrNull()) {
-                            specialString += tempString + "${if (index != specials.sizeOf() - 1) ", " else ""}"
+                        if (careName.notEmptyOrNull()) {
+                            specialString += careName + "${if (index != specials.sizeOf() - 1) ", " else ""}"
                         }
                     }
                 }
@@ -138,20 +137,20 @@ class ProfilePetDetailFragment : CustomBaseFragmentBinding<FragmentProfilePetDet
                 textViewFood.text = foodString
                 // The food header is hidden together with its value when no food names were built.
                 if (foodString.notEmptyOrNull()) {
-                    (binding as FragmentProfilePetDetailBinding).textViewFoodHeader.show()
-                    (binding as FragmentProfilePetDetailBinding).textViewFood.show()
+                    binding.textViewFoodHeader.show()
+                    binding.textViewFood.show()
                 } else {
-                    (binding as FragmentProfilePetDetailBinding).textViewFoodHeader.hide()
-                    (binding as FragmentProfilePetDetailBinding).textViewFood.hide()
+                    binding.textViewFoodHeader.hide()
+                    binding.textViewFood.hide()
                 }
                 textViewBrand.text = lookUp?.productBrand?.firstOrNull { it.key.value() == item?.pet?.useMostBrand.value() }?.englishName.value()
                 // Trimming means a brand name of only whitespace also hides the header.
                 if (textViewBrand.text.trim().isNotEmpty()) {
-                    (binding as FragmentProfilePetDetailBinding).textViewBrandHeader.show()
-                    (binding as FragmentProfilePetDetailBinding).textViewBrand.show()
+                    binding.textViewBrandHeader.show()
+                    binding.textViewBrand.show()
                 } else {
-                    (binding as FragmentProfilePetDetailBinding).textViewBrandHeader.hide()
-                    (binding as FragmentProfilePetDetailBinding).textViewBrand.hide()
+                    binding.textViewBrandHeader.hide()
+                    binding.textViewBrand.hide()
                 }
             }
         }

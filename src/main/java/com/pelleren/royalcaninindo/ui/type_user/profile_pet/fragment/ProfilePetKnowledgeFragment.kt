@@ -251,7 +251,6 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
         }else{
             breed = "-"
         }
-        val brand = getLookUp()?.productBrand?.find { it.key.value() == pet?.useMostBrand.value() }?.englishName.value("-")
         binding.tvPetName.text = pet?.petName.value("-")
         var age = ""
         // Year and month are joined by a space only when both are present. For example, 2 years 3
@@ -440,16 +439,16 @@ class ProfilePetKnowledgeFragment : CustomBaseFragmentBinding<FragmentProfilePet
             showKnowledge()
         }
 
-        val petType = pet?.json()
+        val petJson = pet?.json()
 
-        pageAdapter = KnowledgeViewPager(childFragmentManager, ArrayList(categories),petType,keys)
+        pageAdapter = KnowledgeViewPager(childFragmentManager, ArrayList(categories),petJson,keys)
         binding.viewPagerTab.setCustomTabView { container, position, _ ->
-            val bindingRecent: CustomNavigationKnowladgeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.custom_navigation_knowladge_item, container, false)
-            bindingRecent.bottomNavigationItemTitle.text = categories[position].name.value()
+            val tabBinding: CustomNavigationKnowladgeItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mActivity), R.layout.custom_navigation_knowladge_item, container, false)
+            tabBinding.bottomNavigationItemTitle.text = categories[position].name.value()
             GlideApp.with(mActivity)
                     .load("https://cdn.example/campaigncat/${categories[position].id.value()}_royal")
-                    .into(bindingRecent.bottomNavigationItemIcon)
-            bindingRecent.root
+                    .into(tabBinding.bottomNavigationItemIcon)
+            tabBinding.root
         }
         binding.petViewPager.adapter = pageAdapter
         // The offscreen limit equals the category count, so every category page stays alive while

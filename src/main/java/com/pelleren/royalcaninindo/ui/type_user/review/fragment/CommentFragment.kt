@@ -3,7 +3,6 @@ package com.pelleren.royalcaninindo.ui.type_user.review.fragment
 import android.graphics.BitmapFactory
 import android.transition.TransitionManager
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelleren.royalcaninindo.R
@@ -48,7 +47,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
 
     // Moves the input field up while a captured or picked image is attached
     private var isAttach by Delegates.observable(false) { _, oldValue, newValue ->
-        val isObj = binding.edtPost.layoutParams is ConstraintLayout
         // Animates the margin change that applyTo makes next.
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
@@ -80,7 +78,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             imageUpload = null
         }
 
-        val isObj = binding.edtPost.layoutParams is ConstraintLayout
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
             applyConstraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
@@ -176,12 +173,12 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
             }, onFailure = {})
         }
         binding.imgSend.setOnClickListener {
-            val edtPost = binding.edtPost.string()
-            if (edtPost.notEmptyOrNull()) {
+            val message = binding.edtPost.string()
+            if (message.notEmptyOrNull()) {
                 // imageUpload is read here, before isPreview = false below sets it to null.
                 presenter.callApiPostComment(
                     campaignId = campaignId,
-                    message = edtPost,
+                    message = message,
                     file = imageUpload
                 )
                 binding.edtPost.setText("")

@@ -1,5 +1,6 @@
 package com.pelleren.royalcaninindo.ui.type_user.scan_code.fragment
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -70,14 +71,13 @@ class ScannerOwnerFragment : CustomBaseFragmentBinding<FragmentScannerOwnerBindi
                 // text under keyData.
                 val intent = mActivity.intent
                 intent.putExtra(RouteUtils.keyData,result.value())
-                // This value is passed as the result code, not a request code. Register and
-                // collect-points modes give -1, which equals Activity.RESULT_OK.
-                val requestCode =when(data){
+                // Register and collect-points modes give Activity.RESULT_OK.
+                val resultCode =when(data){
                     "type_action_scan_breeder_code"->20000111
                     "type_action_scan_unicode"->20000112
-                    else -> -1
+                    else -> Activity.RESULT_OK
                 }
-                mActivity.setResult(requestCode,intent)
+                mActivity.setResult(resultCode,intent)
                 mActivity.finish()
             } else {
                 // Any other mode treats the scanned text as a market id, and the answer comes back

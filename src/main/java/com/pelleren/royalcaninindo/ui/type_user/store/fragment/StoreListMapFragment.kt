@@ -154,7 +154,7 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
         val placeParams = PlaceParams()
         placeParams.agencyId = "4"
         placeParams.top = "9999"
-        placeParams.distance = 1000000
+        placeParams.distance = MAX_DISTANCE
         // The center is sent as "lat,lng", for example "-6.2,106.8".
         placeParams.center = location.latitude.toString() + "," + location.longitude
 
@@ -425,14 +425,13 @@ class StoreListMapFragment : CustomBaseFragmentBinding<FragmentStoreListMapBindi
     }
 
     private fun setUpCluster() {
-        val context = mActivity
         mClusterManager = ClusterManager(mActivity, googleMap)
 
-        val tempBrmpImg = drawable(mActivity, R.drawable.ic_store_map_clutter)
+        val clusterIcon = drawable(mActivity, R.drawable.ic_store_map_clutter)
 
         // Needs googleMap set and the pins from initView. Both hold here because this runs from
         // onMapReady.
-        markerRender = StoreMarkerRenderer(context, googleMap!!, mClusterManager!!, pinActive, pinInactive, tempBrmpImg)
+        markerRender = StoreMarkerRenderer(mActivity, googleMap!!, mClusterManager!!, pinActive, pinInactive, clusterIcon)
         mClusterManager?.clearItems()
         mClusterManager?.renderer = markerRender
         mClusterManager?.setOnClusterClickListener(this@StoreListMapFragment)

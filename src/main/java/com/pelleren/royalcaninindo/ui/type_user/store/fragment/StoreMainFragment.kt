@@ -106,13 +106,13 @@ class StoreMainFragment : CustomBaseFragmentBinding<FragmentStoreListMainBinding
             .run { if (notEmptyOrNull(city)){
                 // Keeps a store when its provinceCode equals any of the given codes, preserving
                 // the store order.
-                val temp = arrayListOf<PlaceModel>()
+                val matchingStores = arrayListOf<PlaceModel>()
                 forEach { p ->
                     city?.firstOrNull { c ->
                         c == p.provinceCode.value()
-                    }?.run { temp.add(p) }
+                    }?.run { matchingStores.add(p) }
                 }
-                temp
+                matchingStores
             } else this}.toMutableList()
     }
 
@@ -184,7 +184,7 @@ class StoreMainFragment : CustomBaseFragmentBinding<FragmentStoreListMainBinding
                 placePresenter.callApiPlaceList(params = PlaceParams().apply {
                     this.agencyId = "4"
                     this.top = "9999"
-                    this.distance = 1000000
+                    this.distance = MAX_DISTANCE
                     this.mode = null
                     // The center is sent as "latitude,longitude", e.g. "-6.2,106.8".
                     this.center = "$latitude,$longitude"

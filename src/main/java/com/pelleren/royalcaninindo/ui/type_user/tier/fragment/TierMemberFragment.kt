@@ -77,7 +77,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
     private var itemsExpire = arrayListOf<ExpiringPoint>()
 
     private var config: String = ""
-    private var CurrentTier = 0
+    private var selectedTab = 0
     private var level: Int? = null
 
     private var indexHight: Int = 0
@@ -208,13 +208,13 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 binding.tvCurrent.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
                 binding.ProgressBar.progressDrawable = resources.getDrawable(R.drawable.progress_bar_red)
                 binding.tvPointExpire.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPrimary))
-                CurrentTier = 0
+                selectedTab = 0
                 selectTab(0)
             }
             ConstantApp.TIER_SILVER -> {
                 binding.tvTier.text = getString(R.string.drawer_owner_tier_silver)
                 binding.contentMyTier.setBackgroundResource(R.drawable.tab_tier_silver)
-                CurrentTier = 1
+                selectedTab = 1
                 binding.tvCurrent.setTextColor(ContextCompat.getColor(mActivity, R.color.colorSilver))
                 binding.ProgressBar.progressDrawable = resources.getDrawable(R.drawable.progress_bar_silver)
                 binding.tvPointExpire.setTextColor(ContextCompat.getColor(mActivity, R.color.colorSilver))
@@ -223,7 +223,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
             "Gold" -> {
                 binding.tvTier.text = getString(R.string.drawer_owner_tier_gold)
                 binding.contentMyTier.setBackgroundResource(R.drawable.tab_tier_gold)
-                CurrentTier = 2
+                selectedTab = 2
                 binding.tvCurrent.setTextColor(ContextCompat.getColor(mActivity, R.color.colorGold))
                 binding.ProgressBar.progressDrawable = resources.getDrawable(R.drawable.progress_bar_gold)
                 binding.tvPointExpire.setTextColor(ContextCompat.getColor(mActivity, R.color.colorGold))
@@ -232,7 +232,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
             "Platinum" -> {
                 binding.tvTier.text = getString(R.string.drawer_owner_tier_platinum)
                 binding.contentMyTier.setBackgroundResource(R.drawable.tab_tier_badge_pm)
-                CurrentTier = 3
+                selectedTab = 3
                 binding.tvCurrent.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPlatinum))
                 binding.ProgressBar.progressDrawable = resources.getDrawable(R.drawable.progress_bar_platinum)
                 binding.tvPointExpire.setTextColor(ContextCompat.getColor(mActivity, R.color.colorPlatinum))
@@ -243,12 +243,12 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
     }
 
     /**
-     * CurrentTier holds the selected tab (0 = Member, 1 = Silver, 2 = Gold, 3 = Platinum), not the
-     * user's own tier. checkUnlock reads it as the tab.
+     * selectedTab holds the selected tab (0 = Member, 1 = Silver, 2 = Gold, 3 = Platinum).
+     * checkUnlock reads it.
      */
     private fun selectTab(tab: Int) {
         progress.show()
-        CurrentTier = tab
+        selectedTab = tab
         // On the first load the tier list is still empty and the index fields are still 0.
         // responseAppTierList calls checkUnlock once those are filled in.
         if (tiers.size > 0) {
@@ -333,7 +333,7 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
      * as the current level. Otherwise it is shown as unlocked. Missing points or min count as 0.
      */
     private fun checkUnlock() {
-        when (CurrentTier) {
+        when (selectedTab) {
             0 -> {
                 if (myTier.points.value(0).toInt() >= tiers[indexMember].min.value(0).toInt()) {
                     if (myTier.tier == tiers[indexMember].partitionKey) {
@@ -470,19 +470,19 @@ class TierMemberFragment : CustomBaseFragmentBinding<FragmentTierMemberBinding>(
                 binding.tvCurrent.text = myTier.points.value()
                 // Points are capped at the Platinum minimum, so the label never moves past the end
                 // of the bar.
-                var x =
+                var barPoints =
                     if (myTier.points.value(0).toInt() > it[indexPlatinum].min.value().toInt()) it[indexPlatinum].min.value()
                     else myTier.points.value(0)
                 // This is the label offset as a share of the bar's measured width. For example,
                 // with a Platinum min of 1000 and 250 points the share is 250 / 10.0 = 25, so the
                 // offset is (width / 100) * 25. Before layout the width is 0, so the offset is 0.
                 var width =
-                    binding.ProgressBar.width / 100 * (x.toInt() / (it[indexPlatinum].min.value(100).toInt() / 100.0))
+                    binding.ProgressBar.width / 100 * (barPoints.toInt() / (it[indexPlatinum].min.value(100).toInt() / 100.0))
 
                 var gold_width =
                     binding.ProgressBar.width / 100.0 * (it[indexGold].min.value(0).toInt() / (it[indexPlatinum].min.value(100).toInt() / 100.0))
                 // near the right end the label is aligned to the end instead of following the bar
-                if (x.toInt() / (it[indexPlatinum].min.value(100).toInt() / 100.0) > 96.0) {
+                if (barPoints.toInt() / (it[indexPlatinum].min.value(100).toInt() / 100.0) > 96.0) {
                     binding.tvCurrent.gravity = Gravity.END
                     binding.tvCurrent.setPadding(
                         0,

@@ -94,7 +94,7 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
             binding.edtName.setText(it.firstName)
             binding.edtLastName.setText(it.lastName)
             if (it.birthDate.notEmptyOrNull() && it.birthDate != "0") {
-                it.birthDate?.also { it1 ->
+                it.birthDate?.also { birthDate ->
                     mindate = Calendar.getInstance()
                     // The cutoff is 16 years before now, for example today's date 16 years ago.
                     mindate.add(Calendar.YEAR, -16)
@@ -103,11 +103,11 @@ class EditProfileFragment : CustomBaseFragmentBinding<FragmentEditProfileBinding
                     cdate.timeInMillis = when {
                         // For example, "86400" has 5 digits, so it is read as seconds and becomes
                         // 86,400,000 ms.
-                        it1.length < 13 -> {
-                            it1.toLong() * 1000
+                        birthDate.length < 13 -> {
+                            birthDate.toLong() * 1000
                         }
                         else -> {
-                            it1.toLong()
+                            birthDate.toLong()
                         }
                     }
                     // The stored birth date is shown and kept only when it falls strictly before
