@@ -39,8 +39,7 @@ class DashboardBigViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
             }
             when {
                 config.value() == "royalcanin_indo_petowner_reward" || config.value() == "royalcanin_indo_pet_owner_point_collection" -> {
-                    val raduis = if (config.value() == "royalcanin_indo_pet_owner_point_collection") 8f else 8f
-                    binding.cardView.radius = itemView.context?.dp2px(raduis)!!.toFloat()
+                    binding.cardView.radius = itemView.context?.dp2px(8f)!!.toFloat()
                     // Point collection gets a 16dp top and 12dp bottom margin, while reward uses
                     // 8dp for both. Both use 8dp at the sides.
                     val exSpace = if (config.value() == "royalcanin_indo_pet_owner_point_collection") 8f * 2 else 8f

@@ -59,8 +59,7 @@ class DashboardCampaignListViewHolder(itemView: View) : BaseRecyclerHolderBindin
      */
     override fun responseList(success: Boolean, response: BzbsResponse?, result: ArrayList<MarketListModel>?) {
         if (result != null) {
-            val filterList = result
-            adapter?.items = filterList
+            adapter?.items = result
             adapter?.notifyDataSetChanged()
         }
     }

@@ -32,12 +32,11 @@ class HistoryShopPointLogViewHolder(itemView: View) : BaseRecyclerHolderBinding<
             // Gson throws on plain text, so the catch gives it the same title rules as an empty
             // array.
             try {
-                val text = item.detail.value()
-                val receiveModels = Gson().fromJson<ArrayList<HistoryPointModel>>(text, object : TypeToken<ArrayList<HistoryPointModel>>() {}.type)
+                val receiveModels = Gson().fromJson<ArrayList<HistoryPointModel>>(item.detail.value(), object : TypeToken<ArrayList<HistoryPointModel>>() {}.type)
                 if (receiveModels.sizeOf() > 0) {
                     binding.tvName.text = getString(R.string.app_history_default_title_pointslog)
                     receiveModels?.also {
-                        val dateStrList: List<Unit> = it.map {
+                        it.forEach {
                             // Only an entry with this exact id sets the title here. If no entry
                             // matches, tvName keeps the default pointslog title.
                             if (it.id == "RoyalCaninCouponOwnerShopPoints") {

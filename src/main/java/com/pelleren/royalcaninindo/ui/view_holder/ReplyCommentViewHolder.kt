@@ -25,8 +25,7 @@ class ReplyCommentViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHol
                 // createdTime is in seconds. Multiplying by 1000L gives milliseconds as a Long, so
                 // the product does not overflow Int.
                 tvDate.text = getDate(item.createdTime * 1000L, 7, "dd MMM yy, HH:mm", false)
-                val message = item.message
-                tvMessage.text = message
+                tvMessage.text = item.message
                 GlideApp.with(context).clear(imgProfile)
                 imgProfile.setImageDrawable(null)
                 if(!item.isAdmin) {

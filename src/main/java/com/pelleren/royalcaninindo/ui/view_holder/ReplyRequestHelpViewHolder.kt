@@ -17,7 +17,6 @@ import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
-import com.pelleren.sdk.utils.sizeOf
 
 /**
  * Shows one message of a request-help thread. Admin messages sit at the start with a 40dp end
@@ -37,8 +36,6 @@ class ReplyRequestHelpViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
                 } else {
                     tvMessage.show()
                 }
-                val sizeOfMessage = item.message?.split("\n\n\n------")
-                sizeOfMessage.sizeOf()
                 // Only the part before the separator line is shown
                 tvMessage.text = item.message?.split("\n\n\n------")?.get(0)
                 if (item.isAdmin) {

@@ -12,7 +12,6 @@ import com.pelleren.sdk.utils.getDate
 import com.pelleren.sdk.utils.hide
 import com.pelleren.sdk.utils.notEmptyOrNull
 import com.pelleren.sdk.utils.show
-import com.pelleren.sdk.utils.sizeOf
 import java.util.Locale
 
 /**
@@ -27,8 +26,6 @@ class RequestHelpViewHolder(itemView: View) : BaseRecyclerHolderBinding<ViewHold
                 // default locale before it goes into the "posted on" string.
                 val date = getDate(item.createdTime * 1000L, 7, "dd MMM yy, HH:mm", false).uppercase(Locale.getDefault())
                 tvDate.text = getString(R.string.request_help_txt_post_on, date)
-                val sizeOfMessage = item.message?.split("\n\n\n------")
-                sizeOfMessage.sizeOf()
                 // Only the part before the separator line is shown
                 tvMessage.text = "${item.message?.split("\n\n\n------")?.get(0) ?: ""}"
                 tvComment.text = getString(R.string.request_help_txt_replied, item.commentCount)

@@ -289,7 +289,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
     private fun saveRequest() {
         //Zero-padded chosen month and current month
-        val currentMonth = (choosenMonth + 1).toString().run {
+        val chosenMonthPadded = (choosenMonth + 1).toString().run {
             if (this.length > 1) (choosenMonth + 1).toString() else "0${(choosenMonth + 1)}"
         }
         // Padded the same way as the chosen month so both sides of the comparison below have the
@@ -326,7 +326,7 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
 
             // Compares by year and month only, so any day within the current month passes this
             // check.
-            if ((choosenYear.toString() + currentMonth).toInt() > (getYear().toString() + currentMonthCurrentYear).toInt()) {
+            if ((choosenYear.toString() + chosenMonthPadded).toInt() > (getYear().toString() + currentMonthCurrentYear).toInt()) {
                 AppAlertDialog(mActivity).onBind("", getString(R.string.profile_pet_alert_pet_birth_date_over_current), getString(R.string.action_close)).show()
                 return
             }
@@ -676,14 +676,14 @@ class BreederPetDetailFragment : CustomBaseFragmentBinding<FragmentBreederPetDet
                     val dataArray = data?.getStringExtra(RouteUtils.keyData)
                     if (dataArray.notEmptyOrNull()) {
                         val data = PetLookUpAllModel.parseItemSpecial(dataArray.value())
-                        var temp = ""
+                        var specialCareNames = ""
                         data.forEachIndexed { index, careData ->
                             listKeySpecial.add(careData.key.value())
                             // Joins the localized names with ", " and no trailing separator. For
                             // example, three items give "A, B, C".
-                            temp += if (isEnglish()) "${careData.englishName.value()}${if (index == data.sizeOf() - 1) "" else ", "}" else "${careData.thaiName.value()}${if (index == data.sizeOf() - 1) "" else ", "}"
+                            specialCareNames += if (isEnglish()) "${careData.englishName.value()}${if (index == data.sizeOf() - 1) "" else ", "}" else "${careData.thaiName.value()}${if (index == data.sizeOf() - 1) "" else ", "}"
                         }
-                        binding.edtSpecial.setText(temp)
+                        binding.edtSpecial.setText(specialCareNames)
                     }
                 }
             }

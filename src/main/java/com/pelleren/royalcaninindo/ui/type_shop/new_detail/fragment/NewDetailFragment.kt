@@ -28,8 +28,7 @@ class NewDetailFragment : BaseMarketDetail<FragmentUserEventDetailBinding>() {
     override fun extra() {
         // The campaign arrives as a serialized string argument. It must be parsed into item here,
         // before setupView reads it.
-        val data = arguments?.getString(RouteUtils.keyMarket).value()
-        item = MarketDetailModel.parseObj(data)
+        item = MarketDetailModel.parseObj(arguments?.getString(RouteUtils.keyMarket).value())
     }
 
     override fun initView() {

@@ -237,8 +237,7 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
             }
         })
         binding.tvMore.setOnClickListener {
-            val sb = getString(R.string.register_txt_ref_shop_detail)
-            AppAlertDialog(mActivity).onBind("", sb).show()
+            AppAlertDialog(mActivity).onBind("", getString(R.string.register_txt_ref_shop_detail)).show()
         }
         binding.contentBirthDate.setOnClickListener {
             setDatePicker()
@@ -274,7 +273,6 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
         SafetyNet.getClient(mActivity).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
             .addOnSuccessListener{
                     response ->
-                val userResponseToken = response.tokenResult
                 if (response.tokenResult?.isNotEmpty() == true) {
                     requestOtp()
                 }
@@ -586,7 +584,6 @@ class ShopRegisterFragment : CustomBaseFragmentBinding<FragmentShopRegisterBindi
                 CustomerType.BREEDER -> getString(R.string.register_txt_register_breeder)
                 CustomerType.OWNER -> getString(R.string.register_txt_pet_owner)
             }
-            val density = resources.displayMetrics.density
             edtMobileNo.setTextSize(24f)
             edtMobileNo.edt?.beginWith08()
             edtName.setTextSize(24f)

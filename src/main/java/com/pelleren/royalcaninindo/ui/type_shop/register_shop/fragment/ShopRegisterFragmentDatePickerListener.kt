@@ -2,7 +2,6 @@ package com.pelleren.royalcaninindo.ui.type_shop.register_shop.fragment
 
 import android.annotation.SuppressLint
 
-import com.pelleren.royalcaninindo.databinding.FragmentShopRegisterBinding
 import com.pelleren.sdk.utils.value
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
@@ -32,10 +31,8 @@ class ShopRegisterFragmentDatePickerListener(
         val sdd = SimpleDateFormat("dd/MM/")
         // The year is formatted on its own and appended after "dd/MM/", giving dd/MM/yyyy.
         val sdy = SimpleDateFormat("yyyy")
-        val getY = sdy.format(calendar.time)
-        val integer = Integer.parseInt(getY)
-        val year1 = integer.value()
-        (fragment.binding as FragmentShopRegisterBinding).tvDate.setEdtText(
+        val year1 = Integer.parseInt(sdy.format(calendar.time)).value()
+        fragment.binding.tvDate.setEdtText(
             text = sdd.format(calendar.time) + year1
         )
     }

@@ -1,7 +1,5 @@
 package com.pelleren.royalcaninindo.ui.type_shop.register_shop.fragment
 
-import android.content.Context
-
 import com.pelleren.royalcaninindo.utils.handler_error.error
 import com.pelleren.sdk.action.model.login.LoginModel
 import com.pelleren.sdk.service.model.BzbsResponse
@@ -22,7 +20,7 @@ internal class ShopRegisterFragmentResponseLoginThree(
             // On failure, the response goes to the shared error handler with an empty follow-up
             // callback.
             response.error(
-                context = (fragment.mActivity as Context)
+                context = fragment.mActivity
             ) {
                 //  NO OP
             }

@@ -1,9 +1,6 @@
 package com.pelleren.royalcaninindo.ui.type_shop.register_shop.fragment
 
-import android.content.Context
-
 import com.pelleren.royalcaninindo.R
-import com.pelleren.royalcaninindo.databinding.FragmentShopRegisterBinding
 import com.pelleren.royalcaninindo.ui.dialog.AppAlertDialog
 import com.pelleren.royalcaninindo.utils.isIndoMobile
 import com.pelleren.sdk.utils.emptyOrNull
@@ -21,12 +18,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  MOBILE_NO
          */
-        if ((fragment.binding as FragmentShopRegisterBinding).edtMobileNo.text.trim().toString()
+        if (fragment.binding.edtMobileNo.text.trim().toString()
                 .emptyOrNull()
         ) {
             //  Mobile Empty.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.login_alert_mobile_no_empty),
@@ -35,7 +32,7 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
             return
         }
         // Dashes are removed before the mobile check, so 0812-3456 is tested as 08123456.
-        if ((fragment.binding as FragmentShopRegisterBinding).edtMobileNo.text.trim().toString()
+        if (fragment.binding.edtMobileNo.text.trim().toString()
                 .replace(
                     oldValue = "-",
                     newValue = ""
@@ -45,7 +42,7 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         } else {
             //  Not match mobile number.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.login_alert_mobile_no_invalide),
@@ -56,12 +53,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  NAME
          */
-        if ((fragment.binding as FragmentShopRegisterBinding).edtName.text.trim().toString()
+        if (fragment.binding.edtName.text.trim().toString()
                 .emptyOrNull()
         ) {
             //  Name Empty.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_name),
@@ -69,12 +66,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
             ).show()
             return
         }
-        if ((fragment.binding as FragmentShopRegisterBinding).edtName.text.trim().toString()
+        if (fragment.binding.edtName.text.trim().toString()
                 .isSpecialChar()
         ) {
             //  Name Not Format.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_name_format),
@@ -86,13 +83,13 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  LAST_NAME
          */
-        if (((fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
-                .toString().notEmptyOrNull()) && (fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+        if ((fragment.binding.edtLastName.text.trim()
+                .toString().notEmptyOrNull()) && fragment.binding.edtLastName.text.trim()
                 .toString().isSpecialChar()
         ) {
             //  Last Name Not Format.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_lastname_format),
@@ -102,13 +99,13 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         }
         // A non-empty last name must also pass isEngThaiChar, even when it has no special
         // characters.
-        if (((fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
-                .toString().notEmptyOrNull()) && !(fragment.binding as FragmentShopRegisterBinding).edtLastName.text.trim()
+        if ((fragment.binding.edtLastName.text.trim()
+                .toString().notEmptyOrNull()) && !fragment.binding.edtLastName.text.trim()
                 .toString().isEngThaiChar()
         ) {
             //  Last Name Not Format.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_lastname_format),
@@ -123,7 +120,7 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         if (fragment.birthDate == 0L) {
             //  Not choose.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.profile_pet_please_enter_birth_date),
@@ -134,12 +131,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  PASSWORD
          */
-        if ((fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+        if (fragment.binding.edtConfirmPassword.text.trim()
                 .toString().emptyOrNull()
         ) {
             //  Password Empty.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_confirm_password),
@@ -149,12 +146,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         }
         //  ---------------------------------------------------------------------------------------
         //  edtConfirmPassword.
-        if ((fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+        if (fragment.binding.edtConfirmPassword.text.trim()
                 .toString().contains(" ")
         ) {
             //  Password Format.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_format_password),
@@ -164,13 +161,13 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         }
         //  ---------------------------------------------------------------------------------------
         //  edtPassword and edtConfirmPassword.
-        if ((fragment.binding as FragmentShopRegisterBinding).edtPassword.text.trim()
-                .toString() != (fragment.binding as FragmentShopRegisterBinding).edtConfirmPassword.text.trim()
+        if (fragment.binding.edtPassword.text.trim()
+                .toString() != fragment.binding.edtConfirmPassword.text.trim()
                 .toString()
         ) {
             //  Not Match Password.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_not_match_password),
@@ -181,12 +178,12 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  WORK_CODE
          */
-        if (((fragment.binding as FragmentShopRegisterBinding).edtWorkCode.text.trim()
+        if ((fragment.binding.edtWorkCode.text.trim()
                 .toString().emptyOrNull())
         ) {
             //  Work Code Empty.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_work),
@@ -197,10 +194,10 @@ internal class ShopRegisterFragmentSetupViewValidation(private val fragment: Sho
         /**
          *  WORK Selected.
          */
-        if (((fragment.binding as FragmentShopRegisterBinding).edtWork.text.emptyOrNull())) {
+        if ((fragment.binding.edtWork.text.emptyOrNull())) {
             //  Work Empty.
             AppAlertDialog(
-                mContext = fragment.mActivity as Context,
+                mContext = fragment.mActivity,
             ).onBind(
                 title = "",
                 content = fragment.getString(R.string.register_invalid_work),

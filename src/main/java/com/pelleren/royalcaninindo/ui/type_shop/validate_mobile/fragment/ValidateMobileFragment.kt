@@ -1,7 +1,5 @@
 package com.pelleren.royalcaninindo.ui.type_shop.validate_mobile.fragment
 
-import android.content.Context
-
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseFragmentBinding
 import com.pelleren.royalcaninindo.databinding.FragmentValidateMobileBinding
@@ -29,10 +27,10 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
      * Lazy, so the presenter is built on first use, after mActivity is available.
      */
     private val presenterValidate: ValidateMobilePresenter by lazy {
-        ValidateMobilePresenterImp(mActivity as Context, this)
+        ValidateMobilePresenterImp(mActivity, this)
     }
     private val presenterPetList: PetListPresenter by lazy {
-        PetListPresenterImpl(mActivity as Context, this)
+        PetListPresenterImpl(mActivity, this)
     }
 
     override fun layoutId() = R.layout.fragment_validate_mobile
@@ -51,7 +49,7 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
             }
             edtMobile.limitMobile()
             edtMobile.beginWith08()
-            tvViewRequest.setOnClickListener { (mActivity as Context).intentRequestHistory() }
+            tvViewRequest.setOnClickListener { mActivity.intentRequestHistory() }
         }
     }
 
@@ -69,18 +67,18 @@ class ValidateMobileFragment : CustomBaseFragmentBinding<FragmentValidateMobileB
         if (success) {
             // The field is read again here rather than reusing the sent value, so edits made
             // during the request change the number passed on.
-            (mActivity as Context).intentBreederPetDetail(binding.edtMobile.string().trim())
+            mActivity.intentBreederPetDetail(binding.edtMobile.string().trim())
         } else {
             val errorModel = ErrorModel.parse(response?.result.value())
             // Both code and id 404 mean the mobile number is not registered
             if (errorModel.error?.code == 404 && errorModel.error?.id == 404) {
-                val dialog = AppAlertDialog(mActivity as Context)
+                val dialog = AppAlertDialog(mActivity)
                 dialog.onBind("", getString(R.string.validate_pet_owner_txt_dialog_mobile_not_register)).show()
             } else {
                 // Any other error shows its message; a failure with no error body, such as a
                 // network error, shows the generic one.
                 response.error(mActivity) {
-                    AppAlertDialog(mActivity as Context).onBind("", getString(R.string.text_error)).show()
+                    AppAlertDialog(mActivity).onBind("", getString(R.string.text_error)).show()
                 }
             }
         }
