@@ -41,6 +41,6 @@ fun subscribeToTopic(){
  */
 fun isSameDay(day1: Calendar, day2: Calendar): Boolean {
     val sameYear = day1[Calendar.YEAR] == day2[Calendar.YEAR]
-    val sameMonth = day1[Calendar.DAY_OF_YEAR] == day2[Calendar.DAY_OF_YEAR]
-    return sameYear && sameMonth
+    val sameDayOfYear = day1[Calendar.DAY_OF_YEAR] == day2[Calendar.DAY_OF_YEAR]
+    return sameYear && sameDayOfYear
 }

@@ -52,9 +52,6 @@ class FCMIntentService : FirebaseMessagingService() {
         var url = remoteMessage.data["url"].value()
         var id = remoteMessage.data["object_id"].value()
         var agencyId = remoteMessage.data["agency_id"].value()
-        var collapseKey = remoteMessage.data["collapse_key"].toString()
-        var from = remoteMessage.data["from"].toString()
-        var subject = remoteMessage.data["subject"].toString()
 
         var remoteNotification = RemoteNotificationModel()
         remoteNotification.type = type
@@ -278,10 +275,10 @@ class FCMIntentService : FirebaseMessagingService() {
         val importance: Int = NotificationManager.IMPORTANCE_HIGH
 
         val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-        val notificationBuilder: Notification
+        val notification: Notification
 
         //Create with remote notification
-        notificationBuilder = if (bmp != null && imageUrl != "") {
+        notification = if (bmp != null && imageUrl != "") {
             NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(getNotificationIcon())
                 .setAutoCancel(true)
@@ -317,7 +314,7 @@ class FCMIntentService : FirebaseMessagingService() {
 
         // Sound and vibration only on first post; with a fresh id each time, every message still
         // alerts.
-        notificationBuilder.flags = notificationBuilder.flags or Notification.FLAG_ONLY_ALERT_ONCE
+        notification.flags = notification.flags or Notification.FLAG_ONLY_ALERT_ONCE
 
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -335,7 +332,7 @@ class FCMIntentService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        notificationManager.notify(notificationId, notificationBuilder)
+        notificationManager.notify(notificationId, notification)
     }
 
     private fun getNotificationIcon(): Int {

@@ -115,8 +115,7 @@ abstract class CustomBaseActivityBinding<B : ViewDataBinding> : BaseActivityBind
                                         // grant permissions that were denied with "never ask
                                         // again".
                                         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
-                                        val uri = Uri.fromParts("package", mActivity.packageName, null)
-                                        intent.data = uri
+                                        intent.data = Uri.fromParts("package", mActivity.packageName, null)
                                         // Started from the dialog builder's context rather than
                                         // from the listener's dialog.
                                         builder.context.startActivity(intent)

@@ -103,8 +103,7 @@ fun ArrayList<CollectPointModel>.saveQR() {
 
 fun getQr(): ArrayList<CollectPointModel> {
     // Returns an empty list rather than null when nothing has been saved.
-    val mQR = Hawk.get<ArrayList<CollectPointModel>>("saveQR", arrayListOf())
-    return mQR
+    return Hawk.get<ArrayList<CollectPointModel>>("saveQR", arrayListOf())
 }
 
 fun clearQR() {
@@ -129,8 +128,7 @@ fun AppLoginModel.saveFlagLogin() {
 
 fun getFlagLogin(): AppLoginModel {
     // Returns a new AppLoginModel when nothing is stored, for example after clearData.
-    val mFlagLogin = Hawk.get<AppLoginModel>("saveFlagLogin", AppLoginModel())
-    return mFlagLogin
+    return Hawk.get<AppLoginModel>("saveFlagLogin", AppLoginModel())
 }
 
 fun clearFlagLogin() {

@@ -1117,18 +1117,15 @@ fun fragmentRequestHelpReply(buzzKey: String, helpCode: String = ""): ReplyReque
 }
 
 fun fragmentTierMember(): TierMemberFragment {
-    val fragment = TierMemberFragment()
-    return fragment
+    return TierMemberFragment()
 }
 
 fun fragmentProfile(): ProfileFragment {
-    val fragment = ProfileFragment()
-    return fragment
+    return ProfileFragment()
 }
 
 fun fragmentProfileEdit(): ProfileEditFragment {
-    val fragment = ProfileEditFragment()
-    return fragment
+    return ProfileEditFragment()
 }
 
 fun fragmentProfileShop(): ProfileShopFragment {
@@ -1223,10 +1220,10 @@ fun Fragment.intentUserPetList() {
  * This shares its name with the parameterless fragmentProfileEdit but returns a
  * ProfileShopEditFragment. Passing the String argument is what selects this one.
  */
-fun fragmentProfileEdit(i: String): ProfileShopEditFragment {
+fun fragmentProfileEdit(edit: String): ProfileShopEditFragment {
     val fragment = ProfileShopEditFragment()
     val bundle = Bundle()
-    bundle.putString(RouteUtils.keyEditProfile, i)
+    bundle.putString(RouteUtils.keyEditProfile, edit)
     fragment.arguments = bundle
     return fragment
 }

@@ -129,9 +129,7 @@ fun WebView.webViewSchemeApp(
                         try {
                             // The appScheme prefix is cut off and the rest decoded only for
                             // logging; callers get the raw url.
-                            val index = appScheme.length
-                            val string = url.substring(index)
-                            val params = URLDecoder.decode(string, "UTF-8")
+                            val params = URLDecoder.decode(url.substring(appScheme.length), "UTF-8")
                             Logg.i(params)
                             callbackProgress?.invoke(false)
                             when {

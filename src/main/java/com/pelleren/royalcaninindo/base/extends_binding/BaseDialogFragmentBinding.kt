@@ -272,10 +272,7 @@ open class BaseDialogFragmentBinding : DialogFragment(), ConnectivityListener, L
 
   fun setWidthHeight(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT) {
     val window = dialog?.window
-    val size = Point()
     window!!
-    val display = window.windowManager.defaultDisplay
-    display.getSize(size)
 
     window.setLayout(
         width,

@@ -69,17 +69,17 @@ class AppEditTextAnimation : RelativeLayout {
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
 
-        // Attributes are read by index in the EditTextAnimation styleable. Without attrs the
+        // Attributes are read by name from the EditTextAnimation styleable. Without attrs the
         // default maxLength and its filters are never applied.
         attrs?.let {
             val array = context.obtainStyledAttributes(it, R.styleable.EditTextAnimation)
-            val hintText = array.getString(0)
-            val edtText = array.getString(5)
-            mHintColor = array.getColor(1, Color.BLACK)
-            mLabelColor = array.getColor(3, Color.BLACK)
-            mTextColor = array.getColor(6, Color.BLACK)
+            val hintText = array.getString(R.styleable.EditTextAnimation_edtHint)
+            val edtText = array.getString(R.styleable.EditTextAnimation_edtText)
+            mHintColor = array.getColor(R.styleable.EditTextAnimation_edtHintColor, Color.BLACK)
+            mLabelColor = array.getColor(R.styleable.EditTextAnimation_edtLabelColor, Color.BLACK)
+            mTextColor = array.getColor(R.styleable.EditTextAnimation_edtTextColor, Color.BLACK)
             // Falls back to 255 characters when the attribute is absent.
-            val maxLength = array.getInt(4, 255)
+            val maxLength = array.getInt(R.styleable.EditTextAnimation_edtMaxLength, 255)
 
             setHint(hintText)
             setEdtText(edtText)

@@ -37,14 +37,13 @@ class AppEditTextPhoneAnimation : RelativeLayout {
     }
 
     /**
-     * -0x1000000 is 0xFF000000 as a signed Int, which is opaque black in ARGB. The colour fields
-     * below use the same default.
+     * The colour fields below default to opaque black.
      */
-    private var mTextColor: Int = -0x1000000
+    private var mTextColor: Int = Color.BLACK
 
-    private var mHintColor: Int = -0x1000000
+    private var mHintColor: Int = Color.BLACK
 
-    private var mLabelColor: Int = -0x1000000
+    private var mLabelColor: Int = Color.BLACK
 
     private var mIsFormatPhone: Boolean = false
 
@@ -66,16 +65,16 @@ class AppEditTextPhoneAnimation : RelativeLayout {
         hint = findViewById(R.id.tv_hint)
         content = findViewById(R.id.layout)
         if (attrs != null) {
-            // Attributes are read by position in the EditTextAnimation styleable, so indices 0 to
-            // 6 must follow its declared order.
+            // Attributes are read through the EditTextAnimation styleable's generated
+            // R.styleable.EditTextAnimation_* constants.
             val typedArray = context.obtainStyledAttributes(attrs, R.styleable.EditTextAnimation)
-            val hint = typedArray.getString(0)
-            val edtText = typedArray.getString(5)
-            val hintColor = typedArray.getColor(1, -0x1000000)
-            val labelColor = typedArray.getColor(3, -0x1000000)
-            val textColor = typedArray.getColor(6, -0x1000000)
-            val edtLength = typedArray.getInt(4, 255)
-            mIsFormatPhone = typedArray.getBoolean(2, false)
+            val hint = typedArray.getString(R.styleable.EditTextAnimation_edtHint)
+            val edtText = typedArray.getString(R.styleable.EditTextAnimation_edtText)
+            val hintColor = typedArray.getColor(R.styleable.EditTextAnimation_edtHintColor, Color.BLACK)
+            val labelColor = typedArray.getColor(R.styleable.EditTextAnimation_edtLabelColor, Color.BLACK)
+            val textColor = typedArray.getColor(R.styleable.EditTextAnimation_edtTextColor, Color.BLACK)
+            val edtLength = typedArray.getInt(R.styleable.EditTextAnimation_edtMaxLength, 255)
+            mIsFormatPhone = typedArray.getBoolean(R.styleable.EditTextAnimation_edtIsFormatPhone, false)
             setHint(hint)
             // The text is set before the length filter is installed, so the initial XML text is
             // not cut to edtLength. setEdtText also expands the hint here, before any watcher

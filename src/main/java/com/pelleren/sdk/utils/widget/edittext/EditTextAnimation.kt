@@ -20,7 +20,7 @@ import com.pelleren.sdk.utils.string
 
 /**
  * Input with a label that slides in above the text once something is typed. Attributes are the
- * EditTextAnimation styleable, read by index like the app's AppEditTextAnimation.
+ * EditTextAnimation styleable, read by name like the app's AppEditTextAnimation.
  */
 open class EditTextAnimation : RelativeLayout {
 
@@ -59,12 +59,12 @@ open class EditTextAnimation : RelativeLayout {
         var maxLength = 255
         attrs?.let {
             val array = context.obtainStyledAttributes(it, R.styleable.EditTextAnimation)
-            setHint(array.getString(0))
-            edt!!.setHintTextColor(array.getColor(1, Color.BLACK))
-            hint!!.setTextColor(array.getColor(3, Color.BLACK))
-            maxLength = array.getInt(4, 255)
-            edt!!.setTextColor(array.getColor(6, Color.BLACK))
-            setEdtText(array.getString(5))
+            setHint(array.getString(R.styleable.EditTextAnimation_edtHint))
+            edt!!.setHintTextColor(array.getColor(R.styleable.EditTextAnimation_edtHintColor, Color.BLACK))
+            hint!!.setTextColor(array.getColor(R.styleable.EditTextAnimation_edtLabelColor, Color.BLACK))
+            maxLength = array.getInt(R.styleable.EditTextAnimation_edtMaxLength, 255)
+            edt!!.setTextColor(array.getColor(R.styleable.EditTextAnimation_edtTextColor, Color.BLACK))
+            setEdtText(array.getString(R.styleable.EditTextAnimation_edtText))
             array.recycle()
         }
         edt!!.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)) + inputFilters()

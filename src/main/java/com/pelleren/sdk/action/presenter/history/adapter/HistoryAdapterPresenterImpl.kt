@@ -77,8 +77,7 @@ class HistoryAdapterPresenterImpl(private val mContext : Context,
                         null
                     }
                     TYPE_FREE, TYPE_DEAL, TYPE_BUY -> {
-                        val t : String? = when(purchase.type){ TYPE_FREE -> textTypeFree; TYPE_DEAL -> textTypeDeal; TYPE_BUY -> textTypeBuy; else -> null }
-                        t
+                        when(purchase.type){ TYPE_FREE -> textTypeFree; TYPE_DEAL -> textTypeDeal; TYPE_BUY -> textTypeBuy; else -> null }
                     }
                     TYPE_INTERFACE -> {
                         if(notEmptyOrNull(purchase.pointType)){
