@@ -12,7 +12,7 @@ class PetRequestStatusViewHolder(itemView: View) : BaseRecyclerHolderBinding<Vie
         // Returning early while binding is null keeps the !! uses below from throwing.
         binding?: let { return }
 
-        binding!!.tvName.text = item.name1.value()
+        binding!!.tvName.text = item.label.value()
 
         binding!!.tvName.setOnClickListener {
             // Position is always 0, so the listener must use the model passed with the click.

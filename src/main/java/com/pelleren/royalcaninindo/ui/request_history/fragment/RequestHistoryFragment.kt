@@ -99,7 +99,7 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
             override fun clickItem(view: View?, resId: Int, position: Int, item: Any?) {
                 val statusItem = item as? PetRequestStatusModel
                 statusItem?.let {
-                    binding.tvStatus.text = it.name1
+                    binding.tvStatus.text = it.label
                     mPopupWindow?.dismiss()
                     mStatus = it.name
                     filterItem()
@@ -175,8 +175,8 @@ class RequestHistoryFragment : CustomBaseFragmentBinding<FragmentRequestHistoryB
 
     private fun setListStatus(): ArrayList<PetRequestStatusModel> {
         val list = arrayListOf<PetRequestStatusModel>()
-        // name is the key that filterItem matches against item status, and name1 is the localized
-        // label shown in tvStatus.
+        // name is the key that filterItem matches against item status, and label is the localized
+        // text shown in tvStatus.
         list.add(PetRequestStatusModel(null, "All", mActivity.getString(R.string.request_history_txt_all)))
         list.add(PetRequestStatusModel(1, "Pending", mActivity.getString(R.string.request_history_txt_pending)))
         list.add(PetRequestStatusModel(2, "Reject", mActivity.getString(R.string.request_history_txt_reject)))

@@ -159,7 +159,7 @@ class PetRequestListFragment : CustomBaseFragmentBinding<FragmentPetRequestListB
                 if (item is PetRequestStatusModel) {
                     val model = item as PetRequestStatusModel?
                     if (model != null) {
-                        binding.tvStatus.text = model.name1
+                        binding.tvStatus.text = model.label
                         progress.show()
                         items.clear()
                         adapter.items = items
