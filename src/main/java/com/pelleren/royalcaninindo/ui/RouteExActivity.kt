@@ -2,7 +2,6 @@ package com.pelleren.royalcaninindo.ui
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
 import com.pelleren.royalcaninindo.R
 import com.pelleren.royalcaninindo.base.CustomBaseActivityBinding
 import com.pelleren.royalcaninindo.base.CustomBaseFragmentBinding
@@ -67,53 +66,53 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // Nullable because the key-driven branches give null when their key extra was not passed.
         val fragment: CustomBaseFragmentBinding<*>? = when (viewType) {
             TAG_DASHBOARD -> {
-                fragmentDashboard() as CustomBaseFragmentBinding<*>
+                fragmentDashboard()
             }
 
             TAG_PROFILE -> {
-                fragmentProfile() as CustomBaseFragmentBinding<*>
+                fragmentProfile()
             }
 
             TAG_MARKET_LIST -> {
-                fragmentMarketList() as CustomBaseFragmentBinding<*>
+                fragmentMarketList()
             }
 
             TAG_REVIEW -> {
-                fragmentRequestHelp() as CustomBaseFragmentBinding<*>
+                fragmentRequestHelp()
             }
 
             TAG_REQUEST_HELP -> {
-                fragmentRequestHelp() as CustomBaseFragmentBinding<*>
+                fragmentRequestHelp()
             }
 
             TAG_REPLY_REQUEST_HELP -> {
                 // A missing buzzKey yields null here, which the fallback below turns into the
                 // dashboard.
-                buzzKey?.let { fragmentRequestHelpReply(it) as CustomBaseFragmentBinding<*> }
+                buzzKey?.let { fragmentRequestHelpReply(it) }
             }
 
             TAG_TUTORIAL -> {
-                fragmentTutorial() as CustomBaseFragmentBinding<*>
+                fragmentTutorial()
             }
 
             TAG_LOGOUT -> {
-                fragmentLogout() as CustomBaseFragmentBinding<*>
+                fragmentLogout()
             }
 
             TAG_COMMENT -> {
-                id?.let { fragmentComment(it) as CustomBaseFragmentBinding<*> }
+                id?.let { fragmentComment(it) }
             }
 
             TAG_COMMENT_REPLY -> {
-                buzzKey?.let { fragmentReplyCommentFragment(it) as CustomBaseFragmentBinding<*> }
+                buzzKey?.let { fragmentReplyCommentFragment(it) }
             }
 
             TAG_NOTIFICATION -> {
-                fragmentNotificationFragment() as CustomBaseFragmentBinding<*>
+                fragmentNotificationFragment()
             }
 
             else -> {
-                fragmentDashboard() as CustomBaseFragmentBinding<*>
+                fragmentDashboard()
             }
         }
 
@@ -121,7 +120,7 @@ class RouteExActivity : CustomBaseActivityBinding<ActivityRouteContainerBinding>
         // fragment.
         addFragment(
             R.id.container,
-            (fragment ?: fragmentDashboard() as CustomBaseFragmentBinding<*>) as Fragment, false
+            fragment ?: fragmentDashboard(), false
         )
     }
 

@@ -195,11 +195,10 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
 
         progress = AppProgressDialog(mActivity)
-        val recycler = binding.recyclerView
         val layout = GridLayoutManager(activity, 1)
         // The lookup gets the list instances that exist at this moment.
         layout.spanSizeLookup = DashboardSpanSizeLookup(dashboards, list, menus)
-        recycler.layoutManager = layout
+        binding.recyclerView.layoutManager = layout
         binding.recyclerView.adapter = adapter
         adapter.config = configDashboard
 
@@ -580,12 +579,12 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             val lastCalendar = Calendar.getInstance()
             // This is the Calendar of the last welcome time. When nothing was saved, lastTime is
             // 0, so it lies on a different day than now and the daily reset below runs.
-            val isWelcomePageSeen = lastCalendar.apply { timeInMillis = lastTime }
+            val lastWelcomeDay = lastCalendar.apply { timeInMillis = lastTime }
             // On first use, today is stored as the reference day.
             if (lastTime == 0L) saveLastWelcomePageTime(Calendar.getInstance().timeInMillis)
 
             // เช็คเพื่อ รีเซ็ต รูปภาพ Welcome code | คูปอง 1 | 2
-            if (!isSameDay(current, isWelcomePageSeen)) {
+            if (!isSameDay(current, lastWelcomeDay)) {
                 saveWelcomePageTimeLocaleCheck(0)
                 setCouponShowOfDay(ArrayList())
                 setShowWelcomeCoupon(true)
@@ -626,8 +625,8 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     }
 
     private fun isWelcomePageShowing(): Boolean {
-        val temp = childFragmentManager.findFragmentByTag("welcome")
-        return (temp != null && temp is WelcomePageDialogFragment && temp.isVisible)
+        val welcomeDialog = childFragmentManager.findFragmentByTag("welcome")
+        return (welcomeDialog != null && welcomeDialog is WelcomePageDialogFragment && welcomeDialog.isVisible)
     }
 
     private fun getWelcomePage() {
@@ -694,7 +693,6 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
     private fun showCoupons() {
         // show only not used coupon
         purchase.forEachIndexed { index, coupon ->
-            val isDisplayed = couponDisplayed.contains(coupon.serial.value())
             val isUsed = coupon.isUsed || coupon.serial == "XXXXXXX"
             val couponShowOfDay = getCouponShowOfDay()
             val filterDuplicate =
@@ -712,18 +710,18 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
             // An absent or empty stored list starts a new one. The serial is saved before the
             // activity starts, so the next call skips this coupon even if the screen is closed
             // without a result.
-            val silde = if (couponShowOfDay.isNullOrEmpty()) ArrayList() else couponShowOfDay
-            silde.add(PurchaseModel().apply {
+            val shownToday = if (couponShowOfDay.isNullOrEmpty()) ArrayList() else couponShowOfDay
+            shownToday.add(PurchaseModel().apply {
                 name = getProfile()?.userId
                 serial = coupon.serial
                 this.isUsed = coupon.isUsed
             })
-            setCouponShowOfDay(silde)
+            setCouponShowOfDay(shownToday)
             val intent = Intent(mActivity, Coupon2Activity::class.java)
             intent.putExtra(RouteUtils.keyJson, json(coupon))
-            // Request code 284 must match the check in onActivityResult, which opens the show-code
-            // screen for the coupon passed back.
-            startActivityForResult(intent, 284)
+            // Request code REQ_SHOW_WELCOME_COUPON must match the check in onActivityResult, which
+            // opens the show-code screen for the coupon passed back.
+            startActivityForResult(intent, REQ_SHOW_WELCOME_COUPON)
             return
         }
     }
@@ -804,7 +802,7 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (requestCode == 284 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQ_SHOW_WELCOME_COUPON && resultCode == Activity.RESULT_OK) {
             // A missing extra becomes "", and Gson returns null for empty input, so model is null
             // and nothing opens.
             val dataString = data?.getStringExtra(RouteUtils.keyJson) ?: ""

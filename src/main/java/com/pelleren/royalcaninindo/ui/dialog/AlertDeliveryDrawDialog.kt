@@ -1,6 +1,7 @@
 package com.pelleren.royalcaninindo.ui.dialog
 
 import android.app.Activity
+import android.graphics.Color
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import com.bumptech.glide.request.target.Target
@@ -77,7 +78,7 @@ class AlertDeliveryDrawDialog(val mActivity: Activity) :
                     webSettings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
                 }
                 // A transparent background lets the dialog's own background show behind the HTML.
-                wvDisplay.setBackgroundColor(0x00000000)
+                wvDisplay.setBackgroundColor(Color.TRANSPARENT)
                 // Returning true consumes long presses, so no text-selection menu appears.
                 wvDisplay.setOnLongClickListener { true }
                 wvDisplay.isLongClickable = false

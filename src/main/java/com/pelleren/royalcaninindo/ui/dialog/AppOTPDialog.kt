@@ -137,8 +137,7 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
         val mobileNumber = mo.substring(0, mo.length-2)
         binding.tvMobile.text =  getString(R.string.text_default_app_txt_check_sms,mobileNumber+"xx")
         binding.pinViewOtp.setAnimationEnable(true)
-        val typeMontserrat = ResourcesCompat.getFont(mContext!!, R.font.thin)
-        binding.textViewResend.typeface = typeMontserrat
+        binding.textViewResend.typeface = ResourcesCompat.getFont(mContext!!, R.font.thin)
         binding.textViewResend.isEnabled = false
         binding.pinViewOtp.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {

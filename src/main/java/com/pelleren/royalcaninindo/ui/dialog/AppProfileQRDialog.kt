@@ -51,7 +51,7 @@ class AppProfileQRDialog(mContext: Context) : BaseDialogBinding<DialogProfileQrA
      */
     private fun setBitmapCode(serial: String) {
         try {
-            val mIntent = genIntentForXZing(BarcodeFormat.QR_CODE.toString(), serial)
+            val mIntent = genIntentForZXing(BarcodeFormat.QR_CODE.toString(), serial)
             val qrCodeEncoder = QRCodeEncoder(mContext, mIntent, 500, false)
             try {
                 val bitmap = qrCodeEncoder.encodeAsBitmap()
@@ -68,7 +68,7 @@ class AppProfileQRDialog(mContext: Context) : BaseDialogBinding<DialogProfileQrA
      * Builds the intent that carries format, type and data to QRCodeEncoder. barcode_type is
      * matched after upper-casing, so "qr_code" also selects QR_CODE.
      */
-    private fun genIntentForXZing(barcode_type: String, data: String): Intent {
+    private fun genIntentForZXing(barcode_type: String, data: String): Intent {
         val mIntent = Intent()
         mIntent.action = "com.google.zxing.client.android.ENCODE"
         when (barcode_type.uppercase()) {

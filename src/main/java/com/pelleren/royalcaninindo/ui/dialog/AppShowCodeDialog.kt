@@ -403,7 +403,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
      */
     private fun getBitmapCode(serial: String?) {
         try {
-            val intent = genIntentForXZing("CODE_128", serial)
+            val intent = genIntentForZXing("CODE_128", serial)
             // Both bitmaps are requested at 500 px.
             val qrCodeEncoder = QRCodeEncoder(mActivity, intent, 500, false)
             try {
@@ -416,7 +416,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         }
 
         try {
-            val intent = genIntentForXZing("QR_CODE", serial)
+            val intent = genIntentForZXing("QR_CODE", serial)
             val qrCodeEncoder = QRCodeEncoder(mActivity, intent, 500, false)
             try {
                 bitmapQRCode = qrCodeEncoder.encodeAsBitmap()
@@ -428,7 +428,7 @@ class AppShowCodeDialog(val mActivity: Activity) : BaseDialogBinding<DialogShowC
         }
     }
 
-    private fun genIntentForXZing(barcodeType: String, data: String?): Intent {
+    private fun genIntentForZXing(barcodeType: String, data: String?): Intent {
         val intent = Intent()
         // The intent is never launched. It only carries the ZXing encode action and extras to
         // QRCodeEncoder.

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
 import android.text.style.ForegroundColorSpan
@@ -264,7 +265,7 @@ class AppShowWelcomeCodeDialog(
                     val thread = Thread {
                         while (!dismiss) {
                             try {
-                                // timerCur works out to the current time, so timerLeg is expireIn
+                                // timerCur works out to the current time, so timeLeft is expireIn
                                 // minus elapsed seconds. Example: expireIn 90000 with 0 elapsed
                                 // gives day 1, hour 1, minute 0, second 0. The text is then the
                                 // day part, " 01 <hour> : ", no minute part, and "00 <sec>".
@@ -288,11 +289,11 @@ class AppShowWelcomeCodeDialog(
                                     dismiss = true
                                     break
                                 } else {
-                                    val timerLeg = timerOut - timerCur
-                                    val day = (timerLeg / (24 * 3600))
-                                    val hour = (timerLeg % (24 * 3600) / 3600)
-                                    val minites = (timerLeg % (24 * 3600) % 3600) / 60
-                                    val seconds = timerLeg % 60
+                                    val timeLeft = timerOut - timerCur
+                                    val day = (timeLeft / (24 * 3600))
+                                    val hour = (timeLeft % (24 * 3600) / 3600)
+                                    val minites = (timeLeft % (24 * 3600) % 3600) / 60
+                                    val seconds = timeLeft % 60
                                     // Hours and minutes are padded to two digits, and each part is
                                     // left out when it is zero. Days appear only when at least one
                                     // full day remains. Seconds are always shown.
@@ -523,7 +524,7 @@ class AppShowWelcomeCodeDialog(
             if (mActivity.isConnected()) {
                 ws.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
             }
-            webView.setBackgroundColor(0)
+            webView.setBackgroundColor(Color.TRANSPARENT)
             webView.setOnLongClickListener { v ->
                 true
             }
@@ -541,7 +542,7 @@ class AppShowWelcomeCodeDialog(
      */
     private fun getBitmapCode(serial: String) {
         try {
-            val intent: Intent = genIntentForXZing(
+            val intent: Intent = genIntentForZXing(
                 "CODE_128",
                 serial
             )
@@ -555,7 +556,7 @@ class AppShowWelcomeCodeDialog(
             Logg.e("ZXING (Exception):" + e.message)
         }
         try {
-            val intent: Intent = genIntentForXZing(
+            val intent: Intent = genIntentForZXing(
                 "QR_CODE",
                 serial
             )
@@ -575,7 +576,7 @@ class AppShowWelcomeCodeDialog(
      * Maps a format name to a ZXing BarcodeFormat, ignoring case. Any unlisted name falls back to
      * CODE_128. The data is sent as text.
      */
-    private fun genIntentForXZing(
+    private fun genIntentForZXing(
         barcode_type: String,
         data: String
     ): Intent {

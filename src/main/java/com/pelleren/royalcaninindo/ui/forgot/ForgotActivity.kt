@@ -144,7 +144,7 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
                         // The ref code and OTP are kept here because responseValidateOTP receives
                         // neither, yet the reset-password screen needs both.
                         this@ForgotActivity.refCode = refcode
-                        OTP_2 = otp
+                        enteredOtp = otp
                         presenterRegister.validateOTP(contactNumber = binding.edtMobileNo.text.trim().toString().replace("-", ""), refcode = refcode.value(), otp = otp)
                     }
 
@@ -177,12 +177,12 @@ class ForgotActivity : CustomBaseActivityBinding<ActivityForgotBinding>(), AppFo
 
     //    ##############    Calback OTP   ##############
     private var refCode = ""
-    private var OTP_2 = ""
+    private var enteredOtp = ""
 
     override fun responseValidateOTP(success: Boolean, response: BzbsResponse?) {
         progress.dismiss()
         if (success) {
-            mActivity.intentResetPassword(binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode, OTP_2)
+            mActivity.intentResetPassword(binding.edtMobileNo.text.trim().toString().replace("-", ""), refCode, enteredOtp)
             otpDialog?.dismiss()
         } else {
             response.error(mActivity)

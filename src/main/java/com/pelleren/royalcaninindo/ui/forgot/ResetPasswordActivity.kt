@@ -197,8 +197,7 @@ class ResetPasswordActivity : CustomBaseActivityBinding<ActivityResetPasswordBin
             // A failed response body is parsed as ErrorModel. With no response or no result, error
             // stays null.
             val error = response?.result?.let {
-                val sType = object : TypeToken<ErrorModel>() {}.type
-                Gson().fromJson<ErrorModel>(it, sType)
+                Gson().fromJson<ErrorModel>(it, object : TypeToken<ErrorModel>() {}.type)
             }
             var msg = error?.error?.message.value()
             // Id 2091 is the only case given its own message, and any open OTP dialog is closed

@@ -194,8 +194,6 @@ class LoginActivity : CustomBaseActivityBinding<ActivityLoginBinding>(), LoginVi
     internal fun initReCAPTCHA() {
         SafetyNet.getClient(this).verifyWithRecaptcha(ConstantApp.KEY_RECAPCHA_SITE)
             .addOnSuccessListener { response ->
-                val userResponseToken: String? = response.tokenResult
-
                 if (response.tokenResult?.isNotEmpty() == true) {
                     loginBzbs()
                 }

@@ -197,9 +197,6 @@ class MarketDetailActivity : CustomBaseActivityBinding<ActivityRouteContainerBin
         model: CartModel?,
         count: Long
     ) {
-        if (success && model.notEmptyOrNull()) {
-            model?.cartCount.value(0).toLong()
-        }
     }
 
     private val resumePresenter: ResumePresenter by lazy {

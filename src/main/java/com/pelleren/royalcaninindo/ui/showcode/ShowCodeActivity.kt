@@ -1,7 +1,6 @@
 package com.pelleren.royalcaninindo.ui.showcode
 
 import com.pelleren.sdk.utils.setLanguage
-import android.app.Activity
 import android.os.Bundle
 import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.pelleren.royalcaninindo.R
@@ -30,17 +29,17 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
      * catches it.
      */
     override fun extra() {
-        val it = Gson().fromJson<PurchaseModel>(
+        val parsedPurchase = Gson().fromJson<PurchaseModel>(
             intent.getStringExtra("purchase").value(),
             object : TypeToken<PurchaseModel>() {}.type
         )
-        if (it != null) purchase = it
+        if (parsedPurchase != null) purchase = parsedPurchase
 
-        val it2 = Gson().fromJson<RedeemModel>(
+        val parsedRedeem = Gson().fromJson<RedeemModel>(
             intent.getStringExtra("redeem").value(),
             object : TypeToken<RedeemModel>() {}.type
         )
-        if (it2 != null) redeem = it2
+        if (parsedRedeem != null) redeem = parsedRedeem
     }
 
     override fun bind() {
@@ -83,7 +82,7 @@ class ShowCodeActivity : CustomBaseActivityBinding<ActivityShowCodeBinding>() {
 
     override fun setupView() {
         // Closing the dialog asks coupon listeners to reload, then finishes this activity.
-        AppShowWelcomeCodeDialog(mActivity as Activity)
+        AppShowWelcomeCodeDialog(mActivity)
             .bind(purchase, redeem, {
                 RxBus.publish(RxEvent.EventReloadCoupon(""))
                 finish()

@@ -328,13 +328,8 @@ class DashboardAdapter (var mActivity: Activity) : AppBaseRecyclerAdapter() {
         }
         else if (holder is MarketMenuListViewHolder) {
             if (menus.size > 0) {
-                val view = if (holder is MarketMenuListViewHolder)
-                    holder
-                else
-                    null
-
-                view?.onBind(menus)
-                view?.setOnItemAdapterClickListener(onItemAdapterClickListener)
+                holder.onBind(menus)
+                holder.setOnItemAdapterClickListener(onItemAdapterClickListener)
             }
         }
         else if (holder is MarketListRewardsViewHolder) {

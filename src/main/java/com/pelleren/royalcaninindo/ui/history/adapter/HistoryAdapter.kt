@@ -28,7 +28,7 @@ class HistoryAdapter : BaseRecyclerAdapter() {
         when (viewType) {
             0 -> {
                 // Both login types get the same shop purchase holder and layout.
-                val holder = if (appLoginType == LoginType.Customer) HistoryShopPurchaseViewHolder(
+                if (appLoginType == LoginType.Customer) HistoryShopPurchaseViewHolder(
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_purchase, parent, false)
@@ -37,7 +37,6 @@ class HistoryAdapter : BaseRecyclerAdapter() {
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_purchase, parent, false)
                 )
-                holder
             }
 
             else -> HistoryShopPurchaseViewHolder(

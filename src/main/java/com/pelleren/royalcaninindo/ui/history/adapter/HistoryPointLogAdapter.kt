@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pelleren.royalcaninindo.LoginType
 import com.pelleren.royalcaninindo.R
-import com.pelleren.royalcaninindo.base.extends_binding.BaseRecyclerHolderBinding
 import com.pelleren.royalcaninindo.model.HistoryPointModel
 import com.pelleren.royalcaninindo.model.HistoryTransferModel
 import com.pelleren.royalcaninindo.ui.history.base.AppBaseRecyclerAdapter
@@ -70,18 +69,15 @@ class HistoryPointLogAdapter : AppBaseRecyclerAdapter() {
         when (viewType) {
 
             viewPointLog -> {
-                // The cast gives both branches a common type so the if expression compiles to one
-                // holder type.
-                val binding = if (appLoginType == LoginType.Customer) HistoryOwnerTransferViewHolder(
+                if (appLoginType == LoginType.Customer) HistoryOwnerTransferViewHolder(
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_purchase, parent, false)
-                ) as BaseRecyclerHolderBinding<*> else HistoryShopPointLogViewHolder(
+                ) else HistoryShopPointLogViewHolder(
                     LayoutInflater.from(
                         parent.context
                     ).inflate(R.layout.view_holder_history_shop_point_log, parent, false)
                 )
-                binding
             }
 
             viewPointCollect -> {

@@ -126,8 +126,8 @@ class HistoryExpirePointFragment : CustomBaseFragmentBinding<FragmentHistoryExpi
         }
         items.also {
             // If every month has zero points, the list is emptied so the no-data text is shown.
-            val isNotHaveData = it.firstOrNull { value -> value.points.value(0).toInt() > 0 }
-            if (isNotHaveData == null) {
+            val firstWithPoints = it.firstOrNull { value -> value.points.value(0).toInt() > 0 }
+            if (firstWithPoints == null) {
                 items.clear()
             }
         }

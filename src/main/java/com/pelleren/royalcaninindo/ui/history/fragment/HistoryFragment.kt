@@ -137,8 +137,7 @@ class HistoryFragment : CustomBaseFragmentBinding<FragmentHistoryBinding>(), Red
             override fun clickItem(view: View, resId: Int, position: Int, item: Any?) {
                 when (resId) {
                     R.id.content_view -> {
-                        val itemModel = item as? PurchaseModel
-                        itemModel?.let { items ->
+                        (item as? PurchaseModel)?.let { items ->
                             if (ClickUtils.isCanClick()) {
                                 // Clicks are ignored while no profile is stored.
                                 profile?.let { profile ->

@@ -159,7 +159,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                             )
                         }
 
-                        val itemTrace = itemTraces?.map { trace ->
+                        itemTraces?.map { trace ->
 
                             when {
                                 trace.id == "RoyalCaninCouponOwnerPointsMissionFirst" -> {

@@ -211,11 +211,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
                     }, onSizeSelected = {
                         this.size = it
                         binding.tvCampaignItemSize.text = it.name
-                        val count = size?.let { c ->
-                            c.quantity - c.itemCountSold
-                        } ?: color?.let { c ->
-                            c.quantity - c.itemCountSold
-                        } ?: item.qty
 
                         if (validateButton()) {
 
@@ -274,12 +269,6 @@ class MarketDetailFragment : BaseMarketDetail<FragmentMarketDetailBinding>(),
         }
 
         binding.tvBranches.text = item.location.value()
-
-        val count = size?.let { c ->
-            c.quantity - c.itemCountSold
-        } ?: color?.let { c ->
-            c.quantity - c.itemCountSold
-        } ?: item.qty
 
         binding.tab.apply {
             if (arrayOf("1", "2", "8").contains(item.type)) {

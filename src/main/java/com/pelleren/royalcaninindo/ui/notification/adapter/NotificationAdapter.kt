@@ -35,8 +35,7 @@ class NotificationAdapter : BaseRecyclerAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Because the cast is nullable, a holder of another type is left unbound instead of
         // throwing.
-        val notificationViewHolder = holder as? NotificationViewHolder
-        notificationViewHolder?.apply {
+        (holder as? NotificationViewHolder)?.apply {
             onBind(notifications[position], position)
             // This runs on every bind, so recycled holders pick up the adapter's current listener.
             onItemAdapterClickListener = this@NotificationAdapter.onItemAdapterClickListener

@@ -170,13 +170,13 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                     "link" -> {
                         //Redirect url
                         val url = noti?.url.value().replace("<token>", tokenShuffer)
-                        var t =
+                        var webUrl =
                             url + if (url.contains("?")) {
                                 "&header=false&return_url=royalcaninindo://views/index?id="
                             } else {
                                 "?header=false&return_url=royalcaninindo://views/index?id="
                             }
-                        mActivity.intentWebView(url = t)
+                        mActivity.intentWebView(url = webUrl)
                     }
                     "cat" -> {
                         //Tracking category
@@ -194,8 +194,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             else -> {}
                         }
                         //Click category
-                        val id: String = noti?.iid.value()
-                        checkCategory(id)
+                        checkCategory(noti?.iid.value())
                     }
                     "comment" -> {
                         //Open request help
@@ -283,13 +282,13 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
             if (ClickUtils.isFastDoubleClick() != true) {
                 result?.let {
                     it.website?.let {
-                        var t =
+                        var webUrl =
                             it + if (it.contains("?")) {
                                 "&theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninindo://"
                             } else {
                                 "?theme=royalcanin&token=$tokenShuffleApp&locale=1033&header=false&return_url=royalcaninindo://"
                             }
-                        var ti =
+                        var header =
                             if (result.categoryID.value() == "59") {
                                 getString(R.string.get_points_tab_quiz)
                             } else if (result.categoryID.value() == "67") {
@@ -297,7 +296,7 @@ class NotificationFragment : CustomBaseFragmentBinding<FragmentNotificationBindi
                             } else {
                                 ""
                             }
-                        mActivity.intentWebView(ti, t)
+                        mActivity.intentWebView(header, webUrl)
                     }
                 }
             }

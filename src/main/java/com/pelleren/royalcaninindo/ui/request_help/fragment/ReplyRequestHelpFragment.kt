@@ -4,7 +4,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.transition.TransitionManager
 import android.view.View
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelleren.royalcaninindo.R
@@ -56,8 +55,6 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
 
     // Raises the input field above the attach area while it is shown
     private var isAttach: Boolean by Delegates.observable(false) { _, _, newValue ->
-        val layoutParam = binding.edtPost.layoutParams
-        val contentIsConstraintLayout = layoutParam is ConstraintLayout
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
             // 80dp leaves room below the input for the attach area; 8dp is the resting margin.
@@ -78,8 +75,6 @@ class ReplyRequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpRe
                 .into(binding.imgPreview)
         }
 
-        val layoutParam = binding.edtPost.layoutParams
-        val contentIsConstraintLayout = layoutParam is ConstraintLayout
             TransitionManager.beginDelayedTransition(binding.constraintLayout)
             if (newValue) {
                 applyConstraintSet.setVisibility(R.id.img_preview,View.VISIBLE)

@@ -85,11 +85,11 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 }
             }
         }
-        // -2 is WRAP_CONTENT and 0 is the parent id, which docks imgAdd at the bottom end;
+        // Constraining end and bottom to the parent docks imgAdd at the bottom end;
         // setMargins takes raw pixels, not dp.
-        binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-            endToEnd = 0
-            bottomToBottom = 0
+        binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+            bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
             setMargins(0, 0, 8, 8)
         }
         binding.edtPost.addTextChangedListener(object : TextWatcher {
@@ -187,17 +187,17 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
     private fun setContentPost() {
         if (binding.imgAdd.isSelected) {
             binding.isCreate = true
-            binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
+            binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
                 topToTop = R.id.content_post
                 bottomToTop = R.id.content_post
-                endToEnd = 0
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
                 setMargins(0, 0, 8, 0)
             }
         } else {
             binding.isCreate = false
-            binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(-2, -2).apply {
-                endToEnd = 0
-                bottomToBottom = 0
+            binding.imgAdd.layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT).apply {
+                endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+                bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 setMargins(0, 0, 8, 8)
             }
         }
@@ -210,8 +210,6 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
 
     //region :: Helper
     private var isAttach: Boolean by Delegates.observable(false) { _, _, newValue ->
-        val layoutParams = binding.edtPost.layoutParams
-        val isConstraintLayout = (layoutParams as Any) is ConstraintLayout
         // This must come before applyTo so the constraint change is animated.
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
@@ -241,8 +239,6 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
                 .load(imageUpload)
                 .into(binding.imgPreview)
         }
-        val layoutParams = binding.edtPost.layoutParams
-        val isConstraintLayout = (layoutParams as Any) is ConstraintLayout
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
             applyConstraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
@@ -372,12 +368,11 @@ class RequestHelpFragment : CustomBaseFragmentBinding<FragmentRequestHelpBinding
             } else {
                 error?.error?.message.value()
             }
-            val dialog = AppAlertDialog(mActivity).onBind(
+            AppAlertDialog(mActivity).onBind(
                 "",
                 message,
                 positive = getString(R.string.action_ok)
-            )
-            dialog.show()
+            ).show()
         }
 
         binding.imgAdd.isSelected = false
