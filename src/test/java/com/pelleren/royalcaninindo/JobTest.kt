@@ -19,6 +19,7 @@ import com.pelleren.royalcaninindo.ui.login.MenuLoginActivity
 import com.pelleren.royalcaninindo.utils.widget.AppEditTextAnimation
 import com.pelleren.royalcaninindo.utils.widget.AppEditTextPhoneAnimation
 import com.pelleren.sdk.action.model.dashboard.DashboardModel
+import com.pelleren.sdk.utils.ClickUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -62,7 +63,11 @@ abstract class JobTest : ServerTest() {
     fun closeScreens() {
         deliverLateAnswers()
         screens.asReversed().forEach { if (!it.get().isDestroyed) it.apply { get().finish() }.pause().stop().destroy() }
+        forgetLastTap()
     }
+
+    /** The guard against a fast second tap keeps its last tap across tests, on a clock that starts again with each test. */
+    fun forgetLastTap() = ClickUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ClickUtils, 0L)
 
     /** Comes back to [screen], opened before another one: it is paused and resumed, and its answers arrive. */
     fun backTo(screen: Activity) {

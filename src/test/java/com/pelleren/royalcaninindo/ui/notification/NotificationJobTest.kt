@@ -25,7 +25,6 @@ import com.pelleren.royalcaninindo.ui.request_help.fragment.RequestHelpFragment
 import com.pelleren.royalcaninindo.ui.type_user.main.MainActivity
 import com.pelleren.royalcaninindo.ui.type_user.profile.activity.ProfileActivity
 import com.pelleren.royalcaninindo.ui.view_holder.DashboardMediumViewHolder
-import com.pelleren.sdk.utils.ClickUtils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,8 +118,7 @@ class NotificationJobTest : JobTest() {
             putExtra("gcm.notification.click_action", "com.pelleren.royalcaninindo.NOTIFICATION_CLICK")
             data.forEach { putExtra(it.first, it.second) }
         })
-        // the guard against a fast second tap keeps its last tap across tests, on a clock that starts again with each test
-        ClickUtils::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ClickUtils, 0L)
+        forgetLastTap()
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last().contentIntent.send()
         val tap = nextStarted()!!
         val target = app.packageManager.resolveActivity(tap, 0)!!.activityInfo
