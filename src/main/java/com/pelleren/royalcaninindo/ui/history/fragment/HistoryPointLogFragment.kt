@@ -247,19 +247,19 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
 
 
 
-        if (items.any { it.detail.toString() != "Transfer Points" }) {
-            binding.tvNodata.hide()
-        } else {
-            binding.tvNodata.show()
-        }
-
         val pointList = ArrayList<PointLogModel>()
         for (point in items) {
             // "Transfer Points" entries are kept in items, so they still advance the rowKey
-            // cursor, but are never shown. The no-data check above skips them.
+            // cursor, but are never shown. The no-data check below skips them.
             if (point.detail.toString() != "Transfer Points") {
                 pointList.add(point)
             }
+        }
+
+        if (pointList.sizeOf() > 0) {
+            binding.tvNodata.hide()
+        } else {
+            binding.tvNodata.show()
         }
 
         // The adapter gets its own copy, so later changes to items do not reach it directly.
