@@ -856,14 +856,13 @@ class DashboardFragment : CustomBaseFragmentBinding<FragmentDashboardBinding>(),
         binding.swipeRefresh.isRefreshing = false
         val size = result.sizeOf()
         if (result != null) {
+            // Load more is re-enabled, on any page, only when more than 24 items arrive, which
+            // means a full page of 25. A page with 10 items leaves it off.
+            if (size > 24) adapter.enabledLoadMore()
+            // The first page (skip 0) replaces the list.
             if (skip == 0) {
-                if (size > 24) adapter.enabledLoadMore()
                 list = result
             } else {
-                // Load more is re-enabled only when more than 24 items arrive, which means a
-                // full page of 25. A page with 10 items leaves it off. The first page (skip 0)
-                // replaces the list.
-                if (size > 24) adapter.enabledLoadMore()
                 list.addAll(result)
             }
             adapter.list = list
