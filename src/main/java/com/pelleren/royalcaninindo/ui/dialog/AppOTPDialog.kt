@@ -58,6 +58,12 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
     private var callbackPositive:OnOTPPositive? = null
     private var timer: CountDownTimer? = null
 
+    /** Every way the dialog closes, its own buttons or a caller's dismiss, stops the countdown. */
+    override fun dismiss() {
+        timer?.cancel()
+        super.dismiss()
+    }
+
 
     fun onBind(otpType: OTP? = OTP.None,
                mobile:String,
@@ -117,7 +123,6 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
                 progress.dismiss()
                 if(success){
                     callbackPositive?.onSuccess(binding.pinViewOtp.text.toString().trim(),this@AppOTPDialog.refCode)
-                    timer?.cancel()
                     dismiss()
                 }else{
                     response.error(mContext)
@@ -155,7 +160,6 @@ class AppOTPDialog(mContext: Context) : BaseDialogBinding<DialogOtpAppBinding>(m
 
         // The dialog is dismissed before the caller's negative callback runs.
         binding.tvNegative.setOnClickListener {
-            timer?.cancel()
             dismiss()
             callbackNegative?.invoke()
         }
