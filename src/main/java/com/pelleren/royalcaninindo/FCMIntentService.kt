@@ -81,16 +81,13 @@ class FCMIntentService : FirebaseMessagingService() {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.CAT
                 remoteNotification.id = id
                 remoteNotification.agencyId = agencyId
-                remoteNotification.message = message ?: remoteNotification.message
             }
             "cart" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.CART
-                remoteNotification.message = message ?: remoteNotification.message
             }
             "link" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.LINK
                 remoteNotification.id = id
-                remoteNotification.message = message ?: remoteNotification.message
                 remoteNotification.url = url
             }
             "event" -> {
@@ -108,7 +105,6 @@ class FCMIntentService : FirebaseMessagingService() {
                 // the id.
                 remoteNotification.remoteNotificationType =
                     RemoteNotificationType.MARKET_PLACE
-                remoteNotification.message = message ?: remoteNotification.message
                 remoteNotification.id = id
             }
             "resume" -> {
@@ -134,7 +130,6 @@ class FCMIntentService : FirebaseMessagingService() {
             }
             "marketplace" -> {
                 remoteNotification.remoteNotificationType = RemoteNotificationType.MARKET_PLACE
-                remoteNotification.message = message ?: remoteNotification.message
             }
             "comment" -> {
                 // Text before the first "|" is the buzz key; "f-" anywhere in object_id marks a
@@ -169,7 +164,6 @@ class FCMIntentService : FirebaseMessagingService() {
             else -> {
                 //Not support
                 remoteNotification.remoteNotificationType = RemoteNotificationType.NONE
-                remoteNotification.message = message ?: remoteNotification.message
             }
         }
 
