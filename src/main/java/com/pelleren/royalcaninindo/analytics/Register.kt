@@ -31,7 +31,7 @@ object Register {
         const val petShop = "pet_shop"
         const val vet = "vet"
         const val petOwner = "pet_owner"
-        const val breeder = ""
+        const val breeder = "breeder"
     }
 
 }
