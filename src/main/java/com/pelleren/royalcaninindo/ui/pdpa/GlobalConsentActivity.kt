@@ -151,8 +151,7 @@ class GlobalConsentActivity() :
     // Fills the {app_id}, {version} and {locale} placeholders of the consent URL
     private fun String.replaceUrl(): String {
         // The version falls back to "1" when no latest PDPA version is stored. The {locale}
-        // placeholder gets "1057" only for a stored "1057"; every other locale, including "1033",
-        // becomes "1054".
+        // placeholder gets "1057" only for a stored "1057"; every other locale becomes "1033".
         return this
             .replace("{app_id}", getString(R.string.fb_app_id))
             .replace(
@@ -162,7 +161,7 @@ class GlobalConsentActivity() :
             .replace(
                 "{locale}",
                 if (getAppLocale() == "1057") "1057"
-                else "1054"
+                else "1033"
             )
     }
 

@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.webkit.WebView
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
@@ -186,6 +187,16 @@ class ProfileJobTest : JobTest() {
         edit.findViewById<View>(R.id.tv_view_consent).performClick()
         val again = open(nextStarted())
         assertEquals(listOf(true, false, true), listOf(R.id.cb_royalcanin, R.id.cb_mars, R.id.cb_accept_consent).map { again.findViewById<CheckBox>(it).isChecked })
+    }
+
+    @Test
+    fun theConsentPageIsAskedForInTheChosenEnglish() {
+        val main = owner()
+        val list = drawer(main)
+        tap(list, rows(list).last().findViewById(R.id.image_eng))
+        editProfile(main).findViewById<View>(R.id.tv_view_consent).performClick()
+        val page = open(nextStarted()).findViewById<WebView>(R.id.web_view)
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.endsWith("/locale/1033"))
     }
 
     @Test
