@@ -17,6 +17,7 @@ import com.pelleren.royalcaninindo.utils.fragmentReplyCommentFragment
 import com.pelleren.sdk.action.model.comment.BaseReviewModel
 import com.pelleren.sdk.action.model.comment.ReviewModel
 import com.pelleren.sdk.action.pref.save
+import com.pelleren.sdk.action.pref.token
 import com.pelleren.sdk.action.presenter.comment.comment.CommentPresenter
 import com.pelleren.sdk.action.presenter.comment.comment.CommentPresenterImpl
 import com.pelleren.sdk.action.presenter.comment.comment.CommentView
@@ -50,8 +51,9 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
         // Animates the margin change that applyTo makes next.
         TransitionManager.beginDelayedTransition(binding.constraintLayout)
         if (newValue) {
-            // Raising the bottom margin to 80dp lifts the input field above the attached image;
-            // false puts it back to 8dp.
+            // Raising the bottom margin to 80dp lifts the input field above the attached image,
+            // which shows; false puts it back to 8dp.
+            applyConstraintSet.setVisibility(R.id.img_preview, View.VISIBLE)
             applyConstraintSet.setMargin(
                 R.id.edt_post,
                 ConstraintSet.BOTTOM,
@@ -133,7 +135,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
         binding.swipeRefresh.setOnRefreshListener {
             // A pull to refresh also drops any attached image before the list reloads.
             isPreview = false
-            presenter.callApiListComment(accessToken = TEST_TOKEN, campaignId = campaignId)
+            presenter.callApiListComment(accessToken = token, campaignId = campaignId)
         }
 
         binding.imgAttach.setOnClickListener {
@@ -193,7 +195,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
                 // Shows the spinner while the next page loads; responseListComment hides it again.
                 binding.swipeRefresh.isRefreshing = true
                 presenter.callApiListComment(
-                    accessToken = TEST_TOKEN,
+                    accessToken = token,
                     campaignId = campaignId,
                     lastRowKey = comments.lastOrNull()?.rowKey
                 )
@@ -229,7 +231,7 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
     }
 
     override fun onBind() {
-        presenter.callApiListComment(accessToken = TEST_TOKEN, campaignId = campaignId)
+        presenter.callApiListComment(accessToken = token, campaignId = campaignId)
     }
 
     override fun responseListComment(
@@ -272,10 +274,6 @@ class CommentFragment : CustomBaseFragmentBinding<FragmentCommentBinding>(), Com
     }
 
     override fun extra() {
-    }
-
-    companion object {
-        private const val TEST_TOKEN = "YOUR_ACCESS_TOKEN"
     }
 
 }
