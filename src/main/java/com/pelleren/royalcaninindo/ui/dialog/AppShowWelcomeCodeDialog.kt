@@ -405,10 +405,10 @@ class AppShowWelcomeCodeDialog(
             hide(imgShowcode)
             hide(tvShowcode)
             val pDescription:String
-            // This reads the privilege message from used directly, whatever ignorePrivilegeMessage
-            // is set to. The message is rendered as HTML, while the default texts are set as plain
-            // strings. Free gift set categories get their own default text.
-            if(used.getPrivilegeMessage().notEmptyOrNull()){
+            // The privilege message, unless ignorePrivilegeMessage is set, is rendered as HTML,
+            // while the default texts are set as plain strings. Free gift set categories get their
+            // own default text.
+            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription = used.getPrivilegeMessage().value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
@@ -416,7 +416,7 @@ class AppShowWelcomeCodeDialog(
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_for_privilege)
             }
             binding.tvDescription.text =
-                if(used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             binding.tvShowcode2.clearAnimation()
             binding.tvShowcode2.animation = animation2
             binding.tvShowcode2.startAnimation(animation2)
@@ -439,7 +439,7 @@ class AppShowWelcomeCodeDialog(
             show(imgShowcode)
             show(tvShowcode)
             val pDescription: String
-            if(used.getPrivilegeMessage().notEmptyOrNull()){
+            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription =  used.getPrivilegeMessage().value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
@@ -447,7 +447,7 @@ class AppShowWelcomeCodeDialog(
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_for_privilege)
             }
             binding.tvDescription.text =
-                if(used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             // QR images are 94dp tall and scaled with FIT_CENTER. imgShowcodeUsed gets the same
             // size so it lines up with the code image.
             binding.imgShowcode.setImageBitmap(bitmapQRCode)
@@ -491,7 +491,7 @@ class AppShowWelcomeCodeDialog(
                 dp2px(mContext!!, 56f)
             )
             val pDescription : String
-            if(used.getPrivilegeMessage().notEmptyOrNull()){
+            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
                 pDescription = used.getPrivilegeMessage().value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
@@ -499,7 +499,7 @@ class AppShowWelcomeCodeDialog(
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_bar_for_privilege)
             }
             binding.tvDescription.text =
-                if(used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             binding.imgShowcode.layoutParams = params
             binding.imgShowcodeUsed.layoutParams = params
             binding.imgShowcode.clearAnimation()
@@ -656,7 +656,7 @@ class AppShowWelcomeCodeDialog(
             hide(lineBarcode)
             hide(lineCode)
             // This default description has no privilege message. showQRCode sets the same text
-            // again later unless used carries a privilege message.
+            // again later unless it shows the privilege message.
             val pDescription: String = if (categoryId.isFreeGiftSet())
                 mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_code_gift_set) else
                 mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_for_privilege)

@@ -85,4 +85,16 @@ class HistoryJobTest : JobTest() {
         assertEquals(listOf("Maxi Adult 4kg 4.0 KG.", "Mini Adult 2kg 2.0 KG."),
             rows(collected.findViewById(R.id.recycler_view)).map { it.text(R.id.tv_name) })
     }
+
+    @Test
+    fun aRedeemedCodeReopensWithTheDefaultTextNotItsPrivilegeMessage() {
+        val main = logIn("081100000001", "owner1pass")
+        post("api.example/api/campaign/8610/redeem")
+        tapDrawer(main, R.string.drawer_owner_menu_history)
+        val history = open(nextStarted()) as FragmentActivity
+        rows(history.tab<HistoryFragment>(R.id.content_burn).findViewById(R.id.recycler_view))[0]
+            .findViewById<View>(R.id.content_view).performClick()
+        settle()
+        assertEquals(app.getString(R.string.dialog_show_code_txt_show_qr_for_privilege), dialogText(R.id.tv_description))
+    }
 }
