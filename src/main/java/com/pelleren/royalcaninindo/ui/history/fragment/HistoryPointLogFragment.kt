@@ -148,7 +148,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                 }
             } else {
                 // For other logins, detail is parsed as a JSON list of traces. Each trace id
-                // decides what is added.
+                // decides what is added; a point with no detail is added as it is.
                 it.map { point ->
                     try {
                         // The detail holds a JSON list of point traces; mission traces become entries of their own
@@ -233,7 +233,7 @@ class HistoryPointLogFragment : CustomBaseFragmentBinding<FragmentHistoryPointLo
                                 }
 
                             }
-                        }
+                        } ?: items.add(point)
 
                     } catch (ex: Exception) {
                         // If detail is not a parsable trace list, or a trace fails to convert, the
