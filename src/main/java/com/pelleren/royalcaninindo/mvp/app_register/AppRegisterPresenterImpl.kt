@@ -21,12 +21,13 @@ class AppRegisterPresenterImpl(private val context: Context,
                                  username: String?, email: String?,
                                  password: String?, confirmPassword: String?,
                                  otp: String?, refcode:String?, params: HttpParams?) {
-        // A null email is sent as an empty string, while password and confirmPassword are passed
-        // through as given.
+        // A null email is sent as an empty string, while password, confirmPassword, username, otp
+        // and refcode are passed through as given (a null part is not sent).
         val httpParams = HttpParams().addPart("email", email ?: "")
                 .addPart("password", password)
                 .addPart("confirmpassword", confirmPassword)
                 .addPart("contact_number", contactNumber)
+                .addPart("username", username).addPart("otp", otp).addPart("refcode", refcode)
         // Extra parts from the caller are added after the fixed ones, in their list order.
         params?.let {
             it.keyValueModels?.let { it.map {  httpParams.addPart(it.key, it.value)} }
