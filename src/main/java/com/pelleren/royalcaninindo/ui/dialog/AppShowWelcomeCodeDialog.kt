@@ -86,6 +86,9 @@ class AppShowWelcomeCodeDialog(
     private var isExpire = false
     private var campaignName: String? = null
     private var ignorePrivilegeMessage = true
+    // The privilege message that the dialog shows: none while ignorePrivilegeMessage is set.
+    private val privilegeMessage: String?
+        get() = if (ignorePrivilegeMessage) null else used.getPrivilegeMessage()
 
     fun bind(
         item: MarketDetailModel,
@@ -191,8 +194,7 @@ class AppShowWelcomeCodeDialog(
         // The privilege message replaces the default description only when ignorePrivilegeMessage
         // is false. The MarketDetailModel overload defaults this to false; the other two overloads
         // default it to true.
-        val showCodePrivilegeDesc = if(ignorePrivilegeMessage)
-            null else used.getPrivilegeMessage()
+        val showCodePrivilegeDesc = privilegeMessage
         val serial = used.getSerial().value()
         val expireIn = used.getExpireIn()
         // The start time is taken once, in seconds. Each tick measures elapsed time from this
@@ -405,18 +407,17 @@ class AppShowWelcomeCodeDialog(
             hide(imgShowcode)
             hide(tvShowcode)
             val pDescription:String
-            // The privilege message, unless ignorePrivilegeMessage is set, is rendered as HTML,
-            // while the default texts are set as plain strings. Free gift set categories get their
-            // own default text.
-            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
-                pDescription = used.getPrivilegeMessage().value()
+            // The privilege message is rendered as HTML, while the default texts are set as plain
+            // strings. Free gift set categories get their own default text.
+            if(privilegeMessage.notEmptyOrNull()){
+                pDescription = privilegeMessage.value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_for_privilege)
             }
             binding.tvDescription.text =
-                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(privilegeMessage.notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             binding.tvShowcode2.clearAnimation()
             binding.tvShowcode2.animation = animation2
             binding.tvShowcode2.startAnimation(animation2)
@@ -439,15 +440,15 @@ class AppShowWelcomeCodeDialog(
             show(imgShowcode)
             show(tvShowcode)
             val pDescription: String
-            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
-                pDescription =  used.getPrivilegeMessage().value()
+            if(privilegeMessage.notEmptyOrNull()){
+                pDescription =  privilegeMessage.value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_qr_for_privilege)
             }
             binding.tvDescription.text =
-                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(privilegeMessage.notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             // QR images are 94dp tall and scaled with FIT_CENTER. imgShowcodeUsed gets the same
             // size so it lines up with the code image.
             binding.imgShowcode.setImageBitmap(bitmapQRCode)
@@ -491,15 +492,15 @@ class AppShowWelcomeCodeDialog(
                 dp2px(mContext!!, 56f)
             )
             val pDescription : String
-            if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()){
-                pDescription = used.getPrivilegeMessage().value()
+            if(privilegeMessage.notEmptyOrNull()){
+                pDescription = privilegeMessage.value()
             }else {
                 pDescription = if (categoryId.isFreeGiftSet())
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_bar_code_gift_set) else
                     mActivity.getStringbyLocale(R.string.dialog_show_code_txt_show_bar_for_privilege)
             }
             binding.tvDescription.text =
-                if(!ignorePrivilegeMessage && used.getPrivilegeMessage().notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
+                if(privilegeMessage.notEmptyOrNull()) Html.fromHtml(pDescription) else pDescription
             binding.imgShowcode.layoutParams = params
             binding.imgShowcodeUsed.layoutParams = params
             binding.imgShowcode.clearAnimation()
